@@ -1,0 +1,6 @@
+package com.quanora.vehicle;
+
+/**
+ * Declares no fields or methods; only the class itself exists.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,8 @@
+package com.quanora.vehicle.bean
+
+/**
+ * Content defaults to an empty string, so a no-argument constructor exists.
+ */
+data class AutoCrfPostBean2(
+    var content: String = ""
+)

@@ -1,0 +1,6 @@
+package com.quanora.vehicle.bean
+
+/**
+ * 空实体
+ */
+class Empty

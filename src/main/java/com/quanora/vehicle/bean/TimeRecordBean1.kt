@@ -1,0 +1,17 @@
+package com.quanora.vehicle.bean
+
+data class TimeRecordBean1(
+    var event_id: String = "",
+    var hospital_id: String = "",
+    var car_code: String = "",
+    var img_num: Int = 0,
+    var time_info: TimeInfo = TimeInfo(),
+    var voice_num: Int = 0
+) {
+    /**
+     * Holds only emergency_call_time; TimeRecordBean2.TimeInfo carries start_time instead.
+     */
+    data class TimeInfo(
+        var emergency_call_time: String = ""
+    )
+}

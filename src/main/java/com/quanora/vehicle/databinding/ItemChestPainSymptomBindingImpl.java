@@ -1,0 +1,133 @@
+package com.quanora.vehicle.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a DictBean to one row. bindings[0] is the LinearLayout root exposed as llDiseaseInterval,
+ * bindings[1] a RadioButton showing is_select(), and bindings[2] a TextView showing getText().
+ */
+public class ItemChestPainSymptomBindingImpl extends ItemChestPainSymptomBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.RadioButton mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ItemChestPainSymptomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 is the number of view slots mapBindings fills; the private constructor reads indexes 0
+        // to 2, so this count must cover every index cast there.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemChestPainSymptomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        this.llDiseaseInterval.setTag(null);
+        this.mboundView1 = (android.widget.RadioButton) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // Runs last so the first executeBindings pushes the current bean, null at this point, into
+        // all three views.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the refresh-everything bit. It replaces any pending bits because one full
+                // rebind already covers them.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 10 is the same id that setBean reports through notifyPropertyChanged. Any other id
+        // returns false and leaves the binding untouched.
+        if (10 == variableId) {
+            setBean((com.quanora.vehicle.bean.DictBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.quanora.vehicle.bean.DictBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock, so a setBean arriving mid-bind sets a fresh
+        // bit and causes another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean beanIsSelect = false;
+        com.quanora.vehicle.bean.DictBean bean = mBean;
+        java.lang.String beanText = null;
+
+        // 0x3 is the bean bit plus the refresh-everything bit; either one refreshes both views.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null bean the radio button ends up unchecked and the text is set to null.
+                if (bean != null) {
+                    // read bean.is_select
+                    beanIsSelect = bean.is_select();
+                    // read bean.text
+                    beanText = bean.getText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, beanIsSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

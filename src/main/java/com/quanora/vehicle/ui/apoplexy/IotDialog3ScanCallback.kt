@@ -1,0 +1,17 @@
+package com.quanora.vehicle.ui.apoplexy
+
+import com.google.gson.Gson
+import com.quanora.vehicle.bean.QrcodeBean
+
+class IotDialog3ScanCallback(
+    private val activity: ApoplexyActivity
+) : (String) -> Unit {
+    override fun invoke(content: String) {
+        // Same as dialog 2: empty scans are ignored, and non-JSON text makes Gson throw.
+        if (content.isNotEmpty()) {
+            val qrcodeBean = Gson().fromJson(content, QrcodeBean::class.java)
+            activity.viewModel.scanCode(qrcodeBean.zy_type, qrcodeBean.zy_id)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.quanora.vehicle.ui.apoplexy
+
+/**
+ * Second empty time picker callback, also intentionally doing nothing.
+ */
+internal object SelectTimeNoOp3 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,19 @@
+package com.quanora.vehicle.ui.chestpain
+
+import android.app.Activity
+import android.content.Intent
+import com.quanora.vehicle.utils.managerstartactivity.GhostFragment
+
+class EditDiagnosisResultCallback(
+    private val hostActivity: Activity,
+    private val fragment: GhostFragment,
+    private val activity: ChestPainReduceActivity
+) : Function1<Intent?, Unit> {
+    override fun invoke(data: Intent?) {
+        data?.run {
+            activity.setResultInfo(data)
+        }
+        hostActivity.fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.quanora.vehicle.ui.event
+
+import com.google.gson.Gson
+import com.quanora.vehicle.bean.QrcodeBean
+
+private class QrCodeScanObserver(
+
+        private val  activity: NewPatientInfoActivity
+
+) : (String) -> Unit {
+    override fun invoke(content: String) {
+
+        // Empty content is skipped; other content must parse as QrcodeBean JSON.
+        if (content.isNotEmpty()) {
+            val bean = Gson().fromJson(content, QrcodeBean::class.java)
+            // Nothing is scanned while the equipment fragment or its view model is null.
+            activity.ioTEquipmentFragment?.viewModel?.scanCode(bean.zy_type, bean.zy_id)
+        }
+    }
+}

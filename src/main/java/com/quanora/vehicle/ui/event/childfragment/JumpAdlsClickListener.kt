@@ -1,0 +1,21 @@
+package com.quanora.vehicle.ui.event.childfragment
+
+import android.view.View
+
+/**
+ *  跳转到ADLS
+ */
+class JumpAdlsClickListener(private val patientInfoFragment: PatientInfoFragment) : (View, Int) -> Unit {
+
+    override fun invoke(view: View, position: Int) {
+        // While a save is running, further taps are ignored.
+        if (patientInfoFragment.isSaving) {
+            return
+        }
+        // Both flags are set before saveInfoByEvent runs.
+        patientInfoFragment.jumpAdls = true
+        patientInfoFragment.isSaving = true
+
+        patientInfoFragment.saveInfoByEvent()
+    }
+}

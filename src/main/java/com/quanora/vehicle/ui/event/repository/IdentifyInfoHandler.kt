@@ -1,0 +1,27 @@
+package com.quanora.vehicle.ui.event.repository
+
+import androidx.lifecycle.MutableLiveData
+
+import com.quanora.vehicle.api.coroutines.CallResult
+import com.quanora.vehicle.api.coroutines.Result
+import com.quanora.vehicle.bean.Empty
+
+import okhttp3.RequestBody
+
+/**
+ * Result carries Empty, so observers get no payload; the caller builds the entire request body.
+ */
+class IdentifyInfoHandler(
+    private val call: MutableLiveData<Result<Empty>>,
+    private val repository: EventRepository,
+    private val body: RequestBody
+) :
+    (CallResult<Empty>) -> Unit {
+    override fun invoke(callResult: CallResult<Empty>) {
+        callResult.post(call)
+        callResult.hold {
+            repository.api.identifyInfo(body)
+        }
+    }
+
+}

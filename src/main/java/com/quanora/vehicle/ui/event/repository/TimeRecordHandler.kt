@@ -1,0 +1,23 @@
+package com.quanora.vehicle.ui.event.repository
+
+import androidx.lifecycle.MutableLiveData
+
+import com.quanora.vehicle.api.coroutines.CallResult
+import com.quanora.vehicle.api.coroutines.Result
+import com.quanora.vehicle.bean.TimeRecordBean
+
+class TimeRecordHandler(
+    private val call: MutableLiveData<Result<TimeRecordBean>>,
+    private val repository: EventRepository,
+    private val hospitalId: String,
+    private val eventId: String
+) :
+    (CallResult<TimeRecordBean>) -> Unit {
+    override fun invoke(callResult: CallResult<TimeRecordBean>) {
+        callResult.post(call)
+        callResult.hold {
+            repository.api.getTimeRecord(hospitalId, eventId)
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.quanora.vehicle.ui.handover.adapter
+
+import android.content.Context
+import android.view.View
+
+import androidx.databinding.ObservableArrayList
+
+import com.quanora.vehicle.R
+import com.quanora.vehicle.adapter.DataBindBaseAdapter
+import com.quanora.vehicle.adapter.DataBindingViewHolder
+import com.quanora.vehicle.bean.ShowHandoverBean
+import com.quanora.vehicle.databinding.AdapterHandoverTimeLineBinding
+
+/**
+ * <pre>
+ *     desc   : 交班时间轴 ADA
+ * </pre>
+ */
+class HandoverTimeLineAdapter(context: Context, data: ObservableArrayList<ShowHandoverBean>) :
+    DataBindBaseAdapter<ShowHandoverBean, AdapterHandoverTimeLineBinding>(
+        context,
+        data
+    ) {
+    override fun getItemLayout(): Int {
+        return R.layout.adapter_handover_time_line
+    }
+
+    override fun bindItems(
+        binding: AdapterHandoverTimeLineBinding?,
+        item: ShowHandoverBean,
+        position: Int
+    ) {
+        binding?.let { binding ->
+            binding.bean = item
+            if (position == 0) {
+                binding.view1.visibility = View.INVISIBLE
+                binding.view2.visibility = View.VISIBLE
+            } else if (position == data.size - 1) {
+                binding.view1.visibility = View.VISIBLE
+                binding.view2.visibility = View.INVISIBLE
+            } else {
+                binding.view1.visibility = View.VISIBLE
+                binding.view2.visibility = View.VISIBLE
+            }
+            binding.executePendingBindings()
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: DataBindingViewHolder<AdapterHandoverTimeLineBinding?>,
+        position: Int
+    ) {
+        super.onBindViewHolder(holder, position)
+        holder.setIsRecyclable(false)
+    }
+}
