@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class DataBindingViewHolder<T : ViewDataBinding>(var binding: T) : RecyclerView.ViewHolder(binding.root), LifecycleOwner {
     private val lifecycleRegistry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.INITIALIZED }
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
     fun markAttach() {lifecycleRegistry.currentState = Lifecycle.State.STARTED}
     fun markDetach() { lifecycleRegistry.currentState = Lifecycle.State.DESTROYED}
 }

@@ -39,7 +39,6 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.api.gson
 import com.quanora.vehicle.api.toJson
 import com.quanora.vehicle.location.LocationReceiver
-import com.quanora.vehicle.ui.main.MainActivity
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.ToastFactory
 import com.quanora.vehicle.utils.managerstartactivity.putExtras
@@ -58,11 +57,21 @@ import kotlinx.coroutines.launch
 @SuppressLint("CheckResult")
 abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity(),
     ReadCardListener {
+    @get:JvmName("viewModelProperty")
     lateinit var viewModel: VM
+    @get:JvmName("bindingProperty")
     var binding: V? = null
     val loadingDialog = DialogLoading()
     private lateinit var mReceiver: LocationReceiver
+    @get:JvmName("contextProperty")
     lateinit var context: BaseActivity<*, *>
+
+    /** Java-style accessors some subclasses call. */
+    fun getViewModel(): VM = viewModel
+
+    fun getBinding(): V? = binding
+
+    fun getContext(): BaseActivity<*, *> = context
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,7 +176,15 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
      * 获取布局文件 ID 的方法。
      * @return Int 返回布局文件的 ID。
      */
-    abstract fun getViewId(): Int
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("layoutViewId")
+    open fun getViewId(): Int = viewId
+
+    /** Subclasses give the layout either as `override fun getViewId()` or `override val viewId`. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("viewIdProperty")
+    open val viewId: Int
+        get() = getViewId()
 
     /**
      * 初始化数据的方法。
@@ -190,7 +207,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     inline fun <reified T : ViewModel> createViewModel(): T {
         // viewModels is a lazy delegate. Reading it here creates the instance, or returns the
         // existing one for this activity.
-        val model: T by viewModels { createViewModelFactory(this) }
+        val model: T by viewModels(factoryProducer = BaseActivityViewModelFactory(this))
         return model
     }
 
@@ -248,13 +265,13 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
         // dialog had before.
         if (!loadingDialog.isAdded) {
             if (message.isNotEmpty()) {
-                loadingDialog.setText(message)
+                loadingDialog.text = message
             }
             loadingDialog.show(supportFragmentManager, tag)
         }
         // job is replaced on every call, including calls made while the dialog is already showing.
         job = GlobalScope.launch(Dispatchers.IO) {
-            showLoadingJob(delay, this@BaseActivity, tag)
+            this@BaseActivity.dismissLoadingAfter(delay, tag)
         }
     }
 
@@ -286,7 +303,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     private fun addNetListener() {
         NetStateChangeManager.create(applicationContext)
-        NetStateChangeManager.addListener(netStateListener())
+        NetStateChangeManager.addListener(BaseActivityNetStateListener())
     }
 
     @SuppressLint("MissingPermission")
@@ -1074,7 +1091,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
             PBKConstant.baseStartEvent.postValue(true)
         } else {
             PBKConstant.baseStartEvent.postValue(true)
-            startActivity(Intent(this, MainActivity::class.java).putExtras("startEvent" to true))
+            // Named by class name: MainActivity is itself a BaseActivity, so naming its class here would tie
+            // the base layer to the main screen.
+            startActivity(Intent().setClassName(this, "com.quanora.vehicle.ui.main.MainActivity").putExtras("startEvent" to true))
             finish()
         }
     }
@@ -1132,12 +1151,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
         centerBuilder?.setContent(content)
         // Both buttons pass the dialog's Boolean straight through, so back decides from that value
         // alone.
-        centerBuilder?.setLeftListener {
-            back.invoke(it)
-        }
-        centerBuilder?.setRightListener {
-            back.invoke(it)
-        }
+        centerBuilder?.setLeftListener(BaseActivitySaveDialogReset(back))
+        centerBuilder?.setRightListener(BaseActivitySaveDialogConfirm(back))
         if (PBKConstant.showPbkDialog.value == true) {
             //只有当弹框没有显示的时候才显示
             val isShow =

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * @param millis 延迟的毫秒数。
  * @param loadingTag 加载对话框的标签，用于验证是否是同一个加载事件。
  */
-suspend fun BaseActivity.dismissLoadingAfter(millis: Long, loadingTag: String) {
+suspend fun BaseActivity<*, *>.dismissLoadingAfter(millis: Long, loadingTag: String) {
     delay(millis)
     // Skips dismissal if the dialog was removed or re-shown under another tag meanwhile.
     if (loadingDialog.isAdded && loadingDialog.tag?.contentEquals(loadingTag) == true)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Each call builds a new AndroidViewModelFactory bound to the activity's application.
  */
-class BaseActivityViewModelFactory(private val activity: BaseActivity) : () -> ViewModelProvider.Factory {
+class BaseActivityViewModelFactory(private val activity: BaseActivity<*, *>) : () -> ViewModelProvider.Factory {
 
     /**
      * 返回以给定的 Application 实例创建的 AndroidViewModelFactory

@@ -24,8 +24,10 @@ import kotlinx.coroutines.launch
 
 abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment() {
 
+    @get:JvmName("viewModelProperty")
     lateinit var viewModel: VM
     var rootView: View? = null
+    @get:JvmName("bindingProperty")
     var binding: V? = null
     lateinit var context: BaseActivity<*, *>
     var job: Job? = null
@@ -46,7 +48,20 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
         lifecycle.addObserver(viewModel)
     }
 
-    abstract fun getViewId(): Int
+    /** Subclasses give the layout either as `override fun getViewId()` or `override val viewId`. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("layoutViewId")
+    open fun getViewId(): Int = viewId
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("viewIdProperty")
+    open val viewId: Int
+        get() = getViewId()
+
+    /** Java-style accessors some subclasses call. */
+    fun getViewModel(): VM = viewModel
+
+    fun getBinding(): V? = binding
 
     abstract fun init(savedInstanceState: Bundle?)
 

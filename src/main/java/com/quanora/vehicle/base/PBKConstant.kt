@@ -5,10 +5,23 @@ import androidx.lifecycle.MutableLiveData
 object PBKConstant {
 
     var localSaveTime = 0L
-    var F1=2
-    var F2=3
-    var F3=4
-    var F4=5
+    var f1=2
+    var f2=3
+    var f3=4
+    var f4=5
+    // The key settings screen reads and writes the same values as F1..F4.
+    var F1: Int
+        @JvmName("readF1") get() = f1
+        @JvmName("writeF1") set(value) { f1 = value }
+    var F2: Int
+        @JvmName("readF2") get() = f2
+        @JvmName("writeF2") set(value) { f2 = value }
+    var F3: Int
+        @JvmName("readF3") get() = f3
+        @JvmName("writeF3") set(value) { f3 = value }
+    var F4: Int
+        @JvmName("readF4") get() = f4
+        @JvmName("writeF4") set(value) { f4 = value }
 
     var IS_QUICK_KEYS = false   //快捷键启用
 

@@ -31,7 +31,7 @@ inline fun <reified T: Any> Context.getValue(key: String, def: T? = null): T {
                 getString(key, if (def is String) def else "")
             }
             Long::class -> {
-                getLong(key, if (def is Long) def else 0)
+                getLong(key, if (def is Long) def else 0L)
             }
             Float::class -> {
                 getFloat(key, if (def is Float) def else 0f)

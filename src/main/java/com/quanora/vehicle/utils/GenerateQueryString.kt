@@ -63,3 +63,8 @@ fun md5(input: String): String {
     // "%02x" writes each byte as two lowercase hex digits, so the result is always 32 characters.
     return digest.joinToString("") { "%02x".format(it) }
 }
+
+// Extension form used by CommonParamInterceptor (params.sortMapByKey())
+@Suppress("UNCHECKED_CAST")
+@JvmName("sortMapByKeyExt")
+fun Map<String, Any?>.sortMapByKey(): Map<String, Any> = sortMapByKey(this as Map<String, Any>)

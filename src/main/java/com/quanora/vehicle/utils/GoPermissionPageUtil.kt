@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.TextView
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ui.videoCall.VideoMeetingActivity
 import com.quanora.vehicle.widget.dialog.AutoHideBottomUIDialog
 
 /**
@@ -112,8 +111,9 @@ class GoPermissionPageUtil {
         dialogView.findViewById<TextView>(R.id.tv_permission_left_btn).clickWithTrigger {
             // Declining inside a VideoMeetingActivity also calls exitMeetingConfirm before
             // closing.
-            if (activity is VideoMeetingActivity) {
-                activity.exitMeetingConfirm()
+            // Matched by class name: the utilities sit below the screens in the build.
+            if (activity.javaClass.name == "com.quanora.vehicle.ui.videoCall.VideoMeetingActivity") {
+                activity.javaClass.getMethod("exitMeetingConfirm").invoke(activity)
             }
             dialog.dismiss()
         }

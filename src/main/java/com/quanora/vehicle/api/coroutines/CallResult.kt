@@ -10,7 +10,6 @@ import com.google.gson.JsonSyntaxException
 import com.quanora.vehicle.api.JsonResult
 import com.quanora.vehicle.api.gson
 import com.quanora.vehicle.base.ContextProvider
-import com.quanora.vehicle.ui.register.RegisterActivity
 import com.quanora.vehicle.utils.MyLog
 import com.quanora.vehicle.utils.NetUtil
 import com.quanora.vehicle.utils.ShowNetError
@@ -28,7 +27,7 @@ import retrofit2.Response
 /**
  * http返回的结果包装成Result
  */
-class CallResult<T>(private var owner: LifecycleOwner?, callResult: (CallResult<T>) -> Unit) {
+class CallResult<T>(private var owner: LifecycleOwner?, callResult: CallResult<T>.() -> Unit) {
     private var data: MutableLiveData<Result<T>>? = null
 
     init {
@@ -160,12 +159,12 @@ class CallResult<T>(private var owner: LifecycleOwner?, callResult: (CallResult<
                         makeCall(result)
                     } else if (body()?.status == 900401) {  //重置注册状态，需要重新注册
                         ContextProvider.get().activity?.saveValue("isRegister", 0)
-                        if (ContextProvider.get().activity is RegisterActivity) {
+                        if (ContextProvider.get().activity?.javaClass?.name == REGISTER_ACTIVITY) {
                             // The register screen is already showing, so no new copy of it is
                             // started.
                             return
                         } else {  //跳转注册页面
-                            val intent = Intent(ContextProvider.get().activity, RegisterActivity::class.java)
+                            val intent = Intent().setClassName(ContextProvider.get().context, REGISTER_ACTIVITY)
                             // Clears the existing task, so back does not return to the screens
                             // that were open before.
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -218,4 +217,8 @@ class CallResult<T>(private var owner: LifecycleOwner?, callResult: (CallResult<
         }
     }
 
+    companion object {
+        // RegisterActivity by name: the API layer is built before the screens
+        private const val REGISTER_ACTIVITY = "com.quanora.vehicle.ui.register.RegisterActivity"
+    }
 }

@@ -23,7 +23,8 @@ class BaseUrlInterceptor : Interceptor {
             builder.removeHeader("url_name")
             val urlType = header[0]
             // Unknown names map to the request's own URL, leaving it unchanged.
-            val baseUrl: HttpUrl? = when (urlType) {
+            // The system property vehicle.server, when set, takes the place of every fixed host.
+            val baseUrl: HttpUrl? = System.getProperty("vehicle.server")?.toHttpUrlOrNull() ?: when (urlType) {
                 "baseUrl" -> "https://vehicle.fleetapi.example/".toHttpUrlOrNull()
                 "polling" -> "https://query.fleetapi.example/".toHttpUrlOrNull()
                 "statistics" -> "https://livestat.fleetapi.example/".toHttpUrlOrNull()

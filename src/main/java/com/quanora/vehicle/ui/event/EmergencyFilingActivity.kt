@@ -480,17 +480,7 @@ class EmergencyFilingActivity : BaseActivity<ActivityEmergencyFilingBinding, Eme
                             .openGallery(SelectMimeType.ofImage())
                             .setSelectionMode(SelectModeConfig.SINGLE)
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                                override fun onResult(result: MutableList<LocalMedia>?) {
-                                    // Single selection mode, so only the first entry is used, and
-                                    // its realPath is passed to getADLSWithPhotoAuth.
-                                    viewModel.getADLSWithPhotoAuth(result!![0].realPath)
-                                }
-
-                                override fun onCancel() {
-
-                                }
-                            })
+                            .forResult(PictureResultListener(this@EmergencyFilingActivity))
                     } else {
                         ToastFactory.createToast("没有相关权限，不能使用此功能，需要在设置中打开")
                     }

@@ -12,6 +12,7 @@ class CenterDialog {
         var mActivity: Activity
     ) {
         var binding: DialogCenterBinding? = null
+        @get:JvmName("mDialogProperty")
         var mDialog: AutoHideBottomUIDialog? = null
 
         /**
@@ -53,6 +54,8 @@ class CenterDialog {
         }
 
         fun getDialog() = mDialog
+
+        fun getMDialog() = mDialog
 
         /**
          * The listener runs with this Builder as its receiver, so it can reach getDialog() and

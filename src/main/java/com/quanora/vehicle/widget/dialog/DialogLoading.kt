@@ -20,8 +20,8 @@ class DialogLoading : SimpleDialogFragment(){
     override fun build(savedInstanceState: Bundle?) {
         buildDialog({R.layout.dialog_loading_layout}).onView { view ->
             onBindingView<DialogLoadingLayoutBinding>(view){ binding ->
-                binding?.lifecycleOwner = this
-                binding?.bean = this
+                binding?.lifecycleOwner = this@DialogLoading
+                binding?.bean = this@DialogLoading
             }
         }
 

@@ -56,7 +56,7 @@ class EventMainRepository : BaseRepository() {
             post(call)
             // The API takes hospital_id before patient_id, the reverse of this method's parameter
             // order, so the arguments must not be passed positionally in signature order.
-            hold { api.getInformation(hospital_id, patient_id) }
+            hold { api.getPatientInfo(hospital_id, patient_id) }
         }
 
     }
@@ -125,7 +125,7 @@ class EventMainRepository : BaseRepository() {
      */
     fun saveTimeAndLocation(
         eventId: String, hospitalId: String, patientId: String,
-        timeInfo: String?, type: String, location_type: String, lat: String, lon: String,
+        timeInfo: String, type: String, location_type: String, lat: String, lon: String,
         call: MutableLiveData<Result<Empty>>
     ) {
         CallResult<Empty>(owner) {
@@ -197,7 +197,7 @@ class EventMainRepository : BaseRepository() {
     ) {
         CallResult<TiBean>(owner) {
             post(call)
-            hold { api.getTiInfo(hospital_id, patient_id) }
+            hold { api.getV2TiInfo(hospital_id, patient_id) }
         }
 
     }
@@ -347,7 +347,7 @@ class EventMainRepository : BaseRepository() {
     ) {
         CallResult<GroupPatientBean>(owner) {
             post(call)
-            hold { api.getGroupPatientList(hospital_id, event_id, page) }
+            hold { api.getEventPatientList(hospital_id, event_id, page) }
         }
 
     }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 
 import com.quanora.vehicle.api.CommonUrl
+import com.quanora.vehicle.api.toJson
 import com.quanora.vehicle.api.coroutines.CallResult
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.base.BaseRepository
@@ -125,7 +126,7 @@ class EventRepository : BaseRepository() {
                 // The call is positional. Adding, removing or moving a field means changing this
                 // list, the parameter list above and the CommonUrl declaration together, or values
                 // land in the wrong slot.
-                api.saveInformation(
+                api.saveInfo(
                         ambulance_id,
                         hospital_id,
                         patient_id,
@@ -176,7 +177,7 @@ class EventRepository : BaseRepository() {
         CallResult<PatientInfoBean>(owner) {
             post(call)
             hold {
-                api.getInformation(
+                api.getPatientInfo(
                         hospital_id,
                         patient_id
                 )
@@ -317,7 +318,7 @@ class EventRepository : BaseRepository() {
     ) {
         CallResult<TiBean>(owner) {
             post(call)
-            hold { api.getTiInfo(hospital_id, patient_id) }
+            hold { api.getV2TiInfo(hospital_id, patient_id) }
         }
     }
 
@@ -343,7 +344,7 @@ class EventRepository : BaseRepository() {
     ) {
         CallResult<FastInfoBean>(owner) {
             post(fastDataResult)
-            hold { api.getFastInfo(ambulance_id, patient_id, hospital_id) }
+            hold { api.getFastInfoBean(ambulance_id, patient_id, hospital_id) }
         }
     }
 
@@ -363,7 +364,7 @@ class EventRepository : BaseRepository() {
     ) {
         CallResult<Empty>(owner) {
             post(call)
-            hold { api.saveFee(params) }
+            hold { api.saveFeeInfo(params) }
         }
     }
 
@@ -374,14 +375,14 @@ class EventRepository : BaseRepository() {
     ) {
         CallResult<GetFeenfoBean>(owner) {
             post(call)
-            hold { api.getFee(hospitalId, patientId) }
+            hold { api.getFeeInfo(hospitalId, patientId) }
         }
     }
 
     fun getTimeDetail(hospitalId: String, patientId: String, call: MutableLiveData<Result<TimeBean>>) {
         CallResult<TimeBean>(owner) {
             post(call)
-            hold { api.getTimeDetail(hospitalId, patientId) }
+            hold { api.getTime(hospitalId, patientId) }
         }
     }
 
@@ -467,14 +468,14 @@ class EventRepository : BaseRepository() {
     fun getIotDeviceList(type: Int, ambulance_id: String, call: MutableLiveData<Result<ObservableArrayList<IotDeviceListBean>>>) {
         CallResult<ObservableArrayList<IotDeviceListBean>>(owner) {
             post(call)
-            hold { api.getIotDeviceList(type, ambulance_id) }
+            hold { api.getIotDeviceList(type.toString(), ambulance_id) }
         }
     }
 
     fun bindIotDevice(ambulanceId: String, patientId: String, type: Int, id: String, operationType: String, call: MutableLiveData<Result<Empty>>) {
         CallResult<Empty>(owner) {
             post(call)
-            hold { api.bindIotDevice(ambulanceId, patientId, type, id, operationType) }
+            hold { api.bindIotDevice(ambulanceId, patientId, type.toString(), id, operationType) }
         }
     }
 
@@ -679,7 +680,7 @@ class EventRepository : BaseRepository() {
             call: MutableLiveData<Result<ArrayList<MpdsBean>>>) {
         CallResult<ArrayList<MpdsBean>>(owner) {
             post(call)
-            hold { api.getMpdsFormData(hospital_id) }
+            hold { api.getMpds(hospital_id) }
         }
     }
 
@@ -698,7 +699,7 @@ class EventRepository : BaseRepository() {
     ) {
         CallResult<Empty>(owner) {
             post(call)
-            hold { api.saveMpds(hospital_id, patient_id, mpds_text, nmpds_text, mpds_info, other_mpds_info) }
+            hold { api.saveMpds(hospital_id, patient_id, mpds_text, nmpds_text, toJson(mpds_info), toJson(other_mpds_info)) }
         }
     }
 
@@ -781,7 +782,7 @@ class EventRepository : BaseRepository() {
     fun getDict(call: MutableLiveData<Result<ApoplexyDictBean>>) {
         CallResult<ApoplexyDictBean>(owner) {
             post(call)
-            hold { api.getDict() }
+            hold { api.apoplexyDict() }
         }
     }
 

@@ -107,14 +107,14 @@ class MyDeviceViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
 
-                override fun onFinish(path: String?) {
+                override fun onFinish(path: String) {
                     viewModelScope.launch(Dispatchers.Main){
                         downLoadEvent.value = DownLoadEvent(100, 0.0, 0.0, true, "onFinish", path.toString())
 
                     }
                 }
 
-                override fun onFail(errorInfo: String?) {
+                override fun onFail(errorInfo: String) {
                     viewModelScope.launch(Dispatchers.Main){
                         downLoadEvent.value = DownLoadEvent(100, 0.0, 0.0, true, "onFail", errorInfo.toString())
                     }

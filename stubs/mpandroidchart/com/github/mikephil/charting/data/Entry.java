@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting, not served by a registry): only the members the app calls.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x;
+    private float y;
+
+    public Entry() {
+    }
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() { return x; }
+
+    public void setX(float x) { this.x = x; }
+
+    public float getY() { return y; }
+
+    public void setY(float y) { this.y = y; }
+}

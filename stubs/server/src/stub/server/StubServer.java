@@ -1,0 +1,576 @@
+/*
+ * Stands for the app's HTTP server during tests and the launcher: a small, generic HTTP server on 127.0.0.1
+ * (JDK com.sun.net.httpserver). It holds no answers of its own: records live in memory, seeded from the data
+ * files stubs/server/data/*.json, and the "routes" table of those files says what each path does
+ * (create, save, get, list, delete, register, upload). See stubs/server/README.md.
+ */
+package stub.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+
+    /** One request as the server got it: method, path (no leading '/'), all parameters, headers. */
+    public static final class Received {
+        public final String method;
+        public final String path;
+        public final JsonObject params;
+        public final Map<String, List<String>> headers;
+
+        Received(String method, String path, JsonObject params, Map<String, List<String>> headers) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.headers = headers;
+        }
+
+        public String param(String name) {
+            JsonElement e = params.get(name);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + " " + params;
+        }
+    }
+
+    private static final class Route {
+        final JsonObject def;
+        final String method;
+        final Pattern pattern;
+        final List<String> pathParams = new ArrayList<>();
+
+        Route(JsonObject def) {
+            this.def = def;
+            this.method = def.has("method") ? def.get("method").getAsString().toUpperCase() : null;
+            String path = trimSlash(def.get("path").getAsString());
+            Matcher m = Pattern.compile("\\{([^}/]+)\\}").matcher(path);
+            StringBuilder re = new StringBuilder();
+            int last = 0;
+            while (m.find()) {
+                re.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+                pathParams.add(m.group(1));
+                last = m.end();
+            }
+            re.append(Pattern.quote(path.substring(last)));
+            this.pattern = Pattern.compile(re.toString());
+        }
+
+        String str(String name, String def) {
+            JsonElement e = this.def.get(name);
+            return e == null || e.isJsonNull() ? def : e.getAsString();
+        }
+
+        List<String> keys() {
+            List<String> keys = new ArrayList<>();
+            JsonElement e = def.get("keys");
+            if (e != null && e.isJsonArray()) {
+                for (JsonElement k : e.getAsJsonArray()) keys.add(k.getAsString());
+            }
+            return keys;
+        }
+    }
+
+    private static final class Upload {
+        final String name;
+        final String contentType;
+        final byte[] bytes;
+
+        Upload(String name, String contentType, byte[] bytes) {
+            this.name = name;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    private static volatile StubServer shared;
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, List<JsonObject>> store = new LinkedHashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Upload> files = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final List<Received> received = Collections.synchronizedList(new ArrayList<>());
+    private HttpServer server;
+    private long nextId = 1000;
+
+    /** Starts (once per JVM) a server on a free port, seeded from stubs/server/data/*.json. */
+    public static synchronized StubServer shared() {
+        if (shared == null) {
+            StubServer s = new StubServer();
+            s.load(findDataDir());
+            s.start(0);
+            shared = s;
+        }
+        return shared;
+    }
+
+    private static Path findDataDir() {
+        String prop = System.getProperty("stub.server.data");
+        if (prop != null) return Paths.get(prop);
+        Path dir = Paths.get("").toAbsolutePath();
+        while (dir != null) {
+            Path candidate = dir.resolve("stubs/server/data");
+            if (Files.isDirectory(candidate)) return candidate;
+            dir = dir.getParent();
+        }
+        throw new IllegalStateException("stubs/server/data not found");
+    }
+
+    /** Reads every *.json of the folder (in name order): "seed" records and "routes". */
+    public synchronized StubServer load(Path dataDir) {
+        List<Path> list = new ArrayList<>();
+        try (DirectoryStream<Path> ds = Files.newDirectoryStream(dataDir, "*.json")) {
+            for (Path p : ds) list.add(p);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Collections.sort(list);
+        for (Path p : list) {
+            try {
+                JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8))
+                        .getAsJsonObject();
+                loadData(root);
+            } catch (Exception e) {
+                throw new IllegalStateException("stub server: cannot read " + p + ": " + e, e);
+            }
+        }
+        return this;
+    }
+
+    public synchronized void loadData(JsonObject root) {
+        JsonObject seed = root.has("seed") ? root.getAsJsonObject("seed") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            List<JsonObject> records = collection(e.getKey());
+            for (JsonElement r : e.getValue().getAsJsonArray()) {
+                JsonObject rec = r.getAsJsonObject().deepCopy();
+                records.add(rec);
+            }
+        }
+        if (root.has("routes")) {
+            for (JsonElement r : root.getAsJsonArray("routes")) routes.add(new Route(r.getAsJsonObject()));
+        }
+    }
+
+    public synchronized StubServer start(int port) {
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** Base URL, ending with '/'. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Requests got so far (oldest first). */
+    public List<Received> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** The last request whose path ends with the given text, or null. */
+    public Received last(String pathEnd) {
+        List<Received> all = received();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.endsWith(trimSlash(pathEnd))) return all.get(i);
+        }
+        return null;
+    }
+
+    public void clearReceived() {
+        received.clear();
+    }
+
+    /** The records of a collection (a copy). */
+    public synchronized List<JsonObject> records(String collection) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : collection(collection)) out.add(o.deepCopy());
+        return out;
+    }
+
+    /** Adds a record to a collection (for a test's own set-up). */
+    public synchronized void put(String collection, JsonObject record) {
+        collection(collection).add(record.deepCopy());
+    }
+
+    private List<JsonObject> collection(String name) {
+        return store.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    // ---------------------------------------------------------------------------------------------------------
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod().toUpperCase();
+            String path = trimSlash(ex.getRequestURI().getPath());
+            if (method.equals("GET") && path.startsWith("files/")) {
+                serveFile(ex, path.substring("files/".length()));
+                return;
+            }
+            JsonObject params = new JsonObject();
+            List<Upload> uploads = new ArrayList<>();
+            parseQuery(ex.getRequestURI().getRawQuery(), params);
+            byte[] body = readAll(ex.getRequestBody());
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            parseBody(contentType, body, params, uploads);
+
+            Route route = null;
+            synchronized (this) {
+                for (Route r : routes) {
+                    if (r.method != null && !r.method.equals(method)) continue;
+                    Matcher m = r.pattern.matcher(path);
+                    if (m.matches()) {
+                        for (int i = 0; i < r.pathParams.size(); i++) {
+                            params.addProperty(r.pathParams.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
+                        }
+                        route = r;
+                        break;
+                    }
+                }
+            }
+            received.add(new Received(method, path, params, new LinkedHashMap<>(ex.getRequestHeaders())));
+            if (route == null) {
+                System.err.println("stub server: no route for " + method + " " + path);
+                send(ex, 404, failure("no route: " + path));
+                return;
+            }
+            JsonObject answer;
+            synchronized (this) {
+                answer = act(route, params, uploads);
+            }
+            send(ex, 200, answer);
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(ex, 500, failure(String.valueOf(e)));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private JsonObject act(Route route, JsonObject params, List<Upload> uploads) {
+        String action = route.str("action", "get");
+        String collectionName = route.str("collection", route.str("path", ""));
+        List<JsonObject> records = collection(collectionName);
+        List<String> keys = route.keys();
+        String idField = route.str("id", "id");
+        switch (action) {
+            case "create": {
+                JsonObject rec = new JsonObject();
+                merge(rec, route.def.getAsJsonObject("defaults"));
+                merge(rec, params);
+                rec.addProperty(idField, newId(records, idField));
+                records.add(rec);
+                return success(route, rec.deepCopy());
+            }
+            case "save": {
+                JsonObject rec = find(records, keys, params, true);
+                if (rec == null) {
+                    rec = new JsonObject();
+                    merge(rec, route.def.getAsJsonObject("defaults"));
+                    if (!params.has(idField)) rec.addProperty(idField, newId(records, idField));
+                    records.add(rec);
+                }
+                merge(rec, params);
+                return success(route, rec.deepCopy());
+            }
+            case "get": {
+                JsonObject rec = find(records, keys, params, false);
+                if (rec == null && route.def.has("default")) return success(route, route.def.get("default").deepCopy());
+                if (rec == null && !records.isEmpty() && !route.def.has("strict")) rec = records.get(0);
+                if (rec == null) return success(route, JsonNull.INSTANCE);
+                return success(route, rec.deepCopy());
+            }
+            case "list": {
+                JsonArray all = new JsonArray();
+                for (JsonObject r : records) {
+                    if (matches(r, keys, params, false)) all.add(r.deepCopy());
+                }
+                int size = intParam(params, route.str("sizeParam", "limit"), route.def.has("size") ? route.def.get("size").getAsInt() : 0);
+                int page = intParam(params, route.str("pageParam", "page"), 1);
+                JsonArray pageItems = all;
+                if (size > 0) {
+                    pageItems = new JsonArray();
+                    int from = Math.max(0, (page - 1) * size);
+                    for (int i = from; i < Math.min(all.size(), from + size); i++) pageItems.add(all.get(i));
+                }
+                String wrap = route.str("wrap", null);
+                if (wrap == null) return success(route, pageItems);
+                JsonObject o = new JsonObject();
+                o.add(wrap, pageItems);
+                o.addProperty("total", all.size());
+                o.addProperty("page", page);
+                return success(route, o);
+            }
+            case "delete": {
+                records.removeIf(r -> matches(r, keys, params, true));
+                return success(route, JsonNull.INSTANCE);
+            }
+            case "register": {
+                JsonObject rec = find(records, keys, params, true);
+                if (rec == null) return failure(route.str("fail", "not found"));
+                merge(rec, params);
+                rec.addProperty(route.str("tokenField", "token"), UUID.randomUUID().toString().replace("-", ""));
+                rec.addProperty(route.str("timeField", "timestamps"), String.valueOf(System.currentTimeMillis() / 1000));
+                return success(route, rec.deepCopy());
+            }
+            case "upload": {
+                JsonObject rec = new JsonObject();
+                merge(rec, route.def.getAsJsonObject("defaults"));
+                merge(rec, params);
+                String id = newId(records, idField);
+                rec.addProperty(idField, id);
+                JsonArray urls = new JsonArray();
+                for (Upload u : uploads) {
+                    String key = id + "/" + u.name;
+                    files.put(key, u);
+                    urls.add(url() + "files/" + key);
+                }
+                String urlField = route.str("urlField", "url");
+                if (urls.size() == 1) rec.add(urlField, urls.get(0));
+                else rec.add(urlField, urls);
+                records.add(rec);
+                return success(route, rec.deepCopy());
+            }
+            default:
+                return failure("unknown action " + action);
+        }
+    }
+
+    private static int intParam(JsonObject params, String name, int def) {
+        try {
+            return params.has(name) ? Integer.parseInt(params.get(name).getAsString()) : def;
+        } catch (Exception e) {
+            return def;
+        }
+    }
+
+    private String newId(List<JsonObject> records, String idField) {
+        long max = nextId;
+        for (JsonObject r : records) {
+            try {
+                if (r.has(idField)) max = Math.max(max, Long.parseLong(r.get(idField).getAsString()));
+            } catch (Exception ignored) {
+                // ids that are not numbers do not take part in numbering
+            }
+        }
+        nextId = max + 1;
+        return String.valueOf(nextId);
+    }
+
+    private static JsonObject find(List<JsonObject> records, List<String> keys, JsonObject params, boolean allKeys) {
+        for (JsonObject r : records) {
+            if (matches(r, keys, params, allKeys)) return r;
+        }
+        return null;
+    }
+
+    /**
+     * A record matches when every key the request carries has the same text in the record. With allKeys, a key
+     * the request lacks makes it no match (save/delete/register must say which record).
+     */
+    private static boolean matches(JsonObject r, List<String> keys, JsonObject params, boolean allKeys) {
+        if (allKeys && keys.isEmpty()) return false;
+        for (String k : keys) {
+            JsonElement p = params.get(k);
+            if (p == null || p.isJsonNull() || (p.isJsonPrimitive() && p.getAsString().isEmpty())) {
+                if (allKeys) return false;
+                continue;
+            }
+            JsonElement v = r.get(k);
+            if (v == null || v.isJsonNull()) return false;
+            String a = v.isJsonPrimitive() ? v.getAsString() : v.toString();
+            String b = p.isJsonPrimitive() ? p.getAsString() : p.toString();
+            if (!a.equals(b)) return false;
+        }
+        return true;
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        if (from == null) return;
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) into.add(e.getKey(), e.getValue().deepCopy());
+    }
+
+    private JsonObject success(Route route, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 1);
+        o.addProperty("message", route.str("message", "success"));
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject failure(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 0);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private void send(HttpExchange ex, int code, JsonObject body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private void serveFile(HttpExchange ex, String key) throws IOException {
+        Upload u = files.get(URLDecoder.decode(key, "UTF-8"));
+        try {
+            if (u == null) {
+                ex.sendResponseHeaders(404, -1);
+                return;
+            }
+            ex.getResponseHeaders().set("Content-Type", u.contentType == null ? "application/octet-stream" : u.contentType);
+            ex.sendResponseHeaders(200, u.bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(u.bytes);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    // --- request parsing ---------------------------------------------------------------------------------------
+
+    private static void parseQuery(String raw, JsonObject params) throws IOException {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            addParam(params, k, new JsonPrimitive(v));
+        }
+    }
+
+    /** "name[]" keys collect into an array under "name"; other repeated keys keep the last value. */
+    private static void addParam(JsonObject params, String k, JsonElement v) {
+        if (k.endsWith("[]")) {
+            String name = k.substring(0, k.length() - 2);
+            JsonElement cur = params.get(name);
+            JsonArray arr = cur != null && cur.isJsonArray() ? cur.getAsJsonArray() : new JsonArray();
+            arr.add(v);
+            params.add(name, arr);
+        } else {
+            params.add(k, v);
+        }
+    }
+
+    private static void parseBody(String contentType, byte[] body, JsonObject params, List<Upload> uploads)
+            throws IOException {
+        if (body.length == 0) return;
+        String ct = contentType == null ? "" : contentType.toLowerCase();
+        if (ct.startsWith("multipart/")) {
+            parseMultipart(contentType, body, params, uploads);
+            return;
+        }
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (ct.contains("x-www-form-urlencoded")) {
+            parseQuery(text, params);
+            return;
+        }
+        if (text.startsWith("{")) {
+            try {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                    params.add(e.getKey(), e.getValue());
+                }
+                return;
+            } catch (Exception ignored) {
+                // not JSON after all: read it as a form below
+            }
+        }
+        if (text.contains("=")) parseQuery(text, params);
+        else if (!text.isEmpty()) params.addProperty("body", text);
+    }
+
+    private static void parseMultipart(String contentType, byte[] body, JsonObject params, List<Upload> uploads) {
+        Matcher bm = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
+        if (!bm.find()) return;
+        String boundary = "--" + bm.group(1);
+        // ISO-8859-1 keeps one char per byte, so file bytes survive the split
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(Pattern.quote(boundary))) {
+            if (part.startsWith("--") || part.trim().isEmpty()) continue;
+            if (part.startsWith("\r\n")) part = part.substring(2);
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) continue;
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            Matcher nm = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            String name = nm.find() ? nm.group(1) : "file";
+            Matcher fm = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            Matcher tm = Pattern.compile("(?i)content-type:\\s*([^\r\n]+)").matcher(headers);
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (fm.find()) {
+                String fileName = fm.group(1).isEmpty() ? name : fm.group(1);
+                uploads.add(new Upload(fileName, tm.find() ? tm.group(1).trim() : null, bytes));
+                params.addProperty(name, fileName);
+            } else {
+                addParam(params, name, new JsonPrimitive(new String(bytes, StandardCharsets.UTF_8)));
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static String trimSlash(String s) {
+        while (s.startsWith("/")) s = s.substring(1);
+        while (s.endsWith("/")) s = s.substring(0, s.length() - 1);
+        return s;
+    }
+}
