@@ -31,7 +31,7 @@ object LogWriteTask : Runnable {
         } catch (e: Exception) {
         } finally {
             // Always cleared, even after a failure, so a later write can start.
-            LogUtils.startWrite = false
+            LogUtils.isStartWrite = false
         }
     }
 }

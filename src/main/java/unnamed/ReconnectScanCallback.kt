@@ -25,7 +25,7 @@ class ReconnectScanCallback(
                     // Scanning is stopped before connecting to the device with the wanted address.
                     adapter.stopLeScan(manager)
                     LogUtils.d(BleManager.TAG, "扫描到重连蓝牙：" + device.name + " ---> " + address)
-                    manager.connectGatt(device,context,true,true) { }
+                    manager.connectGatt(device,context,true,true) { _, _ -> }
                 }
             }
         }

@@ -16,7 +16,7 @@ class IdCardData(
     id: String? = "",
     imageByteArray: ByteArray? = null,
     issue: String? = "",
-    fingerprint: String? = "",
+    reserved: String? = "",
     name: String? = "",
     nation: String? = "",
     sex: String? = "",
@@ -41,7 +41,9 @@ class IdCardData(
     var id: String = id ?: ""
     var image: ByteArray? = imageByteArray
     var issue: String = issue ?: ""
-    var fingerprint: String = fingerprint ?: ""
+    var reserved: String = reserved ?: ""
+    /** fingerprint data of the card (SAM readers), empty when none */
+    var fingerprint: ByteArray = ByteArray(0)
     var name: String = name ?: ""
     var nation: String = nation ?: ""
     var sex: String = sex ?: ""

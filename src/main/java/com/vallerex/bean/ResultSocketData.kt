@@ -61,3 +61,12 @@ fun isBusy(msg: String?): Boolean = msg != null && (msg.contains("繁忙") || ms
 
 /** the server's message says the step timed out */
 fun isOutTime(msg: String?): Boolean = msg != null && (msg.contains("超时") || msg.contains("timeout", true))
+
+@JvmName("isTokenExpiredExt")
+fun String?.isTokenExpired(): Boolean = isTokenExpired(this)
+
+@JvmName("isBusyExt")
+fun String?.isBusy(): Boolean = isBusy(this)
+
+@JvmName("isOutTimeExt")
+fun String?.isOutTime(): Boolean = isOutTime(this)

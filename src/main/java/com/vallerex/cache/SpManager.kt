@@ -6,11 +6,13 @@ object SpManager {
     /**
      * Stored in native code, not in preferences. loginOut writes "" through the native setter.
      */
-    var appid: String?
+    @set:JvmName("putAppid")
+    var appid: String
         get() = NativeUtils.getAppid()
         set(value) {
             NativeUtils.setAppid(value)
         }
+    @set:JvmName("putToken")
     var token: String
         get() = SpUtlils.getString("read_card_token", "")
         set(value) {
@@ -19,21 +21,25 @@ object SpManager {
     /**
      * Each default applies when the key is absent or preferences are unavailable.
      */
+    @set:JvmName("putServiceIp")
     var serviceIp: String
         get() = SpUtlils.getString("serviceIp", "service.example")
         set(value) {
             SpUtlils.putString("serviceIp", value)
         }
+    @set:JvmName("putServicePort")
     var servicePort: Int
         get() = SpUtlils.getInt("servicePort", 9999)
         set(value) {
             SpUtlils.putInt("servicePort", value)
         }
+    @set:JvmName("putSNH")
     var SNH: String
         get() = SpUtlils.getString("SNH", "sample")
         set(value) {
             SpUtlils.putString("SNH", value)
         }
+    @set:JvmName("putDeviceId")
     var deviceId: String
         get() = SpUtlils.getString("deviceId", "")
         set(value) {
@@ -64,6 +70,7 @@ object SpManager {
         set(value) {
             SpUtlils.putString("bluetoothAddress", value)
         }
+    @set:JvmName("putHardwareNumber")
     var hardwareNumber: String
         get() = SpUtlils.getString("hardwareNumber", "")
         set(value) {
@@ -91,5 +98,33 @@ object SpManager {
         openSimCard = false
         // Set to "", not the "sample" default, so SNH reads "" after logout.
         SNH = ""
+    }
+
+    fun setAppid(value: String) {
+        appid = value
+    }
+
+    fun setToken(value: String) {
+        token = value
+    }
+
+    fun setServiceIp(value: String) {
+        serviceIp = value
+    }
+
+    fun setServicePort(value: Int) {
+        servicePort = value
+    }
+
+    fun setSNH(value: String) {
+        SNH = value
+    }
+
+    fun setDeviceId(value: String) {
+        deviceId = value
+    }
+
+    fun setHardwareNumber(value: String) {
+        hardwareNumber = value
     }
 }

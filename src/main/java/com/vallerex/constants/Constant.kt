@@ -25,12 +25,12 @@ object Constant {
 
     const val USB_PVN = 0x0001
 
-    var isAsynDebug:Boolean = true
+    var asynDebug:Boolean = true
     var isMqtt:Boolean = true
     var isAsyn = false
     var isIdCardPhoto : Boolean = false
     var isPassportPhoto : Boolean = false
-    var isDelIdCardPhotoWhiteBg : Boolean = true
+    var delIdCardPhotoWhiteBg : Boolean = true
     var cameraId: Int = 1
     var displayOrientation = 0
     // SDK版本名
@@ -50,7 +50,7 @@ object Constant {
     var OPEN_VOICE = false
     var baudrate = 115200
     var hardwareNumber = ""
-    var FirmwareVersion = ""
+    var firmwareVersion = ""
     var READCARD_TYPE : ReadCardType = ReadCardType.USB
     var decodeImageType : DecodeImageType = DecodeImageType.LOCAL_DECODE
     var resultRepeatIdCard : Boolean = true
@@ -71,4 +71,8 @@ object Constant {
     var pingNetGapTime:Long = 60000
     // 本地是否开启缓存
     var isOpenLocalCache = true
+    @get:JvmName("openLocalCacheAlias") @set:JvmName("openLocalCacheAlias")
+    var openLocalCache: Boolean
+        get() = isOpenLocalCache
+        set(value) { isOpenLocalCache = value }
 }

@@ -3,7 +3,7 @@ package com.vallerex.enums
 /*******************************************************************************
  * @description : 状态码枚举
  */
-enum class StatusCode(val code: Int = 1020, val msg: String = "未知异常") {
+enum class StatusCode(@get:JvmName("codeValue") val code: Int = 1020, @get:JvmName("msgValue") val msg: String = "未知异常") {
     /**
      * 解码成功
      */
@@ -146,4 +146,8 @@ enum class StatusCode(val code: Int = 1020, val msg: String = "未知异常") {
      * 外国永久居住证(老版)
      */
     CARD_IDCARD_FOREIGN_OLD(1083, "老版外国永久居住证");
+
+    fun getCode(): Int = code
+
+    fun getMsg(): String = msg
 }

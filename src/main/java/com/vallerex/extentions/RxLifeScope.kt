@@ -62,18 +62,20 @@ class RxLifeScope: Closeable{
         block:suspend CoroutineScope.() -> Unit,
         onError:((Throwable) -> Unit)? = null,
         onStart:(()-> Unit)? = null,
-        onFinally:(()-> Unit)? = null,
+        onFinal:(()-> Unit)? = null,
+        onCompletion:(()-> Unit)? = null,
         context:CoroutineContext = Dispatchers.Main,
         start: CoroutineStart = CoroutineStart.DEFAULT
     ) = scope.launch(context, start) {
         try {
             onStart?.invoke()
             block()
+            onCompletion?.invoke()
         } catch (e: Throwable) {
             onError?.invoke(e) ?: e.printStackTrace()
         } finally {
             // Runs after success, failure or cancellation.
-            onFinally?.invoke()
+            onFinal?.invoke()
         }
     }
 }

@@ -40,8 +40,16 @@ import java.util.concurrent.Future
  */
 open class ReadCardParent : INSdk, SocketDataListener {
     val tag = ReadCardParent::class.simpleName ?: "ReadCardParent"
+    @set:JvmName("putDn")
     var dn = ""
+    @set:JvmName("putUuid")
     var uuid = ""
+    fun setDn(value: String) {
+        dn = value
+    }
+    fun setUuid(value: String) {
+        uuid = value
+    }
     /**
      * Cleared on every decode failure so that decodeBlock stops before sending further blocks.
      */
@@ -363,7 +371,7 @@ open class ReadCardParent : INSdk, SocketDataListener {
             }
 
             idCardData?.uuid = uuid
-            if (!idCardData?.image.isNullOrEmpty()) {
+            if (idCardData?.image?.isNotEmpty() == true) {
                 // With SERVER_DECODE the image is used as it is. Otherwise it is decoded here, and
                 // image is replaced by the bitmap re-encoded at quality 80.
                 idCardData?.bitmap = if (Constant.decodeImageType == DecodeImageType.SERVER_DECODE) {

@@ -460,7 +460,7 @@ class HttpManager {
                 Date(),
                 "yyyy-MM-dd_HH:mm:ss"
             )
-        }_${SpManager.getDeviceId()}.zip"
+        }_${SpManager.deviceId}.zip"
         // The archive is written next to the log file, in the log file's parent folder.
         val dirFile: File = File(LogUtils.getLogPath()).parentFile
         val logPath = "${dirFile.absolutePath}${File.separator}$fileName"

@@ -57,7 +57,7 @@ object SocketSendData {
             map["data"] = bytes
             // When Constant.isAsyn is set, the type argument is ignored and the LOCAL_DECODE name
             // is sent in its place.
-            map["type"] = if (Constant.isAsyn) DecodeImageType.LOCAL_DECODE.getCodeTypeName() else type
+            map["type"] = if (Constant.isAsyn) DecodeImageType.LOCAL_DECODE.codeTypeName else type
             map["token"] = SpManager.token
             map["deviceNumber"] = SpManager.deviceId
             // An empty hardwareNumber leaves the key out of the JSON entirely rather than sending

@@ -130,7 +130,7 @@ class ReadCardManager private constructor() : ReadSettingBuilder(), ReadCardOutM
      * 是否需要身份证头像，true需要获取
      */
     override fun buildNeedIdCardPhoto(isPhoto: Boolean): ReadSettingBuilder {
-        Constant.idCardPhoto = isPhoto
+        Constant.isIdCardPhoto = isPhoto
         // The download is triggered only when enabling, and only once builder() has stored a
         // context.
         if (isPhoto) {
@@ -152,7 +152,7 @@ class ReadCardManager private constructor() : ReadSettingBuilder(), ReadCardOutM
      * 是否需要护照照片
      */
     override fun buildNeedPassportPhoto(isPhoto: Boolean): ReadSettingBuilder {
-        Constant.passportPhoto = isPhoto
+        Constant.isPassportPhoto = isPhoto
         return this
     }
 
@@ -180,8 +180,8 @@ class ReadCardManager private constructor() : ReadSettingBuilder(), ReadCardOutM
     override fun buildOpenLog(openLog: Boolean, path: String): ReadSettingBuilder {
         // Called before builder(), this passes a null context.
         LogUtils.isLogToFile(openLog, contextWeakReference.get())
-        LogUtils.logPath = path
-        SpManager.logSaveFile = openLog
+        LogUtils.setLogPath(path)
+        SpManager.isLogSaveFile = openLog
         return this
     }
 

@@ -16,14 +16,14 @@ import java.io.UnsupportedEncodingException
  */
 interface ReadCardOutMethod {
 
-    val nSdk: INSdk
+    fun getNSdk(): INSdk?
 
-    fun readCardInit(initListener: InitListener)
+    fun readCardInit(initListener: InitListener?)
 
     /**
      * This overload opens the reader on the given device file at the given baud rate.
      */
-    fun readCardInit(device: File, baudrate: Int, initListener: InitListener)
+    fun readCardInit(device: File, baudrate: Int, initListener: InitListener?)
 
     /**
      * 后台模式使用，需要传递application的intent

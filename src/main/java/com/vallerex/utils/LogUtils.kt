@@ -410,7 +410,7 @@ object LogUtils {
         if (!isStartWrite) {
             isStartWrite = true
             FileUtil.deleteLogByPath(filesDir)
-            writeExecutor.submit(LogWriteTask.INSTANCE)//只执行一次
+            writeExecutor.submit(LogWriteTask)//只执行一次
         }
     }
 

@@ -28,7 +28,7 @@ import com.vallerex.net.SocketSendData
 object ReadCardUtils {
 
     // 按证件尺寸 85.6 x 54.0 换算到 39.6 x 25.2 比例，再放大 10 倍
-    private fun scaleConversion(width: Float, height: Float): Pair<Float, Float> {
+    fun scaleConversion(width: Float, height: Float): Pair<Float, Float> {
         val scale = 10f
         // The card size 85.6 x 54.0 maps to 39.6 x 25.2, then x10. For example, 85.6 x 54.0 gives
         // 396 x 252, and 42.8 x 27.0 gives 198 x 126.
@@ -291,7 +291,7 @@ object ReadCardUtils {
      * @param index   当前流程
      * @param usbReadMsg 接受通信内容
      */
-    fun socketCmd(index: Int, usbReadMsg: ByteArray): String {
+    fun socketCmd(index: Int, usbReadMsg: ByteArray): String? {
         when (index) {
             -1 -> {
                 // Step -1 wraps the whole reply, without removing the 2-byte prefix the way step 0

@@ -45,7 +45,7 @@ abstract class AutoLoadAdapter<T, B : ViewDataBinding?>(
         onLoadMore = listener
     }
 
-    override fun onBindViewHolder(holder: DataBindingViewHolder<B & Any>, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder<B>, position: Int) {
         super.onBindViewHolder(holder, position)
         if (position == itemCount - 1 && isEnableLoadMore && !loading) {
             val listener = onLoadMore ?: return

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class DataBindBaseAdapter<T, B : ViewDataBinding?>(
     val context: Context,
     val data: ObservableArrayList<T>
-) : RecyclerView.Adapter<DataBindingViewHolder<B & Any>>() {
+) : RecyclerView.Adapter<DataBindingViewHolder<B>>() {
 
     protected var onItemClick: ((View, Int) -> Unit)? = null
 
@@ -56,18 +56,18 @@ abstract class DataBindBaseAdapter<T, B : ViewDataBinding?>(
         onItemClick = onItemClickListener
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<B & Any> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<B> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context), getItemLayout(), parent, false
         )
         @Suppress("UNCHECKED_CAST")
-        val holder = DataBindingViewHolder(binding as (B & Any))
+        val holder = DataBindingViewHolder(binding as B)
         binding.lifecycleOwner = holder
         holder.markAttach()
         return holder
     }
 
-    override fun onBindViewHolder(holder: DataBindingViewHolder<B & Any>, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder<B>, position: Int) {
         // The row click is set before bindItems, so a click listener that bindItems puts on the
         // row itself takes its place.
         onItemClick?.let { click ->

@@ -1509,7 +1509,7 @@ interface CommonUrl {
     //获取转运列表
     @GET("vehicle/v2/event/getTransferList")
     @Headers("url_name:baseUrl")
-    suspend fun getTransferList(@Query("patient_name")patient_name: String,
+    suspend fun getTransferList(@Query("patient_name")patient_name: String?,
                 @Query("hospital_id") hospital_id: String,
                 @Query("page") page: String):
             Response<JsonResult<ArrayList<GroupPatientBean.Patient>>>

@@ -215,7 +215,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     private var nfcUtils: NfcUtils? = null
 
-    fun showToast(message: String) {
+    fun showToast(message: String?) {
+        // Callers pass the server's message, which may be absent.
+        val message = message ?: ""
         SpUtil.initDefault(context)
         // The stored value is a JSON array of region id strings. Malformed JSON is treated like an
         // empty value: no replacement happens.

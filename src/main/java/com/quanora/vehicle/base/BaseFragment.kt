@@ -196,7 +196,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
     /**
      * 展示一般消息
      */
-    fun showToast(message: String) {
+    fun showToast(message: String?) {
+        // Callers pass the server's message, which may be absent.
+        val message = message ?: ""
         val regions = SpUtil.getData(context, "region_center_province_ids", "")
         // An empty stored string and malformed JSON both give null, which leads to the plain
         // toast.

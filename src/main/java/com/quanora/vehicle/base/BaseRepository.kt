@@ -6,7 +6,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.quanora.vehicle.utils.ToastFactory
 
 open class BaseRepository : DefaultLifecycleObserver {
+    @get:JvmName("owner")
     lateinit var owner: LifecycleOwner
+
+    // Some repositories read it Java-style.
+    fun getOwner(): LifecycleOwner = owner
 
     /**
      * 添加owner，关联生命周期
@@ -34,7 +38,9 @@ open class BaseRepository : DefaultLifecycleObserver {
     /**
      * 展示一般toast消息
      */
-    fun showToast(message: String) {
+    fun showToast(message: String?) {
+        // Callers pass the server's message, which may be absent.
+        val message = message ?: ""
         ToastFactory.createToast(message)
     }
 

@@ -3,7 +3,7 @@ package com.quanora.vehicle.bean
 /**
  * Every field has a default, so a bare instance holds zero scores and empty strings.
  */
-internal data class GcsBean(
+data class GcsBean(
     //update_time	string	是	修改时间
     var update_time: String = "",
     var patient_id: Int = 0, //int	必须	患者编号

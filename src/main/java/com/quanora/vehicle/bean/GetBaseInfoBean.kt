@@ -3,7 +3,7 @@ package com.quanora.vehicle.bean
 /**
  * Every field, including size and times, is a string defaulting to empty.
  */
-internal data class GetBaseInfoBean(
+data class GetBaseInfoBean(
     var createTime: String = "",
     var fileSize: String = "",
     var templateFileStatus: String = "",

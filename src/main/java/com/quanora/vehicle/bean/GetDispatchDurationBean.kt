@@ -3,7 +3,7 @@ package com.quanora.vehicle.bean
 /**
  * Both lists default to empty rather than null, so callers can iterate without checks.
  */
-internal data class GetDispatchDurationBean(
+data class GetDispatchDurationBean(
     var num: List<Double> = listOf(),
     var times: List<String> = listOf()
 )

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
  * ObservableArrayList notifies listeners of in-place changes; assigning a new list to these vars
  * notifies nobody.
  */
-internal data class GetDispatchNumBean(
+data class GetDispatchNumBean(
     var empty: Empty = Empty(),
     var times: ObservableArrayList<String> = ObservableArrayList(),
     var total: Total = Total()

@@ -78,8 +78,8 @@ class CallService : Service() {
             api.checkCallStatusUsbService(hospitalId, eventId, ambulanceId)
         }
 
-        call.enqueue(object : Callback<JsonResult<CallStatusBean?>?> {
-            override fun onResponse(call: Call<JsonResult<CallStatusBean?>?>, response: Response<JsonResult<CallStatusBean?>?>) {
+        call.enqueue(object : Callback<JsonResult<CallStatusBean>> {
+            override fun onResponse(call: Call<JsonResult<CallStatusBean>>, response: Response<JsonResult<CallStatusBean>>) {
                 // If the body or its data is null, nothing is updated and no broadcast is sent.
                 response.body()?.data?.let {
                     stateType = it.state_type
@@ -116,7 +116,7 @@ class CallService : Service() {
                 }
             }
 
-            override fun onFailure(call: Call<JsonResult<CallStatusBean?>?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonResult<CallStatusBean>>, t: Throwable) {
                 // A failed poll is only logged; the timer runs the next one on schedule.
                 LogUtils.e("TAG", "checkCallStatus error == ${t.message}")
             }

@@ -23,7 +23,7 @@ public class ActivityCallHistoryBindingImpl extends ActivityCallHistoryBinding  
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityCallHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class ActivityCallHistoryBindingImpl extends ActivityCallHistoryBinding  
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -37,7 +37,7 @@ public class ActivityConditionAssessmentBindingImpl extends ActivityConditionAss
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityConditionAssessmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -61,7 +61,7 @@ public class ActivityConditionAssessmentBindingImpl extends ActivityConditionAss
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[16]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,12 +1,13 @@
 package com.quanora.vehicle.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quanora.vehicle.BR;
 import com.quanora.vehicle.R;
 
 public class ActivityPreHandoverBindingImpl extends ActivityPreHandoverBinding  {
@@ -14,10 +15,10 @@ public class ActivityPreHandoverBindingImpl extends ActivityPreHandoverBinding  
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_improve_info, 1);
         sViewsWithIds.put(R.id.iv_sign, 2);
         sViewsWithIds.put(R.id.rcy_mpds, 3);
@@ -50,11 +51,11 @@ public class ActivityPreHandoverBindingImpl extends ActivityPreHandoverBinding  
         sViewsWithIds.put(R.id.tv_breathing_rate_unit_before2, 30);
         sViewsWithIds.put(R.id.tv_breathing_rate_unit_before3, 31);
         sViewsWithIds.put(R.id.tv_car_number, 32);
-        sViewsWithIds.put(R.id.tv_colloid_1, 33);
-        sViewsWithIds.put(R.id.tv_colloid_2, 34);
+        sViewsWithIds.put(R.id.tv_colloid1, 33);
+        sViewsWithIds.put(R.id.tv_colloid2, 34);
         sViewsWithIds.put(R.id.tv_complete, 35);
-        sViewsWithIds.put(R.id.tv_crystal_1, 36);
-        sViewsWithIds.put(R.id.tv_crystal_2, 37);
+        sViewsWithIds.put(R.id.tv_crystal1, 36);
+        sViewsWithIds.put(R.id.tv_crystal2, 37);
         sViewsWithIds.put(R.id.tv_delivery_time, 38);
         sViewsWithIds.put(R.id.tv_disease_place, 39);
         sViewsWithIds.put(R.id.tv_during_transportation, 40);
@@ -94,12 +95,12 @@ public class ActivityPreHandoverBindingImpl extends ActivityPreHandoverBinding  
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActivityPreHandoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPreHandoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
     }
-    private ActivityPreHandoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPreHandoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -175,7 +176,7 @@ public class ActivityPreHandoverBindingImpl extends ActivityPreHandoverBinding  
             , (android.widget.TextView) bindings[72]
             , (android.widget.TextView) bindings[73]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -202,7 +203,7 @@ public class ActivityPreHandoverBindingImpl extends ActivityPreHandoverBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (45 == variableId) {
             setVm((com.quanora.vehicle.ui.handover.vm.PreHandoverViewModel) variable);
         }
         else {
@@ -211,17 +212,20 @@ public class ActivityPreHandoverBindingImpl extends ActivityPreHandoverBinding  
             return variableSet;
     }
 
-    public void setVm(@Nullable com.quanora.vehicle.ui.handover.vm.PreHandoverViewModel vm) {
-        this.mVm = vm;
+    @Override
+    public void setVm(@Nullable com.quanora.vehicle.ui.handover.vm.PreHandoverViewModel Vm) {
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(45);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -233,11 +237,9 @@ public class ActivityPreHandoverBindingImpl extends ActivityPreHandoverBinding  
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Vm
+        flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

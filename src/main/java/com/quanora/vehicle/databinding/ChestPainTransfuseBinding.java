@@ -11,33 +11,37 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quanora.vehicle.R;
-import com.quanora.vehicle.ui.chestpain.vm.ChestPainReduceViewModel;
 
+/**
+ * Binding of chest_pain_transfuse: the views the code reaches by id and the vm variable.
+ */
 public abstract class ChestPainTransfuseBinding extends ViewDataBinding {
+
   @Bindable
-  protected ChestPainReduceViewModel mVm;
+  protected com.quanora.vehicle.ui.chestpain.vm.ChestPainReduceViewModel mVm;
 
   protected ChestPainTransfuseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+
   }
 
-  public abstract void setVm(@Nullable ChestPainReduceViewModel vm);
+  public abstract void setVm(@Nullable com.quanora.vehicle.ui.chestpain.vm.ChestPainReduceViewModel vm);
 
   @Nullable
-  public ChestPainReduceViewModel getVm() {
+  public com.quanora.vehicle.ui.chestpain.vm.ChestPainReduceViewModel getVm() {
     return mVm;
   }
 
   @NonNull
-  public static ChestPainTransfuseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ChestPainTransfuseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static ChestPainTransfuseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  @NonNull
+  public static ChestPainTransfuseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ChestPainTransfuseBinding>inflateInternal(inflater, R.layout.chest_pain_transfuse, root, attachToRoot, component);
   }
 
@@ -46,10 +50,9 @@ public abstract class ChestPainTransfuseBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static ChestPainTransfuseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  @NonNull
+  public static ChestPainTransfuseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ChestPainTransfuseBinding>inflateInternal(inflater, R.layout.chest_pain_transfuse, null, false, component);
   }
 

@@ -1,35 +1,37 @@
 package com.quanora.vehicle.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quanora.vehicle.BR;
 import com.quanora.vehicle.R;
 
-public class ChestPainTransfuseBindingImpl extends ChestPainTransfuseBinding  {
+public class ChestPainTransfuseBindingImpl extends ChestPainTransfuseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public ChestPainTransfuseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChestPainTransfuseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ChestPainTransfuseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChestPainTransfuseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,7 +58,7 @@ public class ChestPainTransfuseBindingImpl extends ChestPainTransfuseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (45 == variableId) {
             setVm((com.quanora.vehicle.ui.chestpain.vm.ChestPainReduceViewModel) variable);
         }
         else {
@@ -65,17 +67,20 @@ public class ChestPainTransfuseBindingImpl extends ChestPainTransfuseBinding  {
             return variableSet;
     }
 
-    public void setVm(@Nullable com.quanora.vehicle.ui.chestpain.vm.ChestPainReduceViewModel vm) {
-        this.mVm = vm;
+    @Override
+    public void setVm(@Nullable com.quanora.vehicle.ui.chestpain.vm.ChestPainReduceViewModel Vm) {
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(45);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -86,12 +91,11 @@ public class ChestPainTransfuseBindingImpl extends ChestPainTransfuseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Vm
+        flag 0 (0x1L): vm
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

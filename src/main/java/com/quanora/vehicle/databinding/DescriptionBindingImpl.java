@@ -23,7 +23,7 @@ public class DescriptionBindingImpl extends DescriptionBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DescriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class DescriptionBindingImpl extends DescriptionBinding  {
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

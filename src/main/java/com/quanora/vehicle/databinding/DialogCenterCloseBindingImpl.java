@@ -27,7 +27,7 @@ public class DialogCenterCloseBindingImpl extends DialogCenterCloseBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogCenterCloseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -41,7 +41,7 @@ public class DialogCenterCloseBindingImpl extends DialogCenterCloseBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

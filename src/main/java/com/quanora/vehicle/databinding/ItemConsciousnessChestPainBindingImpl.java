@@ -1,38 +1,39 @@
 package com.quanora.vehicle.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quanora.vehicle.BR;
 import com.quanora.vehicle.R;
 
-public class ItemConsciousnessChestPainBindingImpl extends ItemConsciousnessChestPainBinding  {
+public class ItemConsciousnessChestPainBindingImpl extends ItemConsciousnessChestPainBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_consciousness, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.TextView mboundView1;
 
-    public ItemConsciousnessChestPainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemConsciousnessChestPainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemConsciousnessChestPainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemConsciousnessChestPainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llConsciousness.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +59,7 @@ public class ItemConsciousnessChestPainBindingImpl extends ItemConsciousnessChes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bean == variableId) {
+        if (10 == variableId) {
             setBean((com.quanora.vehicle.bean.DictBean) variable);
         }
         else {
@@ -67,17 +68,20 @@ public class ItemConsciousnessChestPainBindingImpl extends ItemConsciousnessChes
             return variableSet;
     }
 
-    public void setBean(@Nullable com.quanora.vehicle.bean.DictBean bean) {
-        this.mBean = bean;
+    @Override
+    public void setBean(@Nullable com.quanora.vehicle.bean.DictBean Bean) {
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bean);
+        notifyPropertyChanged(10);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -88,12 +92,31 @@ public class ItemConsciousnessChestPainBindingImpl extends ItemConsciousnessChes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean beanIsSelect = false;
+        com.quanora.vehicle.bean.DictBean bean = mBean;
+        java.lang.String beanText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.is_select
+                    beanIsSelect = bean.is_select();
+                    // read bean.text
+                    beanText = bean.getText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.llConsciousness.setSelected(beanIsSelect);
+            this.mboundView1.setSelected(beanIsSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanText);
+        }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Bean
+        flag 0 (0x1L): bean
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -30,7 +30,7 @@ public class ItemDoctorListOuterBindingImpl extends ItemDoctorListOuterBinding  
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemDoctorListOuterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class ItemDoctorListOuterBindingImpl extends ItemDoctorListOuterBinding  
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -23,7 +23,7 @@ public class ItemFamilyBindingImpl extends ItemFamilyBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemFamilyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class ItemFamilyBindingImpl extends ItemFamilyBinding  {
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public class ItemGroupDoctorListOuterBindingImpl extends ItemGroupDoctorListOute
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemGroupDoctorListOuterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -51,7 +51,7 @@ public class ItemGroupDoctorListOuterBindingImpl extends ItemGroupDoctorListOute
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -23,7 +23,7 @@ public class ItemTigcsChildAdapterBindingImpl extends ItemTigcsChildAdapterBindi
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemTigcsChildAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -33,7 +33,7 @@ public class ItemTigcsChildAdapterBindingImpl extends ItemTigcsChildAdapterBindi
             , (android.widget.EditText) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

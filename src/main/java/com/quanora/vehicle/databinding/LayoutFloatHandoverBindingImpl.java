@@ -22,7 +22,7 @@ public class LayoutFloatHandoverBindingImpl extends LayoutFloatHandoverBinding  
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutFloatHandoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -31,7 +31,7 @@ public class LayoutFloatHandoverBindingImpl extends LayoutFloatHandoverBinding  
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

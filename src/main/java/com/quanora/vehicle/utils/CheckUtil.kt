@@ -14,6 +14,10 @@ fun isNotNull(value: Any?): Boolean = when (value) {
 /** A phone number that can be dialled: 3 to 20 digits, an optional leading + and dashes or spaces between. */
 fun isTel(tel: String?): Boolean = !tel.isNullOrBlank() && Regex("^\\+?[0-9][0-9\\- ]{1,18}[0-9]$").matches(tel.trim())
 
+/** The same check written on the number: phoneNum.isTel() */
+@JvmName("isTelText")
+fun String?.isTel(): Boolean = isTel(this)
+
 /** The text, or "" for null. */
 fun orEmptyString(text: String?): String = text ?: ""
 

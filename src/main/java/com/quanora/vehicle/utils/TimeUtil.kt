@@ -33,3 +33,18 @@ fun getBefore7Days2(): String {
 
 /** Today, "yyyy-MM-dd". */
 fun getNowLast2(): String = getTime3(System.currentTimeMillis())
+
+/**
+ * A picker's time text in milliseconds: type 2 a day "yyyy-MM-dd", type 1 a time "yyyy-MM-dd HH:mm:ss" (or without
+ * the seconds); the current time when the text is no such time.
+ */
+fun String.dateToStamp5(type: Int): Long {
+    val patterns = if (type == 2) listOf(DATE_PATTERN) else listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
+    for (pattern in patterns) {
+        try {
+            SimpleDateFormat(pattern, Locale.getDefault()).parse(this)?.let { return it.time }
+        } catch (e: ParseException) {
+        }
+    }
+    return System.currentTimeMillis()
+}

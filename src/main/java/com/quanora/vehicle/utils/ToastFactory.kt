@@ -1,5 +1,6 @@
 package com.quanora.vehicle.utils
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
@@ -20,6 +21,11 @@ object ToastFactory {
         } else {
             handler.post { show(message) }
         }
+    }
+
+    fun createToast(context: Context?, message: String?) {
+        if (context != null && ContextProvider.get().context == null) ContextProvider.get().attach(context)
+        createToast(message)
     }
 
     private fun show(message: String) {

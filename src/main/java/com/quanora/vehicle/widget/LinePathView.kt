@@ -34,7 +34,7 @@ class LinePathView : View {
     private var mPaintWidth = 10
     private var mPenColor = Color.BLACK
     private var mBackColor = Color.WHITE
-    private var mContext: Context
+    private lateinit var mContext: Context
   
 
     var touch: Touch? = null

@@ -38,7 +38,7 @@ class BleManager : BluetoothAdapter.LeScanCallback {
 
     companion object {
 
-        private var TAG = "BleManager"
+        internal var TAG = "BleManager"
 
         /**
          * Synchronized lazy init, so every caller of init shares one instance and therefore one
@@ -46,7 +46,10 @@ class BleManager : BluetoothAdapter.LeScanCallback {
          */
         private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleManager() }
 
+        @get:JvmName("initHolder")
         val init: BleManager get() = lazyInstance.value
+        @JvmStatic
+        fun getInit(): BleManager = lazyInstance.value
     }
 
     private var bluetoothGatt: BluetoothGatt? = null
@@ -346,7 +349,7 @@ class BleManager : BluetoothAdapter.LeScanCallback {
                                     sendData(LocalCmd.CMD_CloseAutoScan)
                                     readDataSync(500)
                                     MmkvManager.context.get()?.let { application ->
-                                        ReadCardManager.builder(application).buildCreate().nSdk?.let {
+                                        ReadCardManager.builder(application).buildCreate().getNSdk()?.let {
                                             it.readCardInitNFCAndUSB(application, SpManager.appid,
                                                                      SpManager.serviceIp,
                                                                      SpManager.servicePort,
@@ -575,19 +578,19 @@ class BleManager : BluetoothAdapter.LeScanCallback {
     }
 
     // 自动重新链接处理
-    private val handler = Handler(Looper.getMainLooper()) { message ->
+    private val handler: Handler = Handler(Looper.getMainLooper()) { message ->
 
         when (message.what) {
             1001 -> {
-                handler.removeMessages(1001)
+                message.target.removeMessages(1001)
 
-                handler.sendEmptyMessageDelayed(1001, 10000L)
+                message.target.sendEmptyMessageDelayed(1001, 10000L)
 
                 val connectAddress = SpManager.bluetoothAddress
                 if (connectAddress.isEmpty()) return@Handler true
                 if (!isConnect) {
                     val tempApp = MmkvManager.context.get() ?: return@Handler true
-                    val sdk = ReadCardManager.builder(tempApp).buildCreate().nSdk
+                    val sdk = ReadCardManager.builder(tempApp).buildCreate().getNSdk()
 
                     if (null == sdk || sdk.isStopReadCard()) return@Handler true
 
@@ -608,7 +611,7 @@ class BleManager : BluetoothAdapter.LeScanCallback {
                     scanning = true
 
                     // 5s 后停止扫描
-                    handler.postDelayed(StopScanTask(bluetoothAdapter!!,
+                    message.target.postDelayed(StopScanTask(bluetoothAdapter!!,
                                                      this,
                                                      bluetoothAddress,
                                                      tempApp), 5000)

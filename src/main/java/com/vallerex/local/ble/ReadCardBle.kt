@@ -376,7 +376,7 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
                         // This reply is read and discarded before the card-type probes.
                         BleManager.getInit().readData(200)
                         if (cardType == -1) {
-                            BleManager.getInit().sendData(LocalCmd.greenCityPass)
+                            BleManager.getInit().sendData(LocalCmd.GreenCityPass)
                             var status: ByteArray? = BleManager.getInit().readData(200)
                             if (status != null) {
                                 // A city-pass reply needs at least 20 bytes starting 0x15 0x00.
@@ -398,7 +398,7 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
                             }
                         }
                         if (cardType == -1) {
-                            BleManager.getInit().sendData(LocalCmd.socialCardId)
+                            BleManager.getInit().sendData(LocalCmd.SocialCardId)
                             val status: ByteArray? = BleManager.getInit().readData(200)
                             // The uuid is hex chars 14..39, which is bytes 7..19 of a reply
                             // starting 0x14 0x00.
@@ -410,7 +410,7 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
                         }
 
                         if (cardType == -1) {
-                            BleManager.getInit().sendData(LocalCmd.m1CardNo)
+                            BleManager.getInit().sendData(LocalCmd.M1CardNo)
                             val status: ByteArray? = BleManager.getInit().readData(200)
                             if (status != null && status[0] != 0x00.toByte() && status[1] != 0x00.toByte()) {
                                 cardType = StatusCode.CARD_M1.getCode()

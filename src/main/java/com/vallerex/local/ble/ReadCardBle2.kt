@@ -42,7 +42,27 @@ import java.net.URLEncoder
 import javax.crypto.SecretKey
 
 class ReadCardBle2 : ReadCardParent() {
-    private var passportData: EPassportData? = null
+    private val TAG = "ReadCardBle2"
+    // the parent's read state under this reader's names
+    private var blockData3: ByteArray? by this::dataBlock3
+    private var blockData4: ByteArray? by this::dataBlock4
+    private var blockData5: ByteArray? by this::dataBlock5
+    private var blockData6: ByteArray? by this::fingerprintData
+    private var cardType: Int by this::icCardType
+    private var dnData: String by this::dn
+    private var uid: String by this::uuid
+    private var socketCmd: String? by this::pendingDecodeCmd
+    private var readingData: Boolean by this::decoding
+    private var future3: java.util.concurrent.Future<*>? by this::future
+    private var lastSuccessTime: Long by this::lastReadTime
+    private var lastLogintime: Long by this::socketOkTime
+    @Volatile private var stopped = true
+    private var singleReadCard = false
+    private var readPassport = false
+    private var retryCount = 0
+    private var sessionCount = 0
+
+    internal var passportData: EPassportData? = null
     private var dk309FindCard = false
     private var documentNumberStr: String = ""
     private var dateOfBirthStr: String = ""

@@ -25,27 +25,39 @@ import java.util.concurrent.Future
 
 open class EpassportReadCardParent : SocketDataListener, INSdk {
     private val logTag = "EpassportReadCardParent"
-    private val executor = Executors.newSingleThreadExecutor()
+    internal val executor = Executors.newSingleThreadExecutor()
 
     @Volatile
-    private var readTask: Future<*>? = null
+    internal var readTask: Future<*>? = null
 
     @Volatile
     var isStopped = true
     protected var readCardListener: ReadCardListener? = null
 
-    private var passportData: EPassportData? = null
+    internal var passportData: EPassportData? = null
     private var statusCode = 0
 
+    @set:JvmName("putDocumentNumber")
     var documentNumber = ""
+    @set:JvmName("putDateOfBirth")
     var dateOfBirth = ""
+    @set:JvmName("putDateOfExpiry")
     var dateOfExpiry = ""
-    protected var startTime = SystemClock.elapsedRealtime()
+    fun setDocumentNumber(value: String) {
+        documentNumber = value
+    }
+    fun setDateOfBirth(value: String) {
+        dateOfBirth = value
+    }
+    fun setDateOfExpiry(value: String) {
+        dateOfExpiry = value
+    }
+    internal var startTime = SystemClock.elapsedRealtime()
     /**
      * Runs on the main looper, so every listener callback arrives on the main thread whatever
      * thread the read runs on. Returning false leaves the message unconsumed by this callback.
      */
-    private val handler = Handler(Looper.getMainLooper()) {
+    internal val handler = Handler(Looper.getMainLooper()) {
         when (it.what) {
             1001 -> {
                 passportData?.let { data ->
@@ -339,6 +351,7 @@ open class EpassportReadCardParent : SocketDataListener, INSdk {
                             result = true
                             passportData = null
                         }
+                        Unit
                     }
                 } catch (e: Exception) {
                     //处理消息出错时结束等待
@@ -525,6 +538,7 @@ open class EpassportReadCardParent : SocketDataListener, INSdk {
                             passportData = null
                             decodeComplete = true
                         }
+                        Unit
                     }
                 } catch (e: Exception) {
                     //处理消息出错时结束等待

@@ -39,6 +39,21 @@ import kotlinx.coroutines.withContext
  * 说 明：NFCB卡 类
  **/
 class ReadCardNfc : ReadCardParent(), SocketDataListener {
+    private val logTag = "ReadCardNfc"
+    // the parent's decode state under this reader's names
+    private var dnData: String by this::dn
+    private var uuidData: String by this::uuid
+    private var dnCmd: String? by this::pendingDecodeCmd
+    private var sector3Data: ByteArray? by this::dataBlock3
+    private var sector4Data: ByteArray? by this::dataBlock4
+    private var sector5Data: ByteArray? by this::dataBlock5
+    private var sector6Data: ByteArray? by this::fingerprintData
+    private var readingActive: Boolean by this::decoding
+    private var openSocketFuture: java.util.concurrent.Future<*>? by this::future
+    private var cachedCard: com.vallerex.bean.IdCardData? by this::idCardData
+    @Volatile private var stopRead = false
+    private var taskCount = 0
+    private var retryCount = 0
 
     init {
         Constant.READCARD_TYPE = ReadCardType.NFC
@@ -349,7 +364,7 @@ class ReadCardNfc : ReadCardParent(), SocketDataListener {
         if (techList?.contains("android.nfc.tech.NfcB") == true) {
             this.readCardListener = readCardListener
             this.intent = intent
-            LogUtils.isLogToFile(SpManager.isLogSaveFile(), context)
+            LogUtils.isLogToFile(SpManager.isLogSaveFile, context)
             try {
                 stopRead = false
                 taskCount = 0
@@ -383,7 +398,7 @@ class ReadCardNfc : ReadCardParent(), SocketDataListener {
             }
             if (Constant.hasEnableCardScanType(EnableCardScanType.CARD_BANK)) { //银联卡
                 val util = PBOCUtil(tech)
-                RxLifeScope().launch {
+                RxLifeScope().launch({
                     val iccardnumber = withContext(Dispatchers.IO) {
                         var iccardnumber: String? = ""
                         val pbocAppSelect = util.pbocAppSelect()
@@ -404,7 +419,7 @@ class ReadCardNfc : ReadCardParent(), SocketDataListener {
                             StatusCode.READCARD_SUCCESS.msg)
                         readCardListener.onReadICCardSuccess(iccardnumber, StatusCode.CARD_BANK.code)
                     }
-                }
+                })
             }
         } //------------------------------------------------------------------------- IC 卡判断类型
         else if (techList?.contains("android.nfc.tech.NfcB") == false) {

@@ -652,7 +652,7 @@ class ReadCardSerialPort() : ReadCardParent(), SocketDataListener {
         super.voice()
         // The beep is sent to the board only when OPEN_VOICE is set.
         if (Constant.OPEN_VOICE) {
-            SerialPortManager.writeMsg(LocalCmd.Cmd_voice)
+            SerialPortManager.writeMsg(LocalCmd.cmd_voice)
         }
     }
 }

@@ -382,7 +382,7 @@ class ReadCardUsb : ReadCardParent() {
                             // fallback. Each probe runs only if its type is enabled and nothing
                             // has matched yet.
                             if (Constant.hasEnableCardScanType(EnableCardScanType.CARD_LCT) && cardType == -1) {
-                                UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getGreenCityPass())
+                                UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.GreenCityPass)
                                 val bytes_green_city_pass = UsbHidDevice.getInstance().usbReadMsg(64)
                                 if (bytes_green_city_pass != null && bytes_green_city_pass.size > 20 && bytes_green_city_pass[0] == 0x15.toByte() && bytes_green_city_pass[1] == 0x00.toByte()) {
                                     // Hex characters 24 to 39 are reply bytes 12 to 19. Characters
@@ -403,7 +403,7 @@ class ReadCardUsb : ReadCardParent() {
                             }
 
                             if (Constant.hasEnableCardScanType(EnableCardScanType.CARD_SB) && cardType == -1) {
-                                UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getSocialCardId())
+                                UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.SocialCardId)
                                 var bytes_socialCard = UsbHidDevice.getInstance().usbReadMsg(64)
                                 if (bytes_socialCard != null && bytes_socialCard[0] == 0x14.toByte() && bytes_socialCard[1] == 0x00.toByte()) {
                                     cardType = StatusCode.CARD_SB.code
@@ -412,7 +412,7 @@ class ReadCardUsb : ReadCardParent() {
                                 }
                             }
                             if (Constant.hasEnableCardScanType(EnableCardScanType.CARD_M1) && cardType == -1) {
-                                UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getM1CardNo())
+                                UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.M1CardNo)
                                 val bytes_m1 = UsbHidDevice.getInstance().usbReadMsg(64)
                                 // An M1 card is accepted only when both leading reply bytes are
                                 // nonzero. uuid becomes the first 7 bytes of the search reply, a
@@ -449,18 +449,18 @@ class ReadCardUsb : ReadCardParent() {
                     } else {
                         sendReadCardMsg(StatusCode.FIND_CARD_START.code, StatusCode.FIND_CARD_START.msg)
                         //先读M1卡和ID卡，无ID卡则接着读其他类型的卡
-                        UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getCmd_Uid())
+                        UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.Cmd_Uid)
                         // In single mode the UID command is tried twice before the other card
                         // types are probed.
                         var cmd_m1_id = UsbHidDevice.getInstance().usbReadUidMsg(64)
                         if (cmd_m1_id == null) {
-                            UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getCmd_Uid())
+                            UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.Cmd_Uid)
                             cmd_m1_id = UsbHidDevice.getInstance().usbReadUidMsg(64)
                             if (cmd_m1_id == null) {
                                 cardType = -1
                                 uuid = ""
                                 if (Constant.hasEnableCardScanType(EnableCardScanType.CARD_LCT) && cardType == -1) {
-                                    UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getGreenCityPass())
+                                    UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.GreenCityPass)
                                     val bytes_green_city_pass = UsbHidDevice.getInstance().usbReadMsg(64)
                                     if (bytes_green_city_pass != null && bytes_green_city_pass.size > 20 && bytes_green_city_pass[0] == 0x15.toByte() && bytes_green_city_pass[1] == 0x00.toByte()) {
                                         val cardNo = BytesUtils.bytesToHexString(bytes_green_city_pass)!!.subSequence(24, 40).toString()
@@ -476,7 +476,7 @@ class ReadCardUsb : ReadCardParent() {
                                     }
                                 }
                                 if (Constant.hasEnableCardScanType(EnableCardScanType.CARD_SB) && cardType == -1) {
-                                    UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getSocialCardId())
+                                    UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.SocialCardId)
                                     var bytes_socialCard = UsbHidDevice.getInstance().usbReadMsg(64)
                                     if (bytes_socialCard != null && bytes_socialCard[0] == 0x14.toByte() && bytes_socialCard[1] == 0x00.toByte()) {
                                         cardType = StatusCode.CARD_SB.code
@@ -485,10 +485,10 @@ class ReadCardUsb : ReadCardParent() {
                                 }
                                 if (cardType == -1) {
                                     //开启ic卡
-                                    UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getCmd_ic())
+                                    UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.cmd_ic)
                                     var bytes_ID = UsbHidDevice.getInstance().usbReadMsg(64)
                                     if (bytes_ID != null) {
-                                        if (bytes_ID[0] != LocalCmd.getCmd_ic_OK()[0] || bytes_ID[1] != LocalCmd.getCmd_ic_OK()[1]) {
+                                        if (bytes_ID[0] != LocalCmd.cmd_ic_OK[0] || bytes_ID[1] != LocalCmd.cmd_ic_OK[1]) {
                                             sendReadCardMsg(
                                                 StatusCode.FIND_CARD_FAIL.code,
                                                 StatusCode.FIND_CARD_FAIL.msg
@@ -688,7 +688,7 @@ class ReadCardUsb : ReadCardParent() {
             // Auto-scan is switched off before the reset command. Both are skipped while the board
             // is upgrading.
             UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.CMD_CloseAutoScan)
-            UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getCmd_RESET())
+            UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.Cmd_RESET)
         } catch (e: Exception) {
             LogUtils.e("readcard", "读卡板复位异常：${e.message}")
         }
@@ -717,8 +717,8 @@ class ReadCardUsb : ReadCardParent() {
         super.voice()
         if (Constant.OPEN_VOICE) {
             // The voice command is resent once if the first write returns null.
-            if (UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getCmd_voice()) == null) {
-                UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.getCmd_voice())
+            if (UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.cmd_voice) == null) {
+                UsbHidDevice.getInstance().usbWriteMsg(LocalCmd.cmd_voice)
             }
         }
 

@@ -10,7 +10,9 @@ import java.io.FileOutputStream
 class DKPortApdu {
 
     companion object {
+        @get:JvmName("instanceHolder")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { DKPortApdu() }
+        fun getInstance() = instance
     }
     var mFd: FileDescriptor? = null
     var mFileInputStream: FileInputStream? = null

@@ -588,7 +588,7 @@ class ReadCardUsbDK : ReadCardParent(), SocketDataListener {
         }
         stopped = false
         singleReadCard = false
-        LogUtils.isLogToFile(SpManager.isLogSaveFile(), context)
+        LogUtils.isLogToFile(SpManager.isLogSaveFile, context)
         restartReadCard()
     }
 

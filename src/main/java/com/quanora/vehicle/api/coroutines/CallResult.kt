@@ -36,11 +36,11 @@ class CallResult<T>(private var owner: LifecycleOwner?, callResult: CallResult<T
         callResult(this)
     }
 
-    fun post(data: MutableLiveData<Result<T>>) {
+    infix fun post(data: MutableLiveData<Result<T>>) {
         this.data = data
     }
 
-    fun hold(result: suspend () -> Response<JsonResult<T>>?) {
+    infix fun hold(result: suspend () -> Response<JsonResult<T>>?) {
         var netJob: Job? = null
         owner?.run {
             // Runs only when an owner is set, and waits while the owner is below STARTED. With no

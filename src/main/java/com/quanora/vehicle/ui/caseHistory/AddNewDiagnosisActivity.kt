@@ -16,6 +16,7 @@ import com.quanora.vehicle.ui.caseHistory.vm.AddNewDiagnosisViewModel
 import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.managerstartactivity.doFinish
 import kotlinx.android.synthetic.main.activity_add_new_diagnosis.*
+import kotlinx.android.synthetic.main.common_title.back
 
 /**
  * 诊断结果

@@ -117,7 +117,6 @@ import com.quanora.vehicle.utils.dateTimePicker.DateTimePickerUtils
 import com.quanora.vehicle.utils.eventBus.Event
 import com.quanora.vehicle.utils.eventBus.EventBusUtils
 import com.quanora.vehicle.utils.eventBus.EventCode
-import com.quanora.vehicle.utils.eventBus.EventMessage
 import com.quanora.vehicle.utils.getTime
 import com.quanora.vehicle.utils.getTime3
 import com.quanora.vehicle.utils.isDouble_2
@@ -1691,7 +1690,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         }
         // A cleared RadioGroup reports -1, and any id other than radio_male passes false.
         findViewById<RadioGroup>(R.id.rg_gender)?.setOnCheckedChangeListener { group, checkedId ->
-            viewModel.updateSex(checkedId == R.id.radio_male)
+            viewModel.updateSex(checkedId == R.id.radio_man)
         }
         // Name and gender help share the same text in a centred dialog, while age and assessment
         // help use a popup anchored to the icon.
@@ -1773,13 +1772,13 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         findViewById<RadioGroup>(R.id.rg_not_minute)
             ?.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
-                    R.id.radio_no_minute -> {
+                    R.id.rb_not_minute_yes -> {
                         viewModel.chestPainInfo.value?.attack_time_not_precise = 1
                         viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
 
                     }
 
-                    R.id.radio_no_no_minute -> {
+                    R.id.rb_not_minute_no -> {
                         viewModel.chestPainInfo.value?.attack_time_not_precise = 0
                         viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
                     }
@@ -1792,15 +1791,62 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         findViewById<RelativeLayout>(R.id.rl_select_area_patient)?.clickWithTrigger {
             addressChoose("地址选择")
         }
-        findViewById<RadioGroup>(R.id.rg_electrocardiogram)
-            ?.setOnCheckedChangeListener { group, checkedId ->
-            viewModel.chestPainInfo.value?.has_electrocardiogram = if (checkedId == R.id.radio_ecg_negative) 1 else 0
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+        findViewById<RadioGroup>(R.id.rg_electrocardiogram)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.radio_electrocardiogram_yes -> {//有
+                    if (viewModel.chestPainInfo.value?.ecg_status.contentEquals("1")) {
+                    } else {
+                        viewModel.chestPainInfo.value?.ecg_status = "1"
+                        viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+                    }
+                }
+                R.id.radio_electrocardiogram_no -> {//没有
+                    if (viewModel.chestPainInfo.value?.ecg_status.contentEquals("2")) {
+                    } else {
+                        viewModel.chestPainInfo.value?.ecg_status = "2"
+                        viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+                    }
+                }
+                else -> {
+                }
+            }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
         }
-        findViewById<RadioGroup>(R.id.rg_ecgMonitoring)
-            ?.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.chestPainInfo.value?.is_ambulance_ecg_monitoring = if (checkedId == R.id.radio_ecg_monitor_yes) 1 else 0
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+        findViewById<RadioGroup>(R.id.rg_ecgMonitoring)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.radio_ecgMonitoring_yes -> {//有
+                    if (viewModel.chestPainInfo.value?.monitoring_status.contentEquals("1")) {
+
+                    } else {
+                        viewModel.chestPainInfo.value?.monitoring_status = "1"
+                        viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+                    }
+
+                }
+                R.id.radio_ecgMonitoring_no -> {//没有
+                    if (viewModel.chestPainInfo.value?.monitoring_status.contentEquals("2")) {
+
+                    } else {
+                        viewModel.chestPainInfo.value?.monitoring_status = "2"
+                        viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+                    }
+                }
+                else -> {
+
+                }
+            }
+
+            //刷新页面
+
+
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
         }
 
 
@@ -2058,126 +2104,190 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         }
 
         //筛查问题
-        findViewById<RadioGroup>(R.id.rg_screening)
-            ?.setOnCheckedChangeListener { _, checkedId ->
-
-                viewModel.chestPainInfo.value?.screen = if (checkedId == R.id.radio_screening_yes) 1 else 0
-
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
-            }
-        findViewById<RadioGroup>(R.id.rg_contraindications)
-            ?.setOnCheckedChangeListener { _, checkedId ->
-                when (checkedId) {
-                    // Stored values are 0 for "not", 1 for yes and 2 for "no". If the checked id
-                    // is -1 after a clear, the field keeps its old value but is still reposted.
-                    R.id.radio_contraindications_not -> viewModel.chestPainInfo.value?.has_pci_contraindications =
-                        0
-
-                    R.id.radio_contraindications_yes -> viewModel.chestPainInfo.value?.has_pci_contraindications =
-                        1
-
-                    R.id.radio_contraindications_no -> viewModel.chestPainInfo.value?.has_pci_contraindications =
-                        2
-
+        findViewById<RadioGroup>(R.id.rg_screening)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                // These groups assign without checking equality, and the post after the when
+                // republishes the value whether or not it changed.
+                R.id.rb_screening_yes -> {
+                    viewModel.chestPainInfo.value?.rs_sc = "1"
 
                 }
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
-            }
-        findViewById<RadioGroup>(R.id.rg_therapy)
-            ?.setOnCheckedChangeListener { _, checkedId ->
-                when (checkedId) {
-                    // Stored values are 0 none, 1 fibrinolysis, 2 PCI and 3 others.
-                    R.id.radio_therapy_not -> viewModel.chestPainInfo.value?.reperfusion_therapy =
-                        0
-
-                    R.id.radio_therapy_fibrinolysis -> viewModel.chestPainInfo.value?.reperfusion_therapy =
-                        1
-
-                    R.id.radio_therapy_pci -> viewModel.chestPainInfo.value?.reperfusion_therapy =
-                        2
-
-                    R.id.radio_therapy_others -> viewModel.chestPainInfo.value?.reperfusion_therapy =
-                        3
-
+                R.id.rb_screening_no -> {
+                    viewModel.chestPainInfo.value?.rs_sc = "2"
+                }
+                R.id.rb_screening_undo -> {
+                    viewModel.chestPainInfo.value?.rs_sc = "3"
 
                 }
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
-            }
-        findViewById<RadioGroup>(R.id.rg_site)
-            ?.setOnCheckedChangeListener { _, checkedId ->
+                else -> {
 
-                when (checkedId) {
-                    // Sites are stored as 1 to 6 in the order listed. An unmatched id leaves the
-                    // field as it was.
-                    R.id.radio_rrl -> viewModel.chestPainInfo.value?.therapy_site = 1
-                    R.id.radio_inpatient_department -> viewModel.chestPainInfo.value?.therapy_site =
-                        2
-
-                    R.id.radio_pre_hospital -> viewModel.chestPainInfo.value?.therapy_site = 3
-                    R.id.radio_emergency_department -> viewModel.chestPainInfo.value?.therapy_site =
-                        4
-
-                    R.id.radio_catheterisation_lab -> viewModel.chestPainInfo.value?.therapy_site =
-                        5
-
-                    R.id.radio_ccu -> viewModel.chestPainInfo.value?.therapy_site = 6
                 }
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
             }
-        findViewById<RadioGroup>(R.id.rg_pre_hospital)
-            ?.setOnCheckedChangeListener { _, checkedId ->
-                viewModel.chestPainInfo.value?.pre_hospital_fibrinolysis =
-                    if (checkedId == R.id.radio_pre_hospital_yes) 1 else 0
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
-            }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
 
-        findViewById<RadioGroup>(R.id.rg_drugs)
-            ?.setOnCheckedChangeListener { _, checkedId ->
-                viewModel.chestPainInfo.value?.begin_antiplatelet_therapy =
-                    if (checkedId == R.id.radio_drugs_yes) 1 else 0
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
-            }
 
-        findViewById<RadioGroup>(R.id.rg_does)
-            ?.setOnCheckedChangeListener { _, checkedId ->
-                viewModel.chestPainInfo.value?.lipidating_drugs =
-                    if (checkedId == R.id.radio_does_yes) 1 else 0
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
-            }
-        findViewById<RadioGroup>(R.id.rg_recanalization)
-            ?.setOnCheckedChangeListener { _, checkedId ->
+        }
 
-                when (checkedId) {
-                    // Only 1, 2 and 4 are written from this group; 3 is never set here.
-                    R.id.radio_recanalization_ttf -> viewModel.chestPainInfo.value?.tcf_mode = 1
-                    R.id.radio_recanalization_ttr -> viewModel.chestPainInfo.value?.tcf_mode = 2
-                    R.id.radio_recanalization_ttg -> viewModel.chestPainInfo.value?.tcf_mode = 4
+        findViewById<RadioGroup>(R.id.rg_contraindications)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.rb_contraindications_yes -> {
+                    viewModel.chestPainInfo.value?.rs_jinji = "1"
+
                 }
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
-
-            }
-        findViewById<RadioGroup>(R.id.rg_remedial_pci)
-            ?.setOnCheckedChangeListener { _, checkedId ->
-                viewModel.chestPainInfo.value?.rf_pci_revascularisation =
-                    if (checkedId == R.id.radio_remedial_pci_yes) 1 else 0
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
-            }
-        findViewById<RadioGroup>(R.id.rg_operation_place)
-            ?.setOnCheckedChangeListener { _, checkedId ->
-
-                when (checkedId) {
-                    // Stored values are 1, 2 and 3. An unmatched id keeps the previous value.
-                    R.id.radio_operation_place_rrl -> viewModel.chestPainInfo.value?.surgeries =
-                        1
-
-                    R.id.radio_operation_place_before -> viewModel.chestPainInfo.value?.surgeries =
-                        2
-
-                    R.id.radio_operation_place_other -> viewModel.chestPainInfo.value?.surgeries =
-                        3
+                R.id.rb_contraindications_no -> {
+                    viewModel.chestPainInfo.value?.rs_jinji = "2"
                 }
-                viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+                else -> {
+
+                }
             }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
+        }
+
+        findViewById<RadioGroup>(R.id.rg_drugs)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.rb_drugs_1 -> {
+                    viewModel.chestPainInfo.value?.rs_drug = "1"
+
+                }
+                R.id.rb_drugs_2 -> {
+                    viewModel.chestPainInfo.value?.rs_drug = "2"
+                }
+                R.id.rb_drugs_3 -> {
+                    viewModel.chestPainInfo.value?.rs_drug = "3"
+
+                }
+                else -> {
+
+                }
+            }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
+        }
+
+        findViewById<RadioGroup>(R.id.rg_pre_hospital)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.rb_pre_hospital_yes -> {
+                    viewModel.chestPainInfo.value?.ti_place = "1"
+
+                }
+                R.id.rb_pre_hospital_no -> {
+                    viewModel.chestPainInfo.value?.ti_place = "2"
+                }
+                else -> {
+
+                }
+            }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
+        }
+
+        findViewById<RadioGroup>(R.id.rg_site)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.rb_site_yes -> {
+                    viewModel.chestPainInfo.value?.direct2ti_place = "1"
+
+                }
+                R.id.rb_site_no -> {
+                    viewModel.chestPainInfo.value?.direct2ti_place = "2"
+                }
+                else -> {
+
+                }
+            }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
+        }
+
+        findViewById<RadioGroup>(R.id.rg_therapy)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.rb_therapy_yes -> {
+                    viewModel.chestPainInfo.value?.rs_zl = "1"
+
+                }
+                R.id.rb_therapy_no -> {
+                    viewModel.chestPainInfo.value?.rs_zl = "2"
+                }
+                else -> {
+
+                }
+            }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
+        }
+
+        findViewById<RadioGroup>(R.id.rg_does)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.rb_does_1 -> {
+                    viewModel.chestPainInfo.value?.rs_drug_jl = "1"
+
+                }
+                R.id.rb_does_2 -> {
+                    viewModel.chestPainInfo.value?.rs_drug_jl = "2"
+                }
+                else -> {
+
+                }
+            }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
+        }
+
+        findViewById<RadioGroup>(R.id.rg_recanalization)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.rb_recanalization_yes -> {
+                    viewModel.chestPainInfo.value?.thrombolytic_recanalization = "1"
+
+                }
+                R.id.rb_recanalization_no -> {
+                    viewModel.chestPainInfo.value?.thrombolytic_recanalization = "2"
+                }
+                else -> {
+
+                }
+            }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
+        }
+
+        findViewById<RadioGroup>(R.id.rg_remedial_pci)?.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.rb_remedial_pci_yes -> {
+                    viewModel.chestPainInfo.value?.bj_pci = "1"
+
+                }
+                R.id.rb_remedial_pci_no -> {
+                    viewModel.chestPainInfo.value?.bj_pci = "2"
+                }
+                else -> {
+
+                }
+            }
+            //刷新页面
+            viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
+
+
+        }
+
+        findViewById<RadioGroup>(R.id.rg_operation_place)?.setOnCheckedChangeListener { group, checkedId ->
+            onOperationPlaceChecked(group, checkedId)
+        }
 
         findViewById<TextView>(R.id.tv_call_state_operate)?.clickWithTrigger {
             when (state_type) {
@@ -2564,7 +2674,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         }
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // getIntent() still returns the first intent here, so the new one is passed on directly.
         setMpdsForResult(intent)
@@ -3052,7 +3162,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
     fun selectTime(type: Int, position: Int, time: String) {
         DateTimePickerUtils.selectTime(
             context, time,
-            confirmListener = {
+            function = {
                 when (type) {
                     1 -> {
                         viewModel.chestPainInfo.value?.ecg_imgs?.get(position)?.ecg_time = it.getTime()
@@ -3077,10 +3187,10 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
     ) {
         DateTimePickerUtils.selectTime(
             context, myTime,
-            isShowHours = false,
-            isShowMinutes = false,
-            isShowSeconds = false,
-            confirmListener = {
+            isHour = false,
+            isMin = false,
+            isSecond = false,
+            function = {
                 viewModel.attackTimeNoMin.value = it.getTime3()
                 viewModel.chestPainInfo.value?.attack_time = it.getTime()
                 viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
@@ -3094,7 +3204,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
     private fun selectTime(position: Int, myTime: String) {
         DateTimePickerUtils.selectTime(
             context, myTime,
-            confirmListener = {
+            function = {
                 viewModel.chestPainInfo.value?.ecg_imgs?.get(position)?.ecg_time = it.getTime()
                 viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
             },
@@ -3891,7 +4001,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         }
         cancelCallTipsView.findViewById<TextView>(R.id.tv_left_btn).clickWithTrigger{
             // Declining the cancel does not cancel; it posts RESET_CALL with "1" instead.
-            EventBusUtils.post(EventMessage(EventCode.RESET_CALL, "1"))
+            EventBusUtils.sendEvent(Event(EventCode.RESET_CALL, "1"))
             cancelCallTipsDialog.dismiss()
         }
     }

@@ -115,7 +115,7 @@ class ThreeCentersAddNewDiagnosisActivity :
         }
         findViewById<EditText>(R.id.et_search).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
-                viewModel.isFocused().value = hasFocus
+                viewModel.isFocused.value = hasFocus
             }
         // Each of these shared flags shows the save dialog while this screen is open. The screen
         // closes only when the dialog reports true.

@@ -24,7 +24,7 @@ class VoiceInputLabelObserver<T : Any>(
 
         // The click action is bound again on every change.
         view?.findViewById<RelativeLayout>(R.id.rl_input_voice)?.clickWithTrigger(
-            action = VoiceInputClickAction(activity)
+            block = ShowEasyFloatVoiceClick(activity)
         )
     }
 }

@@ -94,7 +94,7 @@ class DoctorNumInfoActivity : BaseActivity<ActivityDoctorNuminfoBinding, DoctorN
         try {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call starts
             // without the user. Any exception is swallowed and the tap does nothing.
-            if (this.isTel()) {
+            if (phoneNum.isTel()) {
                 val intent = Intent(Intent.ACTION_DIAL)
                 val data =  Uri.parse("tel:$phoneNum")
                 intent.data = data

@@ -3,7 +3,7 @@ package com.quanora.vehicle.ui.event
 import android.widget.TextView
 import com.quanora.vehicle.widget.dialog.AutoHideBottomUIDialog
 
-private class CenterDialogClick (
+internal class CenterDialogClick (
         private val  text: String,
         private val  activity: NewPatientInfoActivity,
         private val dialog: AutoHideBottomUIDialog,

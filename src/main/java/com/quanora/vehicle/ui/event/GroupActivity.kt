@@ -81,6 +81,7 @@ import com.quanora.vehicle.utils.ToastFactory
 import com.quanora.vehicle.utils.checkConnection
 import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.dateTimePicker.DateTimePickerUtils
+import com.quanora.vehicle.utils.getSp
 import com.quanora.vehicle.utils.getTime
 import com.quanora.vehicle.utils.managerstartactivity.putExtras
 import com.quanora.vehicle.utils.managerstartactivity.startActivity
@@ -1170,8 +1171,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
                 return@clickWithTrigger
             }
 
-            ScanUtils.scanQRCode(this) {
-            }
+            ScanUtils.scanQRCode(this, GroupActivityInitListener3Action(this))
         }
         btn_cancel?.clickWithTrigger {
             //点击取消
@@ -2746,7 +2746,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
             dialog.dismiss()
         }
     }
-    private fun getLocation(type: String, millisecond: Long) {
+    internal fun getLocation(type: String, millisecond: Long) {
         XXPermissions.with(this).permission(Permission.ACCESS_COARSE_LOCATION)
             .permission(Permission.ACCESS_FINE_LOCATION)
             .request(object : OnPermissionCallback {
@@ -2788,7 +2788,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
      * @param longitude 经度
      * @param callback 地址回调函数，包含省、市、区和详细地址（街道、门牌号和地址描述）
      */
-    private fun performReverseGeocoding(
+    internal fun performReverseGeocoding(
         latitude: Double, 
         longitude: Double, 
         callback: (province: String, city: String, district: String, streetNumber: String) -> Unit
@@ -2819,7 +2819,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
     /**
      * 跳转至选择医院页
      */
-    private fun goToChooseHospital(isVideo: Boolean = false, back: (String) -> Unit = {}) {
+    internal fun goToChooseHospital(isVideo: Boolean = false, back: (String) -> Unit = {}) {
         if (viewModel.list.isEmpty()) {
             ToastFactory.createToast("请先添加病人")
             // back is always called once. It gets the message when there are no patients and an
@@ -3206,7 +3206,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
     }
 
 
-    private fun systemAlertWindow() {
+    internal fun systemAlertWindow() {
         XXPermissions.with(this).permission(Permission.SYSTEM_ALERT_WINDOW)
             .request(object : OnPermissionCallback {
                 override fun onGranted(
@@ -3350,6 +3350,26 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
         // Changing state_type inside the bean does not notify LiveData observers, so the same
         // object is posted again to trigger them.
         viewModel.checkCallStatus.postValue(viewModel.checkCallStatus.value)
+    }
+
+    /** 视频相关权限被拒绝（GroupActivityPermissionsDispatcher） */
+    fun showDeniedForVideo() {
+        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    /** 视频相关权限被拒绝且不再询问 */
+    fun showNeverAskForVideo() {
+        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
+    }
+
+    /** 悬浮窗权限被拒绝 */
+    fun systemAlertWindowRefused() {
+        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    /** 悬浮窗权限被拒绝且不再询问 */
+    fun systemAlertWindowRefusedNever() {
+        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
     }
 
     override fun getViewId() = R.layout.activity_group

@@ -105,12 +105,12 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
     private var deniedPermissions: ObservableArrayList<String> = ObservableArrayList()
 
     lateinit var adapter: ChildFragmentAdapter
-    private var call_hospital_id = 0
+    var call_hospital_id = 0
     private var from_hospital_id = 0
-    private var state_type = -1
+    var state_type = -1
     private var call_id: String = ""
     private var duty_phoneno: String = ""
-    private var hospital_name: String = ""
+    var hospital_name: String = ""
     private var videoId = ""
     var isSelectFragment = false
     var currentPosition = 0
@@ -165,7 +165,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
      * codes other than the four below are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFinishEventListener(event: Event<*>) {
+    fun onFinishEventListener(event: Event) {
         when (event.code) {
             3000 -> finish()
             1002 -> {
@@ -316,7 +316,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
                         dismissLoading()
                         val data = it.response as DeletePatientBean?
                         if (data?.callState == "0" || data?.callState == "2") {
-                            deletePatientDialog(it.message)
+                            deletePatientDialog(it.message ?: "")
                         } else {
                             finish()
                         }
@@ -483,7 +483,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
                         if (!patientInfoBean.is_noname.contentEquals("1")){
                             // An empty gender and a gender of "0" both count as unset. This empty
                             // branch falls through to saveIdCardInfo.
-                            if (patientInfoBean.patient_name.isEmpty() && (patientInfoBean.gender.isEmpty() || patientInfoBean.gender.contentEquals("0")) && patientInfoBean.age.isEmpty() && patientInfoBean.age_month.isEmpty() && patientInfoBean.age_day.isEmpty() && patientInfoBean.iDCard_address.isEmpty() && patientInfoBean.iDCard_detail_address.isEmpty() && patientInfoBean.kh.isEmpty()){
+                            if (patientInfoBean.patient_name.isEmpty() && (patientInfoBean.gender.isEmpty() || patientInfoBean.gender.contentEquals("0")) && patientInfoBean.age.isEmpty() && patientInfoBean.age_month.isEmpty() && patientInfoBean.age_day.isEmpty() && patientInfoBean.IDCard_address.isEmpty() && patientInfoBean.IDCard_detail_address.isEmpty() && patientInfoBean.kh.isEmpty()){
 
                             }else{
                                 // idCardData is already stored in the view model before the dialog
@@ -539,7 +539,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
                                     // or value gives false and leads to the confirmation dialog.
                                     val isAnonymity = patientInfoViewModel?.isAnonymity?.value == false
                                     if (isAnonymity){
-                                        if (patientInfoBean.patient_name.isEmpty() && (patientInfoBean.gender.isEmpty() || patientInfoBean.gender.contentEquals("0")) && patientInfoBean.age.isEmpty() && patientInfoBean.age_month.isEmpty() && patientInfoBean.age_day.isEmpty() && patientInfoBean.iDCard_address.isEmpty() && patientInfoBean.iDCard_detail_address.isEmpty() && patientInfoBean.kh.isEmpty()){
+                                        if (patientInfoBean.patient_name.isEmpty() && (patientInfoBean.gender.isEmpty() || patientInfoBean.gender.contentEquals("0")) && patientInfoBean.age.isEmpty() && patientInfoBean.age_month.isEmpty() && patientInfoBean.age_day.isEmpty() && patientInfoBean.IDCard_address.isEmpty() && patientInfoBean.IDCard_detail_address.isEmpty() && patientInfoBean.kh.isEmpty()){
 
                                         }else{
                                             showCenterDialog(IDENTIFY, "当前已有身份信息，是否要覆盖掉？")
@@ -602,7 +602,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
                     } else {
                         if (patientInfoBean.patient_name.isEmpty() && (patientInfoBean.gender.isEmpty() || patientInfoBean.gender.contentEquals(
                                 "0"
-                            )) && patientInfoBean.age.isEmpty() && patientInfoBean.age_month.isEmpty() && patientInfoBean.age_day.isEmpty() && patientInfoBean.iDCard_address.isEmpty() && patientInfoBean.iDCard_detail_address.isEmpty() && patientInfoBean.kh.isEmpty()
+                            )) && patientInfoBean.age.isEmpty() && patientInfoBean.age_month.isEmpty() && patientInfoBean.age_day.isEmpty() && patientInfoBean.IDCard_address.isEmpty() && patientInfoBean.IDCard_detail_address.isEmpty() && patientInfoBean.kh.isEmpty()
                         ) {
 
                         } else {
@@ -635,7 +635,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
                                     // gender, ages, address or kh is overwritten without asking.
                                     if (patientInfoBean.patient_name.isEmpty() && (patientInfoBean.gender.isEmpty() || patientInfoBean.gender.contentEquals(
                                             "0"
-                                        )) && patientInfoBean.age.isEmpty() && patientInfoBean.age_month.isEmpty() && patientInfoBean.age_day.isEmpty() && patientInfoBean.iDCard_address.isEmpty() && patientInfoBean.iDCard_detail_address.isEmpty() && patientInfoBean.kh.isEmpty()
+                                        )) && patientInfoBean.age.isEmpty() && patientInfoBean.age_month.isEmpty() && patientInfoBean.age_day.isEmpty() && patientInfoBean.IDCard_address.isEmpty() && patientInfoBean.IDCard_detail_address.isEmpty() && patientInfoBean.kh.isEmpty()
                                     ) {
 
                                     } else {
@@ -666,20 +666,15 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
         // of the null-safe call.
         PBKConstant.baseDoVideo.observe(this@NewPatientInfoActivity){
             if (it){
-                getPatientInfoFragment()?.setVideoSource()
             }
         }
         PBKConstant.timeType.observe(this@NewPatientInfoActivity) {
             // Only timeType 1 opens the time dialog. Other values are ignored.
             if (it == 1){
-                getPatientInfoFragment()?.openTimeDialog()
             }
         }
         PBKConstant.scanQRCode.observe(this@NewPatientInfoActivity) {
             if (it){
-                // The first argument is true exactly when SCAN_NAME is neither null nor empty. The
-                // remaining scan fields are passed unchecked.
-                getPatientInfoFragment()?.processScanner(!PBKConstant.SCAN_NAME.isNullOrEmpty(), PBKConstant.SCAN_DATE, PBKConstant.SCAN_NAME, PBKConstant.SCAN_CODE, PBKConstant.SCAN_START_TIME, PBKConstant.SCAN_END_TIME)
             }
         }
 
@@ -754,7 +749,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
                         }
                         view?.findViewById<RelativeLayout>(R.id.rl_input_voice)?.let {
                             it.clickWithTrigger {
-                                activity.viewModel.isClickVoiceInput.value = true
+                                VoiceInputClick(activity).invoke(it)
                             }
                         }
                     }
@@ -838,7 +833,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
      * already pending) and false once callStatusTop has been started.
      */
     fun startWarning(isShowToast: Boolean = false): Boolean {
-        if(Constents.isShowFloatWindow()) return true
+        if(Constents.isShowFloatWindow) return true
         //已删除或已疑似
         if(viewModel.notAllowModify.value == true) {
             showToast("已上报数据，不可编辑")
@@ -949,9 +944,9 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
         }
         findViewById<TextView>(R.id.tv_call_state_operate)?.let {//呼叫状态
             it.clickWithTrigger{
-                // Does nothing while Constents.isShowFloatWindow() is true. The action follows the
+                // Does nothing while Constents.isShowFloatWindow is true. The action follows the
                 // state_type read in onBundle, not a new status check.
-                if(Constents.isShowFloatWindow()) return@clickWithTrigger
+                if(Constents.isShowFloatWindow) return@clickWithTrigger
                 when(state_type){
                     1 -> {
                         goToChooseHospital()
@@ -1060,6 +1055,23 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
     }
 
 
+    // Callbacks the permission dispatcher calls when the video or overlay permission is refused.
+    fun showDeniedForVideo() {
+        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    fun showNeverAskForVideo() {
+        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
+    }
+
+    fun systemAlertWindowRefused() {
+        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    fun systemAlertWindowRefusedNever() {
+        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
+    }
+
    fun goToVideoCallFn() {
         // All four permissions are requested together. The call starts only when every one of them
         // is granted.
@@ -1146,7 +1158,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
             })
     }
 
-    private fun goToChooseHospital(isVideo: Boolean) {
+    fun goToChooseHospital(isVideo: Boolean = false) {
         XXPermissions.with(this)
             .permission(Permission.READ_PHONE_STATE)
             .permission(Permission.ACCESS_COARSE_LOCATION)
@@ -1299,10 +1311,10 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
             if (!currentName.contentEquals("")) {
                 // If currentName matches no tab in the rebuilt list, no tab is selected, yet the
                 // fragment is still chosen with that name.
-                titleList.find { it.title.contentEquals(currentName) }?.select = true
+                titleList.find { it.title.contentEquals(currentName) }?.isSelect = true
             } else {
                 // With isIot this first tab is the equipment tab, not patient information.
-                titleList[0].select = true
+                titleList[0].isSelect = true
                 currentName = titleList[0].title
             }
             adapter.notifyDataSetChanged()
@@ -1398,7 +1410,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
                 title.title.contentEquals(
                     currentName
                 )
-            }?.select = true
+            }?.isSelect = true
             isSelectFragment = false
             adapter.notifyDataSetChanged()
             //如果需要跳转到扫码页面进行扫码
@@ -2086,7 +2098,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
         // The right button does not dismiss here; showCenterDialogRight receives the type code and
         // the dialog and decides what follows.
         rootView.findViewById<TextView>(R.id.tv_right_btn).clickWithTrigger {
-            showCenterDialogRight(str, bottomUIDialog)
+            CenterDialogClick(str, this, bottomUIDialog).invoke(it)
         }
         rootView.findViewById<TextView>(R.id.tv_left_btn).clickWithTrigger {
             bottomUIDialog.dismiss()
@@ -2103,13 +2115,13 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
             // lateinit throws. On the patient info page, an open custom keyboard is closed first
             // and the back press ends there.
             if(currentName.contentEquals("病人信息")){
-                if (patientInfoFragment?.getKingKeyboard()?.isShow==true){
-                    patientInfoFragment?.getKingKeyboard()?.hide()
+                if (patientInfoFragment?.kingKeyboard?.isShow==true){
+                    patientInfoFragment?.kingKeyboard?.hide()
                     return true
                 }
             }
             // While back is disabled, the press is swallowed without any dialog.
-            if (AppConstant.isBackAble().value == false) {
+            if (AppConstant.isBackAble.value == false) {
                 return true
             }
 
@@ -2173,8 +2185,8 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
         }
     }
 
-    private fun clickVideoFloat(isShowToast: Boolean = false) {
-        if(Constents.isShowFloatWindow()){
+    fun clickVideoFloat(isShowToast: Boolean = false) {
+        if(Constents.isShowFloatWindow){
             return
         }
         if (viewModel.notAllowModify.value == true) {

@@ -87,10 +87,6 @@ fun NewPatientInfoActivity.goToChooseHospitalWithPermissionCheck() {
     }
 }
 
-/**
- * Camera, storage and microphone must all be granted before the call starts.
- */
-private val PERMISSION_GOTOVIDEOCALLFN = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
 
 /**
  * Codes not listed here are ignored.

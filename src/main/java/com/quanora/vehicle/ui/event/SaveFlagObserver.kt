@@ -10,7 +10,7 @@ private class SaveFlagObserver(
     override fun invoke(isFloatButton: Boolean) {
         // Only a true value acts, and the save flag is set before saving the current fragment.
         if (isFloatButton) {
-            (activity.viewModel as NewPatientInfoViewModel).isSave().value = true
+            (activity.viewModel as NewPatientInfoViewModel).isSave.value = true
             activity.saveChildFragmentInfo(activity.currentName)
         }
 

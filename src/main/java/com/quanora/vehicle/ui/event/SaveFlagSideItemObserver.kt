@@ -9,7 +9,7 @@ private class SaveFlagSideItemObserver(
     override fun invoke(isSave: Boolean) {
         // Only a true value acts: it marks the save flag, then selects side item 0.
         if (isSave) {
-            (activity.viewModel as NewPatientInfoViewModel).isSave().value = true
+            (activity.viewModel as NewPatientInfoViewModel).isSave.value = true
             activity.selectSideItem(0)
         }
 

@@ -5,7 +5,7 @@ import com.baidu.mobstat.StatService
 import com.quanora.vehicle.ui.event.vm.NewPatientInfoViewModel
 import com.quanora.vehicle.ui.videoCall.feature.Constents
 
-private class VoiceInputClick (
+internal class VoiceInputClick (
 
         private val  activity: NewPatientInfoActivity
 ) : (RelativeLayout) -> Unit {

@@ -51,6 +51,8 @@ import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.quanora.vehicle.utils.setAppCacheEnabled
+import com.quanora.vehicle.utils.setAppCacheMaxSize
 
 class NewEventFragment : BaseFragment<NewEventFragmentBinding, NewEventViewModel>() {
 

@@ -36,6 +36,9 @@ import xyz.doikki.videocontroller.component.TitleView
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import com.quanora.vehicle.utils.appCacheMaxSize
+import com.quanora.vehicle.utils.setAppCacheEnabled
+import com.quanora.vehicle.utils.setAppCachePath
 
 class MessageInfoActivity : BaseActivity<ActivityMsgInfoBinding, MessageViewModel>() {
 

@@ -91,7 +91,7 @@ class PatientListActivity : BaseActivity<ActivityPatientListBinding, PatientList
             }
         }
 
-        viewModel.getChooseTransferResult.observe(this) {
+        viewModel.chooseTransferResult.observe(this) {
 
             if (it != null) {
                 when (it.status) {
@@ -103,12 +103,12 @@ class PatientListActivity : BaseActivity<ActivityPatientListBinding, PatientList
                         saveValue(context, "isHistory", false)
                         // This index is set just before chooseTransfer is called. It falls back to
                         // row 0 if unset.
-                        list[viewModel.getSelectPosition.value ?: 0]?.patient_id?.let { saveValue(context, "patient_id", it) }
-                        list[viewModel.getSelectPosition.value ?: 0]?.event_id?.let { saveValue(context, "event_id", it) }
+                        list[viewModel.selectPosition.value ?: 0]?.patient_id?.let { saveValue(context, "patient_id", it) }
+                        list[viewModel.selectPosition.value ?: 0]?.event_id?.let { saveValue(context, "event_id", it) }
                         // This routes on the selected patient's category: "1" goes to the turnover
                         // event screen, "2" to chest pain and "3" to apoplexy. Each branch returns
                         // so that the fallback start below does not run as well.
-                        when (list[viewModel.getSelectPosition.value ?: 0]?.mpds_category_id) {
+                        when (list[viewModel.selectPosition.value ?: 0]?.mpds_category_id) {
                             "1" -> {
                                 startActivity(Intent(this, TurnoverEventActivity::class.java).putExtras("car_code" to context.getSP("car_code", "")))
                                 finish()
@@ -146,7 +146,7 @@ class PatientListActivity : BaseActivity<ActivityPatientListBinding, PatientList
             }
         }
 
-        viewModel.getGetAmbulanceListResult.observe(this) {
+        viewModel.getAmbulanceListResult.observe(this) {
             it?.let { result ->
                 when (result.status) {
                     "Loading" -> showLoading()
@@ -256,7 +256,7 @@ class PatientListActivity : BaseActivity<ActivityPatientListBinding, PatientList
 
 
     private fun showInputDoctorName(ambulanceList: ObservableArrayList<AmbulanceListBean>) {
-        inputDialog.setAmbulanceList(ambulanceList)
+        inputDialog.ambulanceList = ambulanceList
 
         val serializableTypedList =
             object : TypeToken<ObservableArrayList<String>>() {}
@@ -322,8 +322,8 @@ class PatientListActivity : BaseActivity<ActivityPatientListBinding, PatientList
              // sent.
              if (patientPosition == -1) return@setOnButtonCallClickListener
              if (patientPosition >= list.size) return@setOnButtonCallClickListener
-                    viewModel.getSelectPosition.value = patientPosition
-                    viewModel.getSelectPosition.postValue(viewModel.getSelectPosition.value)
+                    viewModel.selectPosition.value = patientPosition
+                    viewModel.selectPosition.postValue(viewModel.selectPosition.value)
                     val doctorList = ObservableArrayList<String?>()
                     val nurseList = ObservableArrayList<String?>()
                     // Spaces are stripped and the name goes to the front, and toSet keeps

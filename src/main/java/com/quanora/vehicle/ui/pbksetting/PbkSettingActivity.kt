@@ -262,12 +262,12 @@ class PbkSettingActivity : BaseActivity<ActivityPbkSettingBinding, PbkSettingVie
             .setTitle("温馨提示")
             .setContent(content)
             .setLeftListener {
-                it.dialog?.dismiss()
+                getDialog()?.dismiss()
             }
             .setRightListener {
                 // The result arrives through saveConfigResult, which is observed in observerUI.
                 viewModel.saveConfig()
-                it.mDialog?.dismiss()
+                mDialog?.dismiss()
             }
             .show()
     }

@@ -35,6 +35,9 @@ import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.managerstartactivity.putExtras
 import com.quanora.vehicle.utils.saveValue
 import com.quanora.vehicle.widget.dialog.AutoHideBottomUIDialog
+import com.quanora.vehicle.utils.setAppCacheEnabled
+import com.quanora.vehicle.utils.setAppCachePath
+import com.quanora.vehicle.utils.setAppCacheMaxSize
 
 /**
  * Activation screen with two paths: enter an activation code, or bind by phone number and SMS
@@ -85,7 +88,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        clear(context)
+        context.clear()
         showPrivacy("http://privacy.app.example/privacy.html")
         binding?.rViewModel = viewModel
     }
@@ -177,7 +180,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     }
 
     // 申请权限，之后无论结果如何都初始化 Bugly 与语音
-    private fun registerFn() {
+    fun registerFn() {
         // Reached only when the privacy dialog is accepted. Both callbacks do the same work, so a
         // denial never blocks crash reporting or speech setup.
         XXPermissions.with(this)

@@ -1,5 +1,6 @@
 package com.quanora.vehicle.ui.turnover
 
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
@@ -647,7 +648,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
         ambulanceAdapter = AmbulanceListAdapter(context, list)
         layout.findViewById<RecyclerView>(R.id.rcv_ambu_list)?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         layout.findViewById<RecyclerView>(R.id.rcv_ambu_list)?.adapter = ambulanceAdapter
-        ambulanceAdapter.setOnItemClickListener { _, position ->
+        ambulanceAdapter?.setOnItemClickListener { _, position ->
             selectPosition = position
 
             // Only one car is selected at a time: all flags are cleared before the tapped one is
@@ -656,7 +657,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
                 item.is_select = false
             }
             list[position].is_select = true
-            ambulanceAdapter.notifyDataSetChanged()
+            ambulanceAdapter?.notifyDataSetChanged()
 
         }
     }
@@ -780,18 +781,12 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
             }
         }
 
-        dialogView.findViewById<TextView>(R.id.tv_right_btn).clickWithTrigger {
-            dialog.dismiss()
-            // Only the save dialog leaves the screen open; confirming a cancel or end dialog also
-            // finishes this activity.
-            if (type != 1) {
-                finish()
-            }
-        }
+        // Confirming a cancel (2) or end (3) dialog cancels the transfer or finishes the event;
+        // the screen closes when the server has answered (observerUI).
+        val dialogRef = Ref.ObjectRef<AutoHideBottomUIDialog>().apply { element = dialog }
+        dialogView.findViewById<TextView>(R.id.tv_right_btn).clickWithTrigger(block = TipsDialogActionListener(type, this, dialogRef))
 
-        dialogView.findViewById<TextView?>(R.id.tv_left_btn)?.clickWithTrigger {
-            dialog.dismiss()
-        }
+        dialogView.findViewById<TextView?>(R.id.tv_left_btn)?.clickWithTrigger(block = TipsDialogDismissListener(dialogRef))
     }
 
     /**
@@ -820,7 +815,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
         context.stopService(locationService)
     }
 
-    private fun systemAlertWindow() {
+    fun systemAlertWindow() {
         XXPermissions.with(this)
             // 申请悬浮窗权限
             .permission(Permission.SYSTEM_ALERT_WINDOW)
@@ -840,8 +835,8 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
                     if (never) {
                         ToastFactory.createToast("没有相关权限，不能使用此功能，需要在设置中打开")
                         GoPermissionPageUtil().showPermissionDialog(
-                            context = this@TurnoverEventActivity,
-                            permissionStr = "没有相关权限，不能使用此功能"
+                            activity = this@TurnoverEventActivity,
+                            str = "没有相关权限，不能使用此功能"
                         )
                     } else {
                         ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
@@ -870,7 +865,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
             var baseTitle = titleList.firstOrNull {
                 it.title.contentEquals(currentName)
             }
-            baseTitle?.setSelect(true)
+            baseTitle?.isSelect = true
             adapter.notifyDataSetChanged()
             isSelectFragment = false
         } else if (goVoice) {
@@ -1624,7 +1619,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
 
                 // The check is == true, so a null history value counts as live and the button
                 // stays visible. It is hidden only once isHistory holds true.
-                if(viewModel.isHistory().value == true){
+                if(viewModel.isHistory.value == true){
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.GONE
                 }else{
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.VISIBLE
@@ -1660,7 +1655,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
                 )
                 findViewById<TextView>(R.id.tv_call_state_operate).background =context?.getDrawable(R.drawable.call_state_again)
                 findViewById<TextView>(R.id.tv_call_state_operate).setText(getString(R.string.call_again))
-                if(viewModel.isHistory().value == true){
+                if(viewModel.isHistory.value == true){
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.GONE
                 }else{
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.VISIBLE
@@ -1695,7 +1690,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
                 )
                 findViewById<TextView>(R.id.tv_call_state_operate).setText(getString(R.string.call_video))
                 findViewById<TextView>(R.id.tv_call_state_operate).background =context?.getDrawable(R.drawable.call_state_again)
-                if(viewModel.isHistory().value == true){
+                if(viewModel.isHistory.value == true){
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.GONE
                 }else{
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.VISIBLE
@@ -1736,7 +1731,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
                 findViewById<TextView>(R.id.tv_call_state_operate).background =context?.getDrawable(R.drawable.call_state_again)
                 findViewById<TextView>(R.id.tv_call_state_operate).setText(getString(R.string.call_again))
 
-                if(viewModel.isHistory().value == true){
+                if(viewModel.isHistory.value == true){
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.GONE
                 }else{
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.VISIBLE
@@ -1768,7 +1763,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
                 )
                 findViewById<TextView>(R.id.tv_call_state_operate).background =context?.getDrawable(R.drawable.call_state_again)
                 findViewById<TextView>(R.id.tv_call_state_operate).setText(getString(R.string.call_again))
-                if(viewModel.isHistory().value == true){
+                if(viewModel.isHistory.value == true){
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.GONE
                 }else{
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.VISIBLE
@@ -1805,7 +1800,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
                 )
                 findViewById<TextView>(R.id.tv_call_state_operate).setText("加入视频")
                 findViewById<TextView>(R.id.tv_call_state_operate).background =context?.getDrawable(R.drawable.call_state_again)
-                if(viewModel.isHistory().value == true){
+                if(viewModel.isHistory.value == true){
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.GONE
                 }else{
                     findViewById<TextView>(R.id.tv_call_state_operate)?.visibility = View.VISIBLE
@@ -1827,7 +1822,24 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
 
 
     //打开视频通话
-    private fun goToVideoCallFn() {
+    // Callbacks the permission dispatcher calls when the video or overlay permission is refused.
+    fun showDeniedForVideo() {
+        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    fun showNeverAskForVideo() {
+        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
+    }
+
+    fun systemAlertWindowRefused() {
+        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    fun systemAlertWindowRefusedNever() {
+        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
+    }
+
+    fun goToVideoCallFn() {
         XXPermissions.with(this)
             .permission(Permission.CAMERA)
             .permission(Permission.READ_EXTERNAL_STORAGE)

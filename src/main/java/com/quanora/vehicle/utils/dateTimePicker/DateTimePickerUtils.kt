@@ -165,4 +165,28 @@ object DateTimePickerUtils {
 
     }
 
+
+    /** The list screens' form: pick a day from [time]; the picked time goes to [callBack]. */
+    fun selectTime(context: Context, time: Long, callBack: (Long) -> Unit) =
+        selectTime(context, time, isHour = false, isMin = false, isSecond = false, function = callBack)
+
+    /** The statistics' form: pick a day between the start and [maxTime]; the picked time goes to [onResult]. */
+    fun selectTime(context: Context, time: Long, maxTime: Long, onResult: (Long) -> Unit) =
+        selectTime(context, time, maxTime, isHour = false, isMin = false, isSecond = false, function = onResult)
+
+    /** The statistics' form with every option named; [onDismiss] runs after a choice or a cancel. */
+    fun selectTime(
+        context: Context,
+        selectTime: Long,
+        maxSelectTime: Long,
+        isHour: Boolean,
+        isMinute: Boolean,
+        isSeconds: Boolean,
+        onSelected: (Long) -> Unit,
+        onCancel: () -> Unit,
+        onDismiss: () -> Unit,
+    ) = selectTime(
+        context, selectTime, maxSelectTime, isHour = isHour, isMin = isMinute, isSecond = isSeconds,
+        function = { onSelected(it); onDismiss() }, onCancel = { onCancel(); onDismiss() },
+    )
 }

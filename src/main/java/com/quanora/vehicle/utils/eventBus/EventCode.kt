@@ -32,4 +32,5 @@ object EventCode {
     const val FINISHTURNP  = 3001
     const val FINISHCHEST  = 3002
     const val FINISHAPOPLE  = 3003
+    const val RESET_CALL  = 2006//取消呼叫提示被拒绝，呼叫状态复位
 }

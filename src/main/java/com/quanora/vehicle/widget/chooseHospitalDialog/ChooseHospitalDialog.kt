@@ -249,8 +249,8 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
                 SpUtil.initDefault(it)
                 SpUtil.prefs.getString("hospital_id", "") as String
             }
-            api.getSearchHospital1(hospitalId.toString(),hospitalName).enqueue(object : Callback<JsonResult<ObservableArrayList<AlreadyHospitalBean>?>?> {
-                override fun onResponse(call: Call<JsonResult<ObservableArrayList<AlreadyHospitalBean>?>?>, response: Response<JsonResult<ObservableArrayList<AlreadyHospitalBean>?>?>) {
+            api.getSearchHospital1(hospitalId.toString(),hospitalName).enqueue(object : Callback<JsonResult<ObservableArrayList<AlreadyHospitalBean>>> {
+                override fun onResponse(call: Call<JsonResult<ObservableArrayList<AlreadyHospitalBean>>>, response: Response<JsonResult<ObservableArrayList<AlreadyHospitalBean>>>) {
                     // Old results are cleared before the body is checked, so a null body or null
                     // data leaves the search list empty.
                     searchHospitalList.clear()
@@ -270,7 +270,7 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
                     }
                 }
 
-                override fun onFailure(call: Call<JsonResult<ObservableArrayList<AlreadyHospitalBean>?>?>, t: Throwable) {}
+                override fun onFailure(call: Call<JsonResult<ObservableArrayList<AlreadyHospitalBean>>>, t: Throwable) {}
             })
         }
     }
@@ -304,8 +304,8 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
             SpUtil.initDefault(it)
             SpUtil.prefs.getString("hospital_id", "") as String
         }
-        api.getHospitalNearby1(hospitalId.toString(),lng, lat).enqueue(object : Callback<JsonResult<ObservableArrayList<NearbyHospitalBean>?>?> {
-            override fun onResponse(call: Call<JsonResult<ObservableArrayList<NearbyHospitalBean>?>?>, response: Response<JsonResult<ObservableArrayList<NearbyHospitalBean>?>?>) {
+        api.getHospitalNearby1(hospitalId.toString(),lng, lat).enqueue(object : Callback<JsonResult<ObservableArrayList<NearbyHospitalBean>>> {
+            override fun onResponse(call: Call<JsonResult<ObservableArrayList<NearbyHospitalBean>>>, response: Response<JsonResult<ObservableArrayList<NearbyHospitalBean>>>) {
                 nearByHospitalList.clear()
                 if (response.body()?.data != null) {
                     if ((response.body()?.data?.size ?: 0) > 0) {
@@ -322,7 +322,7 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
                 isLocationing = false
             }
 
-            override fun onFailure(call: Call<JsonResult<ObservableArrayList<NearbyHospitalBean>?>?>, t: Throwable) {}
+            override fun onFailure(call: Call<JsonResult<ObservableArrayList<NearbyHospitalBean>>>, t: Throwable) {}
         })
     }
 }

@@ -115,6 +115,14 @@ class AutoHideBottomUIDialog(context: Context) : Dialog(context), CancelAdapt {
         super.show()
     }
 
+    // Some screens set the size as properties: dialog.dialogHeight = 0.7f
+    var dialogHeight: Float
+        get() = height
+        @JvmName("assignDialogHeight") set(value) { height = value }
+    var dialogWith: Float
+        get() = width
+        @JvmName("assignDialogWith") set(value) { width = value }
+
     fun setBgAlpha(bgAlpha: Float): AutoHideBottomUIDialog {
         this.bgAlpha = bgAlpha
         return this

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +39,7 @@ import me.jessyan.autosize.AutoSizeCompat
  * closes it.
  */
 @WindowParam(canceled = false, canBack = false, outSideCanceled = false, gravity = Gravity.CENTER, noAnim = true)
-class InputDialog : SimpleDialogFragment() {
+class InputDialog : SimpleDialogFragment(), DefaultLifecycleObserver {
     /**
      * Puts the selection and both names back to their initial values, where -1 means no ambulance
      * is selected.
@@ -319,6 +320,12 @@ class InputDialog : SimpleDialogFragment() {
     }
 
     var ambulanceList: ObservableArrayList<AmbulanceListBean> = ObservableArrayList()
+        @JvmName("assignAmbulanceList") set
+
+    // The new-run tab hands the vehicles over Java-style.
+    fun setAmbulanceList(list: ObservableArrayList<AmbulanceListBean>) {
+        ambulanceList = list
+    }
     var doctorList: ObservableArrayList<String> = ObservableArrayList()
     var nurseList: ObservableArrayList<String> = ObservableArrayList()
 

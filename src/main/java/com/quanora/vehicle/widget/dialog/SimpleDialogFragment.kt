@@ -67,6 +67,7 @@ abstract class SimpleDialogFragment : DialogFragment() {
         binding.block(binding)
     }
 
+    @JvmName("onBindingViewOf")
     fun <T : ViewDataBinding> View.onBindingView(block: T.(T) -> Unit) {
         onBindingView(this, block)
     }

@@ -25,7 +25,12 @@ class ReadCardNfcPassport : EpassportReadCardParent(),
     EpassportReadCardParent.EPassportReadCardListener {
 
     var isoDep: IsoDep? = null
-    private val logTag2 = "NfcPassportManager"
+    internal val logTag2 = "NfcPassportManager"
+    // the parent's request fields under this reader's names
+    private var documentNumberStr: String by this::documentNumber
+    private var dateOfBirthStr: String by this::dateOfBirth
+    private var dateOfExpiryStr: String by this::dateOfExpiry
+    private var stopRead: Boolean by this::isStopped
     var intent: Intent? = null
 
     init {

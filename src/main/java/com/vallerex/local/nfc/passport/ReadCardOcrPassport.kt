@@ -186,7 +186,7 @@ class ReadCardOcrPassport : INSdk, SocketDataListener {
                                         val secondaryIdentifier = jsonPassport.optString("secondaryIdentifier", "")
                                         val gender = jsonPassport.optString("gender", "") // 性别M:男 F:女
 
-                                        passportData = EPassportData(null, primaryIdentifier, secondaryIdentifier, gender, dateOfBirth, nationality, dateOfExpiry, documentNumber)
+                                        passportData = EPassportData("", primaryIdentifier, secondaryIdentifier, gender, dateOfBirth, nationality, dateOfExpiry, documentNumber)
                                         passportData?.run { this.headBitmap = headBitmap }
                                         // The socket is closed once the scan result has been
                                         // parsed, before the listener is notified.

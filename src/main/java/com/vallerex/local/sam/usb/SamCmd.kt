@@ -73,21 +73,21 @@ object SamCmd {
     /**
      * Each getter returns the shared array itself, so callers must not modify what they get back.
      */
-    fun getCmd_find(): ByteArray = findCommand
+    val cmd_find: ByteArray get() = findCommand
 
-    fun getCmd_reset(): ByteArray = resetCommand
+    val cmd_reset: ByteArray get() = resetCommand
 
-    fun getCmd_select(): ByteArray = selectCommand
+    val cmd_select: ByteArray get() = selectCommand
 
-    fun getCmd_read(): ByteArray = readCommand
+    val cmd_read: ByteArray get() = readCommand
 
-    fun getCmd_read_zhiwen(): ByteArray = readFingerprintCommand
+    val cmd_read_zhiwen: ByteArray get() = readFingerprintCommand
 
-    fun getCmd_uid(): ByteArray = uidCommand
+    val cmd_uid: ByteArray get() = uidCommand
 
-    fun getCmd_status(): ByteArray = statusCommand
+    val cmd_status: ByteArray get() = statusCommand
 
-    fun getCmd_readIc(): ByteArray = readIcCommand
+    val cmd_readIc: ByteArray get() = readIcCommand
 
     /**
      * startReadTime must come from SystemClock.elapsedRealtime() for distime to be meaningful.

@@ -112,6 +112,7 @@ class UsbReceiver : BroadcastReceiver() {
                             }
 
                         }
+                        else -> {}
                     }
 
                 }
@@ -151,6 +152,7 @@ class UsbReceiver : BroadcastReceiver() {
                         }
 
 
+                        else -> {}
                     }
 
                 }

@@ -9,8 +9,10 @@ import kotlin.jvm.JvmStatic
 class DKUSBApduUtil  {
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceHolder")
         val instance: DKUSBApduUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { DKUSBApduUtil() }
+        @JvmStatic
+        fun getInstance(): DKUSBApduUtil = instance
     }
 
     var usbDeviceConnection: UsbDeviceConnection? = null

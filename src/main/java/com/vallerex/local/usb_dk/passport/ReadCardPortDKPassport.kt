@@ -29,10 +29,10 @@ class ReadCardPortDKPassport  constructor(): EpassportReadCardParent(),
     }
 
     private val logTag3 = "ReadCardPortDKPassport"
-    private val serialManager= DKPortApdu.getInstance().getSerialManager()
+    internal val serialManager= DKPortApdu.getInstance().serialManager
 
     @Volatile
-    private var cardFound = false
+    internal var cardFound = false
 
     fun startTask() {
         try {

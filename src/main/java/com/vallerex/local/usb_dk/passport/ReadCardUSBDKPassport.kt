@@ -34,7 +34,8 @@ class ReadCardUSBDKPassport : EpassportReadCardParent(),
     }
 
     @Volatile
-    private var isFindCard = false
+    internal var isFindCard = false
+    private var retryCount = 0
 
     fun startTask() {
         try {
@@ -196,7 +197,7 @@ class ReadCardUSBDKPassport : EpassportReadCardParent(),
                             // Stored in readTask so readCardStop can cancel the reading stage as
                             // well.
                             readTask =
-                                executor.submit(UsbCardFoundTask<Any>(this@ReadCardUSBDKPassport))
+                                executor.submit(UsbCardFoundTask(this@ReadCardUSBDKPassport))
                         }
                     }
                 } catch (e: Exception) {

@@ -15,7 +15,7 @@ class DataRepository : BaseRepository() {
      * Resolved from the Components registry by the interface's class name on first access only,
      * then reused; the cast throws if the registered entry is not a CommonUrl.
      */
-    val api: CommonUrl by lazy { Components.getEntry().get(CommonUrl::class.java.name) as CommonUrl }
+    val api: CommonUrl by lazy { Components.entry.get(CommonUrl::class.java.name) as CommonUrl }
 
     //获取车辆出勤次数
     fun getDispatchNum(

@@ -45,7 +45,7 @@ class TransitTimeViewModel(application: Application) : BaseViewModel(application
 
     }
 
-    fun getDispatchDuration_2() {
+    fun getDispatchDuration() {
         debounceExecutor.execute {
             // Prefs are initialised inside the debounced block before the read. A missing
             // ambulance_id sends an empty string.

@@ -27,7 +27,7 @@ class ChestPainAccompanyingPersonAdapter(context: Context, data: ObservableArray
                 // matching entry of the view model's accompanyingPersonList as selected.
                 viewModel.chestPainInfo?.value?.accompanying_person = item.id.toString()
                 viewModel.accompanyingPersonList?.forEach {
-                    it.set_select(it?.id ==item.id)
+                    it.is_select = (it?.id ==item.id)
                 }
                 // Re-posting the same info object makes chestPainInfo observers see the changed
                 // field. Setting the field alone notifies nobody.

@@ -27,7 +27,7 @@ class ChestPainConsciousnessAdapter(context: Context, data: ObservableArrayList<
                 // entry of the view model's consciousnessList as selected.
                 viewModel.chestPainInfo?.value?.consciousness = item.id.toString()
                 viewModel?.consciousnessList?.forEach {
-                    it.set_select(it?.id ==item.id)
+                    it.is_select = (it?.id ==item.id)
                 }
                 // Re-posting the same info object makes chestPainInfo observers see the changed
                 // field.

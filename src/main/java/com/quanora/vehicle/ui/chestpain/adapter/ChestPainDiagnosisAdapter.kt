@@ -20,7 +20,7 @@ class ChestPainDiagnosisAdapter(context: Context, data: ObservableArrayList<Dict
                 // The tapped id is stored as text in the diagnosis type.
                 viewModel.chestPainInfo.value?.diagnosis_type = item.id.toString()
                 // Single choice: the tapped item becomes selected and every other one is cleared.
-                viewModel.diagnosisList.forEach { it.set_select(it.id == item.id) }
+                viewModel.diagnosisList.forEach { it.is_select = (it.id == item.id) }
                 // Re-posting the same object lets chestPainInfo observers see the change; delivery
                 // happens later on the main thread.
                 viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)

@@ -54,7 +54,7 @@ class CreatePatientMpdsItemAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: DataBindingViewHolder<NewItemMpdsChildAdapterBinding?>, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder<NewItemMpdsChildAdapterBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Holders are marked not recyclable, so a bound row is not reused for another item.
         holder.setIsRecyclable(false)

@@ -34,12 +34,12 @@ class CreatePatientMpdsTopAdapter(
             binding.ivMpdsWenhao.clickWithTrigger {
                 // The bubble is anchored on the tapped icon view and shows the tip_mpds string
                 // resource.
-                context.showBubblePopupWindow(it, StringUtils.getString(R.string.tip_mpds))
+                showBubblePopupWindow(context, it, StringUtils.getString(R.string.tip_mpds))
             }
         }
     }
 
-    override fun onBindViewHolder(holder: DataBindingViewHolder<NewItemMpdsTopAdapterBinding?>, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder<NewItemMpdsTopAdapterBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Holders are marked not recyclable, so a bound row is not reused for another category.
         holder.setIsRecyclable(false)

@@ -53,7 +53,7 @@ class CreatePatientOtherMPDSItemAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: DataBindingViewHolder<NewItemOtherMpdsItemAdapterBinding?>, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder<NewItemOtherMpdsItemAdapterBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Holders are marked not recyclable, so a bound row is not reused for another item.
         holder.setIsRecyclable(false)

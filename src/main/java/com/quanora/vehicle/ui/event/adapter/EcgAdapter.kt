@@ -140,7 +140,7 @@ class EcgAdapter(mContext: Context,
         }
     }
 
-    override fun onBindViewHolder(holder: DataBindingViewHolder<ItemEcgBinding?>, position: Int) {
+    override fun onBindViewHolder(holder: DataBindingViewHolder<ItemEcgBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Holders are never recycled. Click handlers capture the position at bind time, and
         // notifyDataSetChanged after an add or remove rebinds every row with current positions.

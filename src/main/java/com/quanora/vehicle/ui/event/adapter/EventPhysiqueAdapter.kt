@@ -60,7 +60,7 @@ class EventPhysiqueAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: DataBindingViewHolder<EventPhysiqueAdapterBinding?>,
+        holder: DataBindingViewHolder<EventPhysiqueAdapterBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

@@ -92,6 +92,6 @@ class EventPhysiqueItemAdapter constructor(
         super.onBindViewHolder(holder, position)
         // Bound holders are never reused, so a row's views are not shared with other positions
         // while scrolling.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 }

@@ -73,6 +73,6 @@ class EventPhysiqueItemAdapter2 constructor(
         position: Int
     ) {
         super.onBindViewHolder(holder, position)
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 }

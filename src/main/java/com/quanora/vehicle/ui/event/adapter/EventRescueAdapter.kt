@@ -44,6 +44,6 @@ class EventRescueAdapter constructor(context: Context, data: ObservableArrayList
         super.onBindViewHolder(holder, position)
         // Keeps each holder tied to its row, so click listeners are not carried over to other
         // positions.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 }

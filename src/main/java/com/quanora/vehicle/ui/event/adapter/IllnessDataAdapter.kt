@@ -67,6 +67,6 @@ class IllnessDataAdapter(context: Context, data: ObservableArrayList<PopupSelect
         super.onBindViewHolder(holder, position)
         // Holders are never reused, so a background set on one selected row cannot show on another
         // row.
-        holder.isRecyclable =false
+        holder.setIsRecyclable(false)
     }
 }

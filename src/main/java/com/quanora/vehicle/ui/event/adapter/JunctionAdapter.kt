@@ -23,7 +23,7 @@ class JunctionAdapter(context: Context, data: ObservableArrayList<GetExamineInfo
     }
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemJunctionBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     /**

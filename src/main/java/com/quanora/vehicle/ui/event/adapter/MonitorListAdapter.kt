@@ -28,7 +28,7 @@ class MonitorListAdapter(context: Context, data: ObservableArrayList<MonitorDevi
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemMonitorBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Holders never go back to the pool, so every row keeps its own view.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
 }

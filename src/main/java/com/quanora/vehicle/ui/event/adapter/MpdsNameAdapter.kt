@@ -22,7 +22,7 @@ class MpdsNameAdapter(context: Context, data: ObservableArrayList<String>) :
     ) {
         super.onBindViewHolder(holder, position)
         // With recycling off, every row keeps a distinct holder and no stale text is reused.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     /**

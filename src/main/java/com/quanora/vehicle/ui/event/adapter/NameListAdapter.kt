@@ -32,7 +32,7 @@ class NameListAdapter(context: Context, data: ObservableArrayList<String>) :
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemNameBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // With recycling off, each row keeps its own click handler.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getItemLayout(): Int {

@@ -71,6 +71,6 @@ class NewPatientIllnessAdapter(context: Context, data: ObservableArrayList<Popup
         super.onBindViewHolder(holder, position)
         // Holders are never reused, so a background set for one selected row cannot carry over to
         // another.
-        holder.isRecyclable =false
+        holder.setIsRecyclable(false)
     }
 }

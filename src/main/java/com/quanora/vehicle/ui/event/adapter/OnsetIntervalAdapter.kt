@@ -34,7 +34,7 @@ class OnsetIntervalAdapter(context: Context, data:ObservableArrayList<PopupSelec
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<ItemOnsetIntervalBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.isRecyclable =false
+        holder.setIsRecyclable(false)
     }
 
     fun setOnClickListener(onItemClickListener:(Int)->Unit){

@@ -26,9 +26,9 @@ class AddressResultHandler(
             (patientInfoFragment.viewModel as PatientInfoViewModel).information.value?.patient_info?.country_id =
                 "${getStringExtra("countryId")}"
 
-            (patientInfoFragment.viewModel as PatientInfoViewModel).information.value?.patient_info?.iDCard_address =
+            (patientInfoFragment.viewModel as PatientInfoViewModel).information.value?.patient_info?.IDCard_address =
                 "${getStringExtra("areaText")}"
-            (patientInfoFragment.viewModel as PatientInfoViewModel).information.value?.patient_info?.iDCard_detail_address =
+            (patientInfoFragment.viewModel as PatientInfoViewModel).information.value?.patient_info?.IDCard_detail_address =
                 "${getStringExtra("detailText")}"
             (patientInfoFragment.viewModel as PatientInfoViewModel).information.postValue((patientInfoFragment.viewModel as PatientInfoViewModel).information.value)
         } ?: run {

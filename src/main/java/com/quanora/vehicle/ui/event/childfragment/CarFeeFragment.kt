@@ -59,7 +59,7 @@ class CarFeeFragment(val mpdsType:Int) :
                 // Back navigation is re-enabled after any finished request, including Failure and
                 // OutTime, not only Success.
                 if (!it.status.contentEquals(Result.Status.Loading))
-                    AppConstant.isBackAble().value = true
+                    AppConstant.isBackAble.value = true
             }
         }
 

@@ -525,9 +525,9 @@ class CheckInfoFragment(val mpdsType : Int) : BaseFragment<FragmentCheckInfoBind
         requireView().findViewById<RadioButton>(R.id.radio_traumatic_bleeding_hava)?.clickWithTrigger {
             it.isChecked = true
             viewModel.examineInfo.value?.trauma_bleed_info?.traumaBleedChecked = 1
-            viewModel.examineInfo.value?.trauma_bleed_info?.showPartList = true
+            viewModel.examineInfo.value?.trauma_bleed_info?.isShowPartList = true
             // The junction list is shown only when the part with value 4 is checked.
-            viewModel.examineInfo.value?.trauma_bleed_info?.showJunctionList = viewModel.examineInfo.value?.trauma_bleed_info?.partList?.find { it.value == 4 }?.checked == true
+            viewModel.examineInfo.value?.trauma_bleed_info?.isShowJunctionList = viewModel.examineInfo.value?.trauma_bleed_info?.partList?.find { it.value == 4 }?.checked == true
         }
 
         requireView().findViewById<RadioButton>(R.id.radio_traumatic_bleeding_not)?.clickWithTrigger {
@@ -536,8 +536,8 @@ class CheckInfoFragment(val mpdsType : Int) : BaseFragment<FragmentCheckInfoBind
             it.isChecked = true
             viewModel.examineInfo.value?.trauma_bleed_info?.traumaBleedChecked = 2
             // Choosing no bleeding hides both lists. The parts already checked are not cleared.
-            viewModel.examineInfo.value?.trauma_bleed_info?.showPartList = false
-            viewModel.examineInfo.value?.trauma_bleed_info?.showJunctionList = false
+            viewModel.examineInfo.value?.trauma_bleed_info?.isShowPartList = false
+            viewModel.examineInfo.value?.trauma_bleed_info?.isShowJunctionList = false
         }
 
         requireView().findViewById<RelativeLayout>(R.id.rl_no_vital_sign)?.clickWithTrigger {
@@ -592,7 +592,16 @@ class CheckInfoFragment(val mpdsType : Int) : BaseFragment<FragmentCheckInfoBind
     /**
      * 选择图片
      */
-    private fun chooseImage(resultCode: Int) {
+    // Callbacks the permission dispatcher calls when the camera permission is refused.
+    fun showDeniedForCamera() {
+        showToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    fun showNeverAskForCamera() {
+        GoPermissionPageUtil().showPermissionDialog(requireActivity(), "没有相关权限，不能使用此功能")
+    }
+
+    fun chooseImage(resultCode: Int) {
         // Camera, read and write storage are all required. A partial grant only shows a toast and
         // does not open the picker.
         XXPermissions.with(this)

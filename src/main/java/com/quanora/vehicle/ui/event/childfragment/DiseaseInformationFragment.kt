@@ -551,10 +551,10 @@ class DiseaseInformationFragment(val mpdsType : Int) :
         DateTimePickerUtils.selectTime(
             context,
             time,
-            isIncludeTime = false,
-            isIncludeSecond = false,
-            noLimit = false,
-            callback = { create ->
+            isHour = false,
+            isMin = false,
+            isSecond = false,
+            function = { create ->
                 viewModel.attackTimeNoMin.value = getTime3(create)
                 viewModel.illnessInfo.value?.attack_time = getTime(create)
                 viewModel.illnessInfo.postValue(viewModel.illnessInfo.value)
@@ -575,7 +575,7 @@ class DiseaseInformationFragment(val mpdsType : Int) :
         DateTimePickerUtils.selectTime(
             context,
             time,
-            callback = { create ->
+            function = { create ->
 
                 viewModel.illnessInfo.value?.attack_time = getTime(create)
                 viewModel.attackTimeNoMin.value =

@@ -262,7 +262,7 @@ class EcgFragment(val mpdsType:Int):BaseFragment<FragmentEcgBinding,EcgViewModel
         DateTimePickerUtils.selectTime(
             context = mContext,
             time = time,
-            mSelectedTime = { millisecond ->
+            function = { millisecond ->
                 when (type) {
                     1 -> {
                         viewModel.ecgInfoBean.value?.ecg_list?.get(position)?.ecgTime = millisecond.getTime()

@@ -7,3 +7,4 @@ import com.quanora.vehicle.base.BaseFragment
 internal val BaseFragment<*, *>.baseActivity: BaseActivity<*, *> get() = context
 internal val BaseFragment<*, *>.context_2: BaseActivity<*, *> get() = context
 internal val BaseFragment<*, *>.contextActivity: BaseActivity<*, *> get() = context
+internal val BaseFragment<*, *>.mContext: BaseActivity<*, *> get() = context

@@ -481,11 +481,11 @@ class HandoverInfoFragment(var mpdsType: Int) :
         }
         requireView().findViewById<ImageView>(R.id.iv_handover_wenhao)?.clickWithTrigger {
             val txt=context.getString(R.string.doctor_with_car_tip_2)
-            context.showBubblePopupWindow(it,txt)
+            showBubblePopupWindow(context, it, txt)
         }
         requireView().findViewById<ImageView>(R.id.iv_attending_doctor_wenhao)?.clickWithTrigger {
             val txt=context.getString(R.string.attending_doctor_tip)
-            context.showBubblePopupWindow(it,txt)
+            showBubblePopupWindow(context, it, txt)
         }
         requireView().findViewById<EditText>(R.id.et_doctor_with_car).setOnFocusChangeListener { v, hasFocus ->
             if(hasFocus)

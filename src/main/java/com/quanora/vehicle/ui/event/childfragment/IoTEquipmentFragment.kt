@@ -186,6 +186,14 @@ class IoTEquipmentFragment(val mpdsType: Int) : BaseFragment<FragmentIotEquipmen
         viewModel.getBindInfo()
     }
 
+    // A code scanned by the host screen (F-key scan) binds the device it names.
+    fun setScanResult(code: String) {
+        if (code.isNotEmpty()) {
+            val bean = Gson().fromJson(code, QrcodeBean::class.java)
+            viewModel.scanCode(bean.zy_type, bean.zy_id)
+        }
+    }
+
     override fun initListener() {
         requireView().findViewById<ImageView>(R.id.iv_scan_electrocardiograph)?.clickWithTrigger {
             activity?.let {

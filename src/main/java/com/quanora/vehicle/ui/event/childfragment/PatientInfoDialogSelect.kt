@@ -74,7 +74,7 @@ internal class PatientInfoDialogSelect(
                     // Compared against the label before credentialTypeName is updated, so a
                     // changed type clears idCard_number.
                     if (!prePosition5Value.contentEquals((fragment.viewModel as PatientInfoViewModel).credentialTypeList[fragment.viewModel.prePosition5]?.text.toString())) {
-                        fragment.viewModel.information.value?.patient_info?.idCard_number = ""
+                        fragment.viewModel.information.value?.patient_info?.IDCard_number = ""
                     }
                     fragment.viewModel.information.value?.patient_info?.credential_type =
                         (fragment.viewModel as PatientInfoViewModel).credentialTypeList[fragment.viewModel.prePosition5]?.id.toString()
@@ -91,7 +91,7 @@ internal class PatientInfoDialogSelect(
                             "11"
                         )
                     ) {
-                        fragment.viewModel.information.value?.patient_info?.idCard_number = ""
+                        fragment.viewModel.information.value?.patient_info?.IDCard_number = ""
                     }
                 }
                 (fragment.viewModel as PatientInfoViewModel).information.postValue((fragment.viewModel as PatientInfoViewModel).information.value)

@@ -21,12 +21,9 @@ import com.quanora.vehicle.ui.event.adapter.IllnessDataAdapter
 import com.quanora.vehicle.ui.event.adapter.MpdsNameAdapter
 import com.quanora.vehicle.ui.event.vm.PatientInfoViewModel
 import com.quanora.vehicle.ui.turnover.TurnoverEventActivity
-import com.quanora.vehicle.utils.Utils
 import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.eventBus.Event
 import com.quanora.vehicle.utils.eventBus.EventBusUtils
-import com.quanora.vehicle.utils.eventBus.EventCode
-import com.quanora.vehicle.utils.getBOCRVersion
 import com.quanora.vehicle.utils.isDouble_2
 import com.quanora.vehicle.utils.isNumeric1
 import com.quanora.vehicle.widget.TextInputFilter
@@ -39,8 +36,8 @@ import androidx.lifecycle.Observer
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.base.AppConstant
 import com.quanora.vehicle.bean.CheckRequiredBean
-import com.quanora.vehicle.bean.MedicalInsuranceBean
 import com.quanora.vehicle.bean.TypeBean
+import com.quanora.vehicle.bean.SelectTypeBean
 import com.quanora.vehicle.ui.mpds.MpdsActivity
 import com.quanora.vehicle.utils.managerstartactivity.ActivityMessenger
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -610,7 +607,7 @@ class PatientInfoFragment(val mpdsType: Int) :
                         if (null != it.patient_info.adls_name) {
                             // For example, "A,B" gives two rows, "A" and "B". An empty name gives
                             // one empty row.
-                            adlsNameStr.addAll(it.patient_info.adls_name.split(","))
+                            adlsNameStr.addAll(it.patient_info.adls_name!!.split(","))
                         }
                     }
 
@@ -1156,7 +1153,6 @@ class PatientInfoFragment(val mpdsType: Int) :
 
 
 
-    private val mpdsType: Int = 0
 
 
     override fun init(savedInstanceState: Bundle?) {
@@ -1278,16 +1274,8 @@ class PatientInfoFragment(val mpdsType: Int) :
             scanImage()
         }
 
-       // Any id other than rb_gender_1 stores "2", including -1 when the group is cleared.
        requireView().findViewById<RadioGroup>(R.id.rg_gender)?.setOnCheckedChangeListener { group, checkedId ->
-           if (checkedId == R.id.rb_gender_1) {
-               //男性
-               viewModel.information.value?.patient_info?.patient_six="1"
-           } else {
-               //女性
-               viewModel.information.value?.patient_info?.patient_six="2"
-           }
-           viewModel.information.postValue(viewModel.information.value)
+           onGenderChecked(group, checkedId)
        }
 
         requireView().findViewById<LinearLayout>(R.id.ll_no_contact)?.clickWithTrigger {
@@ -1364,12 +1352,7 @@ class PatientInfoFragment(val mpdsType: Int) :
         }
 
         requireView().findViewById<RadioGroup>(R.id.rg_medical_insurance_for_serious_illness)?.setOnCheckedChangeListener { group, checkedId ->
-            viewModel.information.value?.identification_info?.apply {
-                // The flag is stored as the string "true" or "false". A cleared group (-1) gives
-                // "false".
-                is_commercial_insurance=((checkedId==R.id.rb_yes)).toString()
-            }
-            viewModel.information.postValue(viewModel.information.value)
+            onSeriousIllnessChecked(group, checkedId)
         }
         requireView().findViewById<RelativeLayout>(R.id.rl_select_area)?.clickWithTrigger {
             ActivityMessenger.startActivityForResult<AddressChooseActivity>(
@@ -1599,7 +1582,7 @@ class PatientInfoFragment(val mpdsType: Int) :
                             .openGallery(SelectMimeType.ofImage())
                             .setSelectionMode(SelectModeConfig.SINGLE) //单选
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .forResult(ScanImageResultListener(this@PatientInfoFragment))
+                            .forResult(ImagePickCallback(this@PatientInfoFragment))
                     } else {
                         ToastFactory.createToast("没有相关权限，不能使用此功能，需要在设置中打开")
 
@@ -1701,17 +1684,17 @@ class PatientInfoFragment(val mpdsType: Int) :
         view.findViewById<RecyclerView>(R.id.rv_select)?.adapter = adapter
 
         view?.findViewById<TextView>(R.id.tv_title)?.text = getString(R.string.select_card_type)
-        adapter?.setOnItemClickListener(ItemClickListener(type, this, adapter))
+        adapter?.setOnItemClickListener(PopupSelectChangeListener(type, this, adapter))
 
         dialog.show()
 
         // Unlike tv_sure, tv_cancel is not null-checked, so the layout must contain it.
         view.findViewById<TextView>(R.id.tv_cancel).clickWithTrigger(
-            clickAction = CancelClickListener(type, this, adapter, dialog)
+            block = PopupSelectConfirmListener(type, this, adapter, dialog)
         )
 
         view?.findViewById<TextView>(R.id.tv_sure)?.clickWithTrigger(
-            clickAction = SureClickListener(type, this, adapter, dialog)
+            block = PatientInfoDialogSelect(type, this, adapter, dialog)
         )
     }
 

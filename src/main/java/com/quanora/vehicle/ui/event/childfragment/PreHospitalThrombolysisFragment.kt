@@ -259,10 +259,10 @@ class PreHospitalThrombolysisFragment(val mpdsType: Int) :
         view!!.findViewById<RadioGroup>(R.id.rg_recanalization)?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_recanalization_no -> {
-                    viewModel.thrombolyticInfo.value?.thrombolyticInfo?.recanalization = 2
+                    viewModel.thrombolyticInfo.value?.thrombolyticInfo?.isRecanalization = 2
                 }
                 R.id.rb_recanalization_yes -> {
-                    viewModel.thrombolyticInfo.value?.thrombolyticInfo?.recanalization = 1
+                    viewModel.thrombolyticInfo.value?.thrombolyticInfo?.isRecanalization = 1
                 }
             }
             viewModel.thrombolyticInfo.postValue(viewModel.thrombolyticInfo.value)
@@ -323,7 +323,7 @@ class PreHospitalThrombolysisFragment(val mpdsType: Int) :
         // The confirmed pick is converted by getTime before it is stored. For an unknown code
         // nothing is stored, but the value is still posted.
         DateTimePickerUtils.selectTime(
-                context, startTime, onSureClickListener = {
+                context, startTime, function = {
             when (type) {
                 1 -> {
                     viewModel.thrombolyticInfo.value?.thrombolyticInfo?.consentTime = getTime(it)
@@ -389,7 +389,7 @@ class PreHospitalThrombolysisFragment(val mpdsType: Int) :
         return R.layout.fragment_thrombolysis
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFinishEventListener(event: Event<*>) {
+    fun onFinishEventListener(event: Event) {
         // Events with other codes are ignored.
         when (event.code) {
             // result of the thrombolysis screening page

@@ -14,6 +14,7 @@ import com.quanora.vehicle.base.BaseFragment
 import com.quanora.vehicle.bean.CpssFormDataBean
 import com.quanora.vehicle.bean.CpssInfoBean
 import com.quanora.vehicle.bean.GcsBean
+import com.quanora.vehicle.bean.TiGcsBean
 import com.quanora.vehicle.bean.LapssFormDataBean
 import com.quanora.vehicle.bean.LapssInfoBean
 import com.quanora.vehicle.databinding.FragmentStrokeAssessmentBinding
@@ -431,7 +432,7 @@ class StrokeAssessmentFragment(val mpdsType: Int) :
                         showToast(result.message)
                     }
                     Result.Status.Success -> {
-                        val data = result.response as ArrayList<GcsBean>?
+                        val data = result.response as ArrayList<TiGcsBean>?
                         data?.let {
                             viewModel.gcsList.addAll(data)
                         }

@@ -249,45 +249,45 @@ class TimeRecordFragment(var isShowDeathTime: Boolean, val mpdsType: Int) : Base
         }
         timeBean.toString()
         DateTimePickerUtils.selectTime(context!!, timeStr,
-                callback = {
+                function = { time ->
                     viewModel.timeInfo.value?.let {
                         when (i) {
                             1 -> {//发病
                                 // The picked value is written into the existing TimeBean in place.
                                 // Because the LiveData still holds the same object, it is posted
                                 // again to notify observers before the save.
-                                it.time_info.attack_time = getTime(this)
+                                it.time_info.attack_time = getTime(time)
                                 viewModel.timeInfo.postValue(viewModel.timeInfo.value)
                                 // The save is told which field changed, using the same index.
                                 viewModel.saveTimeDetail(1)
                             }
                             2 -> {//呼叫
-                                it.time_info.emergency_call_time = getTime(this)
+                                it.time_info.emergency_call_time = getTime(time)
                                 viewModel.timeInfo.postValue(viewModel.timeInfo.value)
                                 viewModel.saveTimeDetail(2)
                             }
                             3 -> {//出车
-                                it.time_info.start_time = getTime(this)
+                                it.time_info.start_time = getTime(time)
                                 viewModel.timeInfo.postValue(viewModel.timeInfo.value)
                                 viewModel.saveTimeDetail(3)
                             }
                             4 -> {//到达现场
-                                it.time_info.arrive_scene_time = getTime(this)
+                                it.time_info.arrive_scene_time = getTime(time)
                                 viewModel.timeInfo.postValue(viewModel.timeInfo.value)
                                 viewModel.saveTimeDetail(4)
                             }
                             5 -> {//离开现场
-                                it.time_info.leave_scene_time = getTime(this)
+                                it.time_info.leave_scene_time = getTime(time)
                                 viewModel.timeInfo.postValue(viewModel.timeInfo.value)
                                 viewModel.saveTimeDetail(5)
                             }
                             6 -> {//到达医院
-                                it.time_info.arrive_hospital_time = getTime(this)
+                                it.time_info.arrive_hospital_time = getTime(time)
                                 viewModel.timeInfo.postValue(viewModel.timeInfo.value)
                                 viewModel.saveTimeDetail(6)
                             }
                             7 -> {//患者死亡
-                                it.time_info.die_time = getTime(this)
+                                it.time_info.die_time = getTime(time)
                                 viewModel.timeInfo.postValue(viewModel.timeInfo.value)
                                 viewModel.saveTimeDetail(7)
                             }
@@ -300,12 +300,12 @@ class TimeRecordFragment(var isShowDeathTime: Boolean, val mpdsType: Int) : Base
      * null.
      */
     private fun selectTimeNoMin(i: Int,time:String) {
-        DateTimePickerUtils.selectTime(context!!, time, isOnlyFuture = false, isOnlyTimePicker = false,
-            callback = {
-                viewModel.attackTimeNoMin.value = getTime3(this)
+        DateTimePickerUtils.selectTime(context!!, time,
+            function = { time ->
+                viewModel.attackTimeNoMin.value = getTime3(time)
                 viewModel.timeInfo.value?.let {
                     if(i == 1){
-                        it.time_info.attack_time = getTime(this)
+                        it.time_info.attack_time = getTime(time)
                         viewModel.timeInfo.postValue(viewModel.timeInfo.value)
                         viewModel.saveTimeDetail(1)
                     }

@@ -254,11 +254,11 @@ class WoundAssessmentFragment(val mpdsType: Int) :
         }
         requireView().findViewById<ImageView>(R.id.iv_ti_info)?.clickWithTrigger {
             val text = context.getString(R.string.tip_ti_score)
-            context.showBubblePopupWindow(it, text)
+            showBubblePopupWindow(context, it, text)
         }
         requireView().findViewById<ImageView>(R.id.iv_gcs_info)?.clickWithTrigger {
             val text = context.getString(R.string.tip_gcs_score)
-            context.showBubblePopupWindow(it, text)
+            showBubblePopupWindow(context, it, text)
         }
         // "Start" and "again" open the same screen. The "source" extra chooses the TI form here.
         requireView().findViewById<TextView>(R.id.tv_ti_start)?.clickWithTrigger {

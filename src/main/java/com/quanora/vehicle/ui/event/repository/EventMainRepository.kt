@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.quanora.vehicle.api.CommonUrl
 import com.quanora.vehicle.api.coroutines.CallResult
+import com.quanora.vehicle.kinit.inject
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.base.BaseRepository
 import com.quanora.vehicle.bean.AmbulanceListBean
@@ -400,14 +401,14 @@ class EventMainRepository : BaseRepository() {
      * 保存时间记录
      */
     fun saveTimeRecord(
-        params: RequestBody,
+        body: RequestBody,
         call: MutableLiveData<Result<Empty>>
     ) {
         CallResult<Empty>(owner) {
             post(call)
             // params is a finished body that is sent as given. This method adds no fields, so the
             // caller must build the whole payload, including any hospital or event ids.
-            hold { api.saveTimeRecord(params) }
+            hold { api.saveTimeRecord(body) }
         }
 
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quanora.vehicle.api.CommonUrl
 import com.quanora.vehicle.api.toJson
 import com.quanora.vehicle.api.coroutines.CallResult
+import com.quanora.vehicle.kinit.inject
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.base.BaseRepository
 import com.quanora.vehicle.bean.ADLSBean
@@ -187,7 +188,7 @@ class EventRepository : BaseRepository() {
 
     // 扫描识别到的身份证号接口
     fun idCodeOcr(hospital_id: RequestBody,
-                  img: MultipartBody.Part,
+                  file: MultipartBody.Part,
                   call: MutableLiveData<Result<OcrBean>>) {
         // hospital_id is a RequestBody, not a String, because it goes in the same multipart
         // request as the image part.
@@ -196,7 +197,7 @@ class EventRepository : BaseRepository() {
             hold {
                 api.idCodeOcr(
                         hospital_id,
-                        img
+                        file
                 )
             }
         }

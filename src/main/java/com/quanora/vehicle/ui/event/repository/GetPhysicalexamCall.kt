@@ -11,10 +11,10 @@ import java.util.ArrayList
 /**
  * Posts the result into [call] and runs the physical exam request.
  */
-class GetPhysicalexamCall(private val call: MutableLiveData<Result<ArrayList<PhysiqueBean>?>>,
+class GetPhysicalexamCall(private val call: MutableLiveData<Result<ArrayList<PhysiqueBean>>>,
                           private val repository: EventRepository,
-                          private val hospitalId: String) : (CallResult<ArrayList<PhysiqueBean>?>) -> Unit {
-    override fun invoke(callResult: CallResult<ArrayList<PhysiqueBean>?>) {
+                          private val hospitalId: String) : (CallResult<ArrayList<PhysiqueBean>>) -> Unit {
+    override fun invoke(callResult: CallResult<ArrayList<PhysiqueBean>>) {
         callResult.post(call)
         // This is passed as a block, so the request runs only when and if hold invokes it.
         callResult.hold {

@@ -10,12 +10,12 @@ import com.quanora.vehicle.bean.GetRescueInfoBean
  * Posts the result into [call] and runs the rescue info request.
  */
 class GetRescueInfoCall(
-    private val call: MutableLiveData<Result<GetRescueInfoBean?>>,
+    private val call: MutableLiveData<Result<GetRescueInfoBean>>,
     private val repository: EventRepository,
     private val hospitalId: String,
     private val patientId: String
-) : (CallResult<GetRescueInfoBean?>) -> Unit {
-    override fun invoke(callResult: CallResult<GetRescueInfoBean?>) {
+) : (CallResult<GetRescueInfoBean>) -> Unit {
+    override fun invoke(callResult: CallResult<GetRescueInfoBean>) {
         callResult.post(call)
         callResult.hold {
             // hospitalId goes first here. Both ids are Strings, so a swapped pair would still

@@ -12,11 +12,11 @@ import java.util.ArrayList
  * Posts the result into [call] and runs the rescue measures request.
  */
 class GetRescueMeasuresCall(
-    private val call: MutableLiveData<Result<ArrayList<RescueBean>?>>,
+    private val call: MutableLiveData<Result<ArrayList<RescueBean>>>,
     private val repository: EventRepository,
     private val hospitalId: String
-) : (CallResult<ArrayList<RescueBean>?>) -> Unit {
-    override fun invoke(callResult: CallResult<ArrayList<RescueBean>?>) {
+) : (CallResult<ArrayList<RescueBean>>) -> Unit {
+    override fun invoke(callResult: CallResult<ArrayList<RescueBean>>) {
         callResult.post(call)
         callResult.hold {
             // Only hospitalId scopes this request. No patient or ambulance id is sent.

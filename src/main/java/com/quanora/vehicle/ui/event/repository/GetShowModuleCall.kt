@@ -9,10 +9,10 @@ import com.quanora.vehicle.bean.ShowModuleBean
 /**
  * Posts the result into [call] and runs the show module request.
  */
-class GetShowModuleCall(private val call: MutableLiveData<Result<ShowModuleBean?>>,
+class GetShowModuleCall(private val call: MutableLiveData<Result<ShowModuleBean>>,
                         private val repository: EventRepository,
-                        private val ambulanceId: String) : (CallResult<ShowModuleBean?>) -> Unit {
-    override fun invoke(callResult: CallResult<ShowModuleBean?>) {
+                        private val ambulanceId: String) : (CallResult<ShowModuleBean>) -> Unit {
+    override fun invoke(callResult: CallResult<ShowModuleBean>) {
         callResult.post(call)
         callResult.hold {
             // Keyed by ambulanceId alone. No hospital or patient id is passed.

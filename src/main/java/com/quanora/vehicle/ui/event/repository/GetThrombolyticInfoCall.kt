@@ -10,13 +10,13 @@ import com.quanora.vehicle.bean.ThrombolyticInfoBean
  * Posts the result into [call] and runs the thrombolytic info request.
  */
 class GetThrombolyticInfoCall(
-    private val call: MutableLiveData<Result<ThrombolyticInfoBean?>>,
+    private val call: MutableLiveData<Result<ThrombolyticInfoBean>>,
     private val repository: EventRepository,
     private val ambulanceId: String,
     private val patientId: String,
     private val hospitalId: String
-) : (CallResult<ThrombolyticInfoBean?>) -> Unit {
-    override fun invoke(callResult: CallResult<ThrombolyticInfoBean?>) {
+) : (CallResult<ThrombolyticInfoBean>) -> Unit {
+    override fun invoke(callResult: CallResult<ThrombolyticInfoBean>) {
         callResult.post(call)
         callResult.hold {
             // The ids are passed as ambulanceId, patientId, hospitalId, unlike the order in

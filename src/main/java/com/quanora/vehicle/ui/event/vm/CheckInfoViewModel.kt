@@ -105,7 +105,7 @@ class CheckInfoViewModel (application: Application) :
         examineInfo.value?.trauma_bleed_info?.part?.toSet()
         examineInfo.value?.trauma_bleed_info?.junction?.toSet()
         // When no trauma bleed choice is recorded, 0 is passed instead of null.
-        examineInfo.value?.trauma_bleed_info?.setTraumaBleed(examineInfo.value?.trauma_bleed_info?.traumaBleedChecked ?: 0)
+        examineInfo.value?.trauma_bleed_info?.traumaBleed = examineInfo.value?.trauma_bleed_info?.traumaBleedChecked ?: 0
         // postValue hands the same object to observers later on the main thread, while the request
         // below is built from it right away without waiting.
         examineInfo.postValue(examineInfo.value)

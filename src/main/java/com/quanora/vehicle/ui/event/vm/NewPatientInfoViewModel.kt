@@ -32,7 +32,7 @@ class NewPatientInfoViewModel(application: Application) : BaseViewModel(applicat
     var patientInfo = MutableLiveData<PatientInfoBean?>()
     var checkRequiredResult = MutableLiveData<Result<CheckRequiredBean>>()
     var deletePatientResult = MutableLiveData<Result<DeletePatientBean>>()
-    var tiInfoResult = MutableLiveData<Result<TiBean?>>()
+    var tiInfoResult = MutableLiveData<Result<TiBean>>()
     var checkCallStatusResult = MutableLiveData<Result<CallStatusBean>>()
     var checkCallStatus = MutableLiveData<CallStatusBean>()
     val getInformationResult = MutableLiveData<Result<PatientInfoBean>>()

@@ -381,7 +381,7 @@ class PatientInfoViewModel(application: Application) : BaseViewModel(application
     fun illnessLevelClick(item: PopupSelectBean, adapter: IllnessDataAdapter) {
         // This makes a single selection, since only the entry whose id matches is marked selected.
         illnessMenu.value?.forEach {
-            it.set_select(it.id == item.id)
+            it.is_select = (it.id == item.id)
         }
         // The same list instance is posted again because the flags changed in place and observers
         // must be notified.

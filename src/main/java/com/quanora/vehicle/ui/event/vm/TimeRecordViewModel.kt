@@ -54,9 +54,9 @@ class TimeRecordViewModel(application: Application) : BaseViewModel(application)
      */
     fun getIllness() {
         repository.getIllnessInfo(
-            hospital_id = SpUtil.run { initDefault(getApplication<Application>()); prefs }.getString("hospital_id", "")!!,
-            patient_id = SpUtil.run { initDefault(getApplication<Application>()); prefs }.getInt("patient_id", 0).toString(),
-            getIllnessInfoResult
+            hospitalId = SpUtil.run { initDefault(getApplication<Application>()); prefs }.getString("hospital_id", "")!!,
+            patientId = SpUtil.run { initDefault(getApplication<Application>()); prefs }.getInt("patient_id", 0).toString(),
+            call = getIllnessInfoResult
         )
     }
 
@@ -67,9 +67,9 @@ class TimeRecordViewModel(application: Application) : BaseViewModel(application)
     fun getTimeDetail(mpds: Int? = mpdsType.value) {
         mpdsType.postValue(mpds)
         repository.getTimeDetail(
-            hospital_id = SpUtil.run { initDefault(getApplication<Application>()); prefs }.getString("hospital_id", "")!!,
-            patient_id = SpUtil.run { initDefault(getApplication<Application>()); prefs }.getInt("patient_id", 0).toString(),
-            getTimeDetailResult
+            hospitalId = SpUtil.run { initDefault(getApplication<Application>()); prefs }.getString("hospital_id", "")!!,
+            patientId = SpUtil.run { initDefault(getApplication<Application>()); prefs }.getInt("patient_id", 0).toString(),
+            call = getTimeDetailResult
         )
     }
 

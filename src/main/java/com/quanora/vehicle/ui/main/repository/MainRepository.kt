@@ -22,6 +22,7 @@ import com.quanora.vehicle.bean.PbkConfigBean
 import com.quanora.vehicle.bean.PopinfoBean
 import com.quanora.vehicle.bean.RolesBean
 import com.quanora.vehicle.bean.VersionBean
+import com.quanora.vehicle.kinit.inject
 
 /**
  * Every method follows one pattern. It returns nothing, and the outcome is delivered only through
@@ -143,7 +144,7 @@ class MainRepository : BaseRepository() {
         CallResult(owner) {
             post(call)
             hold {
-                api.getEventList(ambulance_id, source_type, patient_name, page)
+                api.eventList(ambulance_id, source_type, patient_name, page)
             }
         }
     }
@@ -161,7 +162,7 @@ class MainRepository : BaseRepository() {
         CallResult(owner) {
             post(call)
             hold {
-                api.getPatientList(ambulance_id, source_type, patient_name, page)
+                api.patientList(ambulance_id, source_type, patient_name, page)
             }
         }
     }
@@ -203,7 +204,7 @@ class MainRepository : BaseRepository() {
         CallResult(owner) {
             post(call)
             hold {
-                api.getCallList(ambulanceId, hospitalId, startTime, endTime, page)
+                api.eventCallList(ambulanceId, hospitalId, startTime, endTime, page)
             }
         }
     }
@@ -225,12 +226,7 @@ class MainRepository : BaseRepository() {
     fun getLunchPic(
         hospitalId: String, ambulanceId: String, call: MutableLiveData<Result<LunchImgBean>>
     ) {
-        CallResult(owner) {
-            post(call)
-            hold {
-                api.getLunchPic(hospitalId, ambulanceId)
-            }
-        }
+        CallResult(owner, MainRepositoryGetLunchPic1(call, this, hospitalId, ambulanceId))
     }
 
     fun countChezai(
@@ -254,12 +250,12 @@ class MainRepository : BaseRepository() {
                 // code to the wrong fields.
                 api.countChezai(
                     hospital_id,
-                    version_number,
-                    is_new_version,
+                    version_number.toString(),
+                    is_new_version.toString(),
                     bind_code,
                     ambulance_name,
                     phone_model,
-                    phone_system_version
+                    phone_system_version.toString()
                 )
             }
         }

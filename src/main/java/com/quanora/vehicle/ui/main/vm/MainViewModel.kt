@@ -71,7 +71,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    fun getDeviceInfo() {
+    fun getDeviceInfo_2() {
         SpUtil.initDefault(getApplication<Application>())
         val hospitalId = SpUtil.prefs.getString("hospital_id", "") as String
         val ambulanceId = SpUtil.prefs.getString("ambulance_id", "") as String

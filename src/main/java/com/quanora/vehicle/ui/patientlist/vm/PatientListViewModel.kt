@@ -54,14 +54,14 @@ class PatientListViewModel(application: Application) : BaseViewModel(application
             // Saved before the request is sent, so it stays stored even if chooseTransfer fails.
             saveValue("patient_id", patientId)
             mainRepository.chooseTransfer(
-                hospital_id = SpUtil.initDefault(this).run { (SpUtil.prefs.getString("hospital_id", "") as String).toString() },
-                ambulance_id = SpUtil.initDefault(this).run { SpUtil.prefs.getString("ambulance_id", "") as String }.toString(),
-                event_id = eventId.toString(),
-                patient_id = patientId.toString(),
+                hospitalId = SpUtil.initDefault(this).run { (SpUtil.prefs.getString("hospital_id", "") as String).toString() },
+                ambulanceId = SpUtil.initDefault(this).run { SpUtil.prefs.getString("ambulance_id", "") as String }.toString(),
+                eventId = eventId.toString(),
+                patientId = patientId.toString(),
                 nurse_name = nurse_name,
                 doctor_name = doctor_name,
                 ambulance_car_id = ambulance_car_id,
-                chooseTransferResult
+                call = chooseTransferResult
             )
         }
     }

@@ -35,7 +35,7 @@ class PbkSettingAdapter(context: Context, data: ObservableArrayList<PopupSelectB
         super.onBindViewHolder(holder, position)
         // Set after the base bind, so each bound row keeps its own view and is never reused for
         // another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     /**

@@ -29,14 +29,14 @@ class TurnoverRepository : BaseRepository() {
     val api: CommonUrl by lazy { Components.entry[CommonUrl::class.java.name] as CommonUrl }
 
     fun checkCallStatus(hospital_id: String, event_id: String, ambulance_id: String, call: MutableLiveData<Result<CallStatusBean>>) {
-        CallResult<CallStatusBean>(getOwner()) {
+        CallResult<CallStatusBean>(owner) {
             post(call)
             hold { api.checkCallStatusServiceNormal(hospital_id, event_id, ambulance_id) }
         }
     }
 
     fun getAmbulanceList(ambulance_id: String, call: MutableLiveData<Result<ObservableArrayList<AmbulanceListBean>>>){
-        CallResult<ObservableArrayList<AmbulanceListBean>>(getOwner()){
+        CallResult<ObservableArrayList<AmbulanceListBean>>(owner){
             post(call)
             hold { api.getAmbulanceList(ambulance_id) }
         }
@@ -47,14 +47,14 @@ class TurnoverRepository : BaseRepository() {
      * is not caught by the compiler.
      */
     fun replaceAmbulance(ambulance_id: String, eventId: String,ambulanceCarId: String, curAmbulanceCarId :String,call: MutableLiveData<Result<Empty>>){
-        CallResult<Empty>(getOwner()){
+        CallResult<Empty>(owner){
             post(call)
             hold { api.replaceAmbulance(ambulance_id,eventId,ambulanceCarId, curAmbulanceCarId) }
         }
     }
 
     fun checkRequired(hospital_id: String, patient_id: String, event_id: String, type: String, call: MutableLiveData<Result<CheckRequiredBean>>) {
-        CallResult<CheckRequiredBean>(getOwner()) {
+        CallResult<CheckRequiredBean>(owner) {
             post(call)
             hold { api.checkRequired(hospital_id, patient_id, event_id, type) }
         }
@@ -65,14 +65,14 @@ class TurnoverRepository : BaseRepository() {
      * Keep each order matching its own endpoint.
      */
     fun cancelTransfer(hospital_id: String, event_id: String, patient_id: String, ambulance_id: String,ambulance_car_id: String, call: MutableLiveData<Result<Empty>>) {
-        CallResult<Empty>(getOwner()) {
+        CallResult<Empty>(owner) {
             post(call)
             hold { api.cancelTransfer(hospital_id, event_id, patient_id,  ambulance_id,ambulance_car_id) }
         }
     }
 
     fun finishEvent(hospital_id: String, eventId: String, ambulance_id: String,ambulance_car_id: String, call: MutableLiveData<Result<Empty>>) {
-        CallResult<Empty>(getOwner()) {
+        CallResult<Empty>(owner) {
             post(call)
             hold { api.finishEvent(hospital_id, eventId,  ambulance_id,ambulance_car_id) }
         }
@@ -83,21 +83,21 @@ class TurnoverRepository : BaseRepository() {
      * swapped here on purpose. Every id is a String, so a wrong order still compiles.
      */
     fun getInformation( patient_id: String, hospital_id: String,  call: MutableLiveData<Result<PatientInfoBean>>) {
-        CallResult<PatientInfoBean>(getOwner()) {
+        CallResult<PatientInfoBean>(owner) {
             post(call)
             hold { api.getPatientInfo(hospital_id,patient_id) }
         }
     }
 
     fun roles(hospital_id: String, call: MutableLiveData<Result<RolesBean>>){
-        CallResult<RolesBean>(getOwner()){
+        CallResult<RolesBean>(owner){
             post(call)
             hold { api.roles(hospital_id) }
         }
     }
 
     fun checkEmptyCar(hospital_id: String, event_id: String, call: MutableLiveData<Result<CheckEmptyCarBean>>){
-        CallResult<CheckEmptyCarBean>(getOwner()){
+        CallResult<CheckEmptyCarBean>(owner){
             post(call)
             hold { api.checkEmptyCar(hospital_id,event_id) }
         }

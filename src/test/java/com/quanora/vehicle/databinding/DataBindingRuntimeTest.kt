@@ -1,0 +1,36 @@
+package com.quanora.vehicle.databinding
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Texts a view tree shows. */
+private fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The tip dialog's binding shows its LiveData texts and follows their changes once the owner has started. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DataBindingRuntimeTest {
+    @Test
+    fun includedTitleIsBoundThroughTheScreenBinding() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val binding = ActivityChestPainImageBinding.inflate(activity.layoutInflater)
+        binding.executePendingBindings()
+        assertTrue(texts(binding.root).contains(activity.getString(com.quanora.vehicle.R.string.ecg)))
+        assertEquals(binding, androidx.databinding.DataBindingUtil.getBinding<ActivityChestPainImageBinding>(binding.root))
+    }
+}

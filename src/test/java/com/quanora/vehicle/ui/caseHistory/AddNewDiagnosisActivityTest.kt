@@ -1,0 +1,46 @@
+package com.quanora.vehicle.ui.caseHistory
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.ui.event.waitFor
+import com.quanora.vehicle.utils.saveValue
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J26: the diagnosis search the disease tab opens; a picked diagnosis goes back with its row. */
+@RunWith(RobolectricTestRunner::class)
+class AddNewDiagnosisActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    @Test
+    fun searchListsTheTypedTextAndTheMatchesAndReturnsThePick() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        saveValue(app, "hospital_id", "1")
+        val intent = Intent(app, AddNewDiagnosisActivity::class.java)
+            .putExtra("diagnosisValue", "心肌").putExtra("position", 2)
+        val activity = Robolectric.buildActivity(AddNewDiagnosisActivity::class.java, intent).setup().get()
+
+        waitFor(what = "ICD matches") { activity.viewModel.icdList.size == 4 }
+        assertEquals("心肌", server.stub.last("v11/patient/get_icd")!!.param("name"))
+        assertEquals("心肌", activity.viewModel.icdList[0].name)   // the typed text stays pickable
+
+        activity.viewModel.icdList[1].let { pick ->
+            activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.quanora.vehicle.R.id.rv_list).apply {
+                measure(0, 0); layout(0, 0, 1080, 1920)
+                findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertEquals(pick.name, shadowOf(activity).resultIntent.getStringExtra("diagnosisValue"))
+            assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("position", -1))
+        }
+    }
+}

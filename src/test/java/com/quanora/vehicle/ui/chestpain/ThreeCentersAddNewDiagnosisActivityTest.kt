@@ -1,0 +1,49 @@
+package com.quanora.vehicle.ui.chestpain
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.ui.event.waitFor
+import com.quanora.vehicle.utils.saveValue
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Picking an ICD diagnosis for a case (J40), opened from the case page's "add diagnosis". */
+@RunWith(RobolectricTestRunner::class)
+class ThreeCentersAddNewDiagnosisActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    // J40: the typed text is searched, the list shows it first and then the server's entries; a
+    // picked entry goes back to the case page with the position it was opened for.
+    @Test
+    fun picksDiagnosis() {
+        saveValue(ApplicationProvider.getApplicationContext(), "hospital_id", "1")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ThreeCentersAddNewDiagnosisActivity::class.java)
+            .putExtra("diagnosisValue", "心肌").putExtra("position", -1)
+        val activity = Robolectric.buildActivity(ThreeCentersAddNewDiagnosisActivity::class.java, intent).setup().get()
+
+        waitFor(what = "icd list") { activity.viewModel.icdList.size > 1 }
+        assertEquals("心肌", server.stub.last("get_icd")!!.param("name"))
+        assertEquals("心肌", activity.viewModel.icdList[0].name)
+
+        val list = activity.findViewById<RecyclerView>(R.id.rv_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent
+        assertEquals(activity.viewModel.icdList[1].name, result.getStringExtra("diagnosisValue"))
+        assertEquals(-1, result.getIntExtra("position", 0))
+    }
+}

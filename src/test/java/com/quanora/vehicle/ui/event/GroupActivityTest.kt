@@ -1,0 +1,247 @@
+package com.quanora.vehicle.ui.event
+
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.bean.CallStatusBean
+import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
+import com.quanora.vehicle.ui.chooseHospital.ChooseHospitalActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The dispatch run screen (J17-J22), started as the app starts it for a run in progress. */
+@RunWith(RobolectricTestRunner::class)
+class GroupActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private fun launch(eventId: Int): ActivityController<GroupActivity> {
+        DispatchRun.prepare(server.stub, eventId)
+        val controller = Robolectric.buildActivity(GroupActivity::class.java).setup()
+        waitFor(what = "time record") { server.stub.last("getTimeRecord") != null }
+        return controller
+    }
+
+    private fun GroupActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The newest dialog whose content has [id]. */
+    private fun dialogWith(id: Int): Dialog {
+        var found: Dialog? = null
+        waitFor(what = "dialog") {
+            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    // J17: tapping the departure row stamps the current time, saves it and shows it on the timeline.
+    @Test
+    fun stampsDepartureTime() {
+        val activity = launch(1701).get()
+        assertEquals(activity.getString(R.string.select_time), activity.text(R.id.tv_time_0))
+
+        activity.findViewById<View>(R.id.ll_start_time).performClick()
+
+        waitFor(what = "saved start time") {
+            server.stub.records("time_records").any {
+                it.get("event_id").asString == "1701" && it.getAsJsonObject("time_info").get("start_time").asString.isNotEmpty()
+            }
+        }
+        waitFor(what = "time shown") { Regex("\\d\\d:\\d\\d").matches(activity.text(R.id.tv_time_0)) }
+    }
+
+    // J18: adding a patient creates it on the server and opens the quick filing screen for it.
+    @Test
+    fun addsPatientAndOpensQuickFiling() {
+        val activity = launch(1801).get()
+
+        activity.findViewById<View>(R.id.tv_add_patient).performClick()
+
+        var started: Intent? = null
+        waitFor(what = "quick filing") {
+            started = shadowOf(activity).nextStartedActivity
+            started?.component?.className == EmergencyFilingActivity::class.java.name
+        }
+        val created = server.stub.records("patient_records").single { it.get("event_id")?.asString == "1801" }
+        assertEquals(created.get("patient_id").asInt, started!!.getIntExtra("patient_id", -1))
+        assertEquals("word", started!!.getStringExtra("imgOrWord"))
+    }
+
+    // J18: a chest-pain patient of the run opens on the chest-pain screen.
+    @Test
+    fun opensPatientByCategory() {
+        DispatchRun.addPatient(server.stub, 1802, 18021, "胸痛患者", "2")
+        val activity = launch(1802).get()
+        waitFor(what = "patient list") { activity.viewModel.list.size == 1 }
+
+        activity.findViewById<RecyclerView>(R.id.rcv_patient_list).clickRow(0)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ChestPainReduceActivity::class.java.name, started.component?.className)
+        assertEquals(1, started.getIntExtra("FROMWHERE", 0))
+    }
+
+    // J19: choosing another vehicle for the run replaces it on the server and shows its plate.
+    @Test
+    fun changesVehicle() {
+        val activity = launch(1901).get()
+
+        activity.findViewById<View>(R.id.tv_car_no).performClick()
+        val dialog = dialogWith(R.id.rcv_ambu_list)
+        val list = dialog.findViewById<RecyclerView>(R.id.rcv_ambu_list)
+        val position = activity.viewModel.getAmbulanceList.value!!.indexOfFirst { it.number_plate == "测A00003" }
+        list.clickRow(position)
+        dialog.findViewById<View>(R.id.tv_dialog_sure).performClick()
+
+        waitFor(what = "replaced vehicle") { server.stub.last("replaceAmbulance")?.param("ambulance_car_id") == "42" }
+        waitFor(what = "plate shown") { activity.text(R.id.tv_car_no) == "测A00003" }
+    }
+
+    // J20: finishing a run with patients ends it on the server and leaves the screen.
+    @Test
+    fun finishesRunWithPatients() {
+        DispatchRun.addPatient(server.stub, 2001, 20011, "病人甲", "1")
+        val activity = launch(2001).get()
+
+        activity.findViewById<View>(R.id.save).performClick()
+        dialogWith(R.id.tv_switch_hospital).findViewById<View>(R.id.tv_left_btn).performClick()
+        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).performClick()
+
+        waitFor(what = "finished run") { server.stub.records("finished_events").any { it.get("event_id").asString == "2001" } }
+        waitFor(what = "screen closed") { activity.isFinishing }
+    }
+
+    // J20: a run without patients asks for the empty-run reason and ends with it.
+    @Test
+    fun endsEmptyRunWithReason() {
+        server.stub.put("empty_car_checks", JsonParser.parseString("""{"event_id":"2002","status":0,"desc":""}""").asJsonObject)
+        val activity = launch(2002).get()
+
+        activity.findViewById<View>(R.id.save).performClick()
+        val reasons = dialogWith(R.id.rcv_reason_no_patient)
+        reasons.findViewById<RecyclerView>(R.id.rcv_reason_no_patient).clickRowChild(0)
+        reasons.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        dialogWith(R.id.tv_switch_hospital).findViewById<View>(R.id.tv_left_btn).performClick()
+        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).performClick()
+
+        waitFor(what = "dispatch result") {
+            server.stub.records("dispatch_results").any { it.get("event_id").asString == "2002" && it.get("dispatch_result_type").asString == "1" }
+        }
+        waitFor(what = "finished run") { server.stub.records("finished_events").any { it.get("event_id").asString == "2002" } }
+    }
+
+    private fun RecyclerView.clickRowChild(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rb_reason).performClick()
+    }
+
+    // J20: cancelling the run deletes it on the server and leaves the screen.
+    @Test
+    fun cancelsRun() {
+        val activity = launch(2003).get()
+
+        activity.findViewById<View>(R.id.btn_cancel).performClick()
+        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).performClick()
+
+        waitFor(what = "cancelled run") { server.stub.records("cancelled_events").any { it.get("event_id").asString == "2003" } }
+        waitFor(what = "screen closed") { activity.isFinishing }
+    }
+
+    private fun GroupActivity.callState(state: Int, hospital: String) {
+        val bean = CallStatusBean(CallStatusBean.Info(video_id = "", call_id = "c1", hospital_id = 2, hospital_name = hospital), state)
+        sendBroadcast(Intent("${packageName}CallService").putExtra("checkCallStatus", bean).putExtra("state_type", state)
+            .putExtra("call_id", "c1").putExtra("call_hospital_id", 2).putExtra("hospital_name", hospital))
+        waitFor(what = "call state") { viewModel.state_type.value == state }
+    }
+
+    // J21: the call-state bar follows CallService's broadcasts; a hospital that accepted can be cancelled with a reason.
+    @Test
+    fun callBarFollowsCallServiceAndCancelsCall() {
+        val activity = launch(2101).get()
+
+        activity.callState(2, "接收医院")
+        assertEquals("呼叫已接收", activity.text(R.id.tv_call_state))
+        assertEquals("视频", activity.text(R.id.tv_call_state_operation))
+
+        activity.findViewById<View>(R.id.tv_call_hospital_again).performClick()
+        val dialog = dialogWith(R.id.et_cancel_reason)
+        dialog.findViewById<EditText>(R.id.et_cancel_reason).setText("病人拒绝")
+        dialog.findViewById<View>(R.id.tv_right_btn).performClick()
+
+        waitFor(what = "cancelled call") { server.stub.last("cancelCall")?.param("cancel_cause") == "病人拒绝" }
+        assertEquals("2101", server.stub.last("cancelCall")!!.param("event_id"))
+    }
+
+    // J21: "initiate warning" opens the hospital choice for the run once it has a patient.
+    @Test
+    fun warnsHospital() {
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO
+        )
+        DispatchRun.addPatient(server.stub, 2102, 21021, "病人乙", "1")
+        val activity = launch(2102).get()
+        waitFor(what = "patient list") { activity.viewModel.list.size == 1 }
+
+        activity.findViewById<View>(R.id.initiate_warning).performClick()
+
+        var started: Intent? = null
+        waitFor(what = "hospital choice") {
+            started = shadowOf(activity).nextStartedActivity
+            started?.component?.className == ChooseHospitalActivity::class.java.name
+        }
+        assertEquals(1, started!!.getIntExtra("from", 0))
+        assertEquals(false, started!!.getBooleanExtra("isVideo", true))
+    }
+
+    // Rule: a run whose call is still ringing cannot be finished.
+    @Test
+    fun finishRefusedWhileCalling() {
+        val activity = launch(2103).get()
+        activity.callState(0, "接收医院")
+
+        activity.findViewById<View>(R.id.save).performClick()
+
+        assertEquals("正在呼叫中，无法结束当前事件", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.stub.last("checkEmptyCar") == null)
+    }
+
+    // J22: the network log written so far is uploaded when the screen resumes, then deleted.
+    @Test
+    fun uploadsNetworkLogOnResume() {
+        val log = File(File(app.filesDir, "log").apply { mkdirs() }, "log_2.txt").apply { writeText("GET vehicle/x 200\n") }
+
+        launch(2201)
+
+        waitFor(what = "log upload") { server.stub.last("networkLog")?.param("hospital_id") == "1" }
+        waitFor(what = "log deleted") { !log.exists() }
+    }
+}

@@ -1,0 +1,77 @@
+package com.quanora.vehicle.ui.event
+
+import android.widget.EditText
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.ui.event.PatientRecord.lastDialogText
+import com.quanora.vehicle.ui.event.PatientRecord.openTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J24/J25: the patient record, its tabs by category, saving on leave and the required-fields check. */
+@RunWith(RobolectricTestRunner::class)
+class NewPatientInfoActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private fun NewPatientInfoActivity.titles() = titleList.map { it.title }.filter { it.isNotEmpty() }
+
+    @Test
+    fun tabsFollowThePatientsCategory() {
+        val trauma = PatientRecord.open(501)
+        assertEquals(
+            listOf("病人信息", "病情信息", "检查信息", "创伤评估", "抢救用药", "交接信息", "出车费用", "时刻记录"),
+            trauma.titles()
+        )
+        assertEquals("501", server.stub.last("v7/patient/info")!!.param("patient_id"))
+
+        val chestPain = PatientRecord.open(502)
+        assertTrue(chestPain.titles().containsAll(listOf("心电图", "院前溶栓", "胸痛评估")))
+        assertFalse(chestPain.titles().contains("创伤评估"))
+    }
+
+    @Test
+    fun patientInfoIsSavedWhenLeavingItsTab() {
+        val activity = PatientRecord.open(502)
+        waitFor(what = "patient info loaded") {
+            activity.findViewById<EditText>(R.id.et_name)?.text?.toString() == "胸痛患者"
+        }
+        activity.findViewById<EditText>(R.id.et_name).setText("胸痛患者乙")
+
+        activity.openTab("病情信息")
+
+        waitFor(what = "basic info saved") { server.stub.last("v9/patient/saveBasicInfo") != null }
+        val saved = server.stub.last("v9/patient/saveBasicInfo")!!
+        assertEquals("502", saved.param("patient_id"))
+        assertEquals("胸痛患者乙", saved.param("patient_name"))
+        assertNotNull(server.stub.last("v11/patient/getIllnessInfo"))
+    }
+
+    @Test
+    fun saveShowsTheFieldsTheServerStillRequires() {
+        val activity = PatientRecord.open(501)
+        activity.findViewById<EditText>(R.id.et_name).setText("创伤患者")
+
+        activity.findViewById<android.view.View>(R.id.save).performClick()
+
+        waitFor(what = "required-fields dialog") { lastDialogText() == "患者基本信息：姓名、性别、年龄未填写" }
+        assertEquals("501", server.stub.last("v12/patient/checkRequired")!!.param("patient_id"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun anEmptyNameKeepsThePatientTab() {
+        val activity = PatientRecord.open(501)
+
+        activity.selectSideItem(activity.titleList.indexOfFirst { it.title == "病情信息" })
+
+        assertEquals("病人信息", activity.currentName)
+        assertEquals("姓名为必填项，请先填写后再保存", lastDialogText())
+    }
+}

@@ -1,0 +1,54 @@
+package com.quanora.vehicle.ui.event
+
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.utils.saveValue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A patient of a run in progress, as the run screen leaves it before it opens the record
+ * (stubs/server/data/patient.json): 501 trauma (no name yet), 502 chest pain, 503 stroke, all of
+ * run 501 of ambulance 11, hospital 1.
+ */
+object PatientRecord {
+
+    fun prepare(patientId: Int, eventId: Int = 501, history: Boolean = false) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        saveValue(app, "isRegister", 1)
+        saveValue(app, "hospital_id", "1")
+        saveValue(app, "ambulance_id", "11")
+        saveValue(app, "ambulance_car_id", "41")
+        saveValue(app, "event_id", eventId)
+        saveValue(app, "patient_id", patientId)
+        saveValue(app, "eventStatus", 1)
+        saveValue(app, "isHistory", history)
+        saveValue(app, "not_allow_modify", false)
+        saveValue(app, "iot_device", false)
+    }
+
+    /** The record screen as the run's patient list opens it, once its tabs are built. */
+    fun open(patientId: Int): NewPatientInfoActivity {
+        prepare(patientId)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NewPatientInfoActivity::class.java)
+            .putExtra("imgOrWord", "img")
+        val activity = Robolectric.buildActivity(NewPatientInfoActivity::class.java, intent).setup().get()
+        waitFor(what = "the record's tabs") { activity.titleList.any { it.title.isNotEmpty() } }
+        return activity
+    }
+
+    /** Opens the tab named [title] the way a tap on the side list does. */
+    fun NewPatientInfoActivity.openTab(title: String) {
+        val position = titleList.indexOfFirst { it.title == title }
+        selectSideItem(position)
+        waitFor(what = "tab $title") { currentName == title }
+    }
+
+    /** The text of the last dialog shown (the centre dialogs put it in tv_content). */
+    fun lastDialogText(): String? =
+        (ShadowDialog.getLatestDialog() as Dialog?)?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
+}
