@@ -67,7 +67,6 @@ class EasyFloat {
             val params = WindowManager.LayoutParams().apply {
                 type = if (context is Activity) WindowManager.LayoutParams.TYPE_APPLICATION
                 else WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-                if (context is Activity) token = context.window.decorView.windowToken
                 format = PixelFormat.RGBA_8888
                 flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
                 width = if (widthMatch) WindowManager.LayoutParams.MATCH_PARENT else WindowManager.LayoutParams.WRAP_CONTENT
@@ -76,14 +75,27 @@ class EasyFloat {
                 x = offsetX
                 y = offsetY
             }
+            floats[key] = FloatWindow(view, windowManager, callbacks)
+            invokeView?.invoke(view)
+            val decor = (context as? Activity)?.window?.decorView
+            if (decor != null && decor.windowToken == null) {
+                // The activity is still being created: the float goes on its window once that is attached.
+                decor.post { attach(key, view, windowManager, params, decor) }
+            } else {
+                attach(key, view, windowManager, params, decor)
+            }
+        }
+
+        private fun attach(key: String, view: View, windowManager: WindowManager, params: WindowManager.LayoutParams, decor: View?) {
+            if (floats[key]?.view !== view) return
+            if (decor != null) params.token = decor.windowToken
             try {
                 windowManager.addView(view, params)
             } catch (e: Exception) {
+                floats.remove(key)
                 callbacks?.createdResult(false, e.message, null)
                 return
             }
-            floats[key] = FloatWindow(view, windowManager, callbacks)
-            invokeView?.invoke(view)
             callbacks?.createdResult(true, null, view)
         }
     }

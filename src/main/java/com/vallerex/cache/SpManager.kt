@@ -120,8 +120,8 @@ object SpManager {
         SNH = value
     }
 
-    fun setDeviceId(value: String) {
-        deviceId = value
+    fun setDeviceId(value: String?) {
+        deviceId = value ?: ""
     }
 
     fun setHardwareNumber(value: String) {

@@ -6,24 +6,29 @@ import com.vallerex.local.nfc.passport.ReadCardNfcPassport
 import com.vallerex.local.nfc.passport.ReadCardOcrPassport
 import com.vallerex.local.sam.serialport.ReadCardSamSerialport
 import com.vallerex.local.sam.usb.ReadCardSamUsb
+import com.vallerex.local.serialport.ReadCardSerialPort
+import com.vallerex.local.usb.ReadCardUsb
 import com.vallerex.local.usb.ReadCardUsb_TC
+import com.vallerex.local.usb_dk.ReadCardPortDK
+import com.vallerex.local.usb_dk.ReadCardUsbDK
 import com.vallerex.local.usb_dk.passport.ReadCardPortDKPassport
 import com.vallerex.local.usb_dk.passport.ReadCardUSBDKPassport
+import com.vallerex.local.usb_xzkj.ReadCardUsbXZKJ
 
 /** builds the reader implementation of each ReadCardType */
 object NSdkFactory {
-    fun USBSdkImpl(): INSdk = throw UnsupportedOperationException("reader not built yet")
+    fun USBSdkImpl(): INSdk = ReadCardUsb()
     fun USBTCSdkImpl(): INSdk = ReadCardUsb_TC()
     fun NFCSdkImpl(): INSdk = ReadCardNfc()
     fun NFCPassportSdkImpl(): INSdk = ReadCardNfcPassport()
     fun OCRSdkPassportImpl(): INSdk = ReadCardOcrPassport()
     fun SamUSBSdkImpl(): INSdk = ReadCardSamUsb()
     fun SamSerialPortSdkImpl(): INSdk = ReadCardSamSerialport()
-    fun SerialPortSdkImpl(): INSdk = throw UnsupportedOperationException("reader not built yet")
+    fun SerialPortSdkImpl(): INSdk = ReadCardSerialPort()
     fun BLESdkImpl(): INSdk = ReadCardBle2()
-    fun USBXZKJSdkImpl(): INSdk = throw UnsupportedOperationException("reader not built yet")
-    fun USBDKSdkImpl(): INSdk = throw UnsupportedOperationException("reader not built yet")
+    fun USBXZKJSdkImpl(): INSdk = ReadCardUsbXZKJ()
+    fun USBDKSdkImpl(): INSdk = ReadCardUsbDK()
     fun USBDKPassportSdkImpl(): INSdk = ReadCardUSBDKPassport()
-    fun SerialPortDKSdkImpl(): INSdk = throw UnsupportedOperationException("reader not built yet")
+    fun SerialPortDKSdkImpl(): INSdk = ReadCardPortDK()
     fun SerialPortDKPassportSdkImpl(): INSdk = ReadCardPortDKPassport()
 }

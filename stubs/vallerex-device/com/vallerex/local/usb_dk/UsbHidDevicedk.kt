@@ -35,5 +35,6 @@ class UsbHidDevicedk {
     fun usbWriteDKAPDUMsg(data: ByteArray?): ByteArray? = null
     fun usbReadMsg(length: Int, timeout: Int = 100): ByteArray? = null
     fun usbReadOtherMsg(): ByteArray? = null
+    fun usbReadMsg2(length: Int): ByteArray? = null
     fun usbReadDKMsg(length: Int, timeout: Int = 100): Pair<Byte?, ByteArray?> = Pair(null, null)
 }

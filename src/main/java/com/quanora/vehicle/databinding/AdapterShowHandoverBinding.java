@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quanora.vehicle.R;
 
+/**
+ * Binding of adapter_show_handover: the views the code reaches by id and the bean variable.
+ */
 public abstract class AdapterShowHandoverBinding extends ViewDataBinding {
   @Bindable
   protected com.quanora.vehicle.bean.ShowHandoverBean mBean;
@@ -33,8 +36,8 @@ public abstract class AdapterShowHandoverBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static AdapterShowHandoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<AdapterShowHandoverBinding>inflateInternal(inflater, R.layout.adapter_show_handover, root, attachToRoot, component);
@@ -45,8 +48,8 @@ public abstract class AdapterShowHandoverBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
+  @NonNull
   public static AdapterShowHandoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<AdapterShowHandoverBinding>inflateInternal(inflater, R.layout.adapter_show_handover, null, false, component);
   }

@@ -1,20 +1,24 @@
 package com.quanora.vehicle.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.quanora.vehicle.R;
 
-public class AdapterShowHandoverBindingImpl extends AdapterShowHandoverBinding  {
+public class AdapterShowHandoverBindingImpl extends AdapterShowHandoverBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -24,12 +28,13 @@ public class AdapterShowHandoverBindingImpl extends AdapterShowHandoverBinding  
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public AdapterShowHandoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterShowHandoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AdapterShowHandoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterShowHandoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -70,6 +75,7 @@ public class AdapterShowHandoverBindingImpl extends AdapterShowHandoverBinding  
             return variableSet;
     }
 
+    @Override
     public void setBean(@Nullable com.quanora.vehicle.bean.ShowHandoverBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
@@ -81,6 +87,8 @@ public class AdapterShowHandoverBindingImpl extends AdapterShowHandoverBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -96,27 +104,25 @@ public class AdapterShowHandoverBindingImpl extends AdapterShowHandoverBinding  
         java.lang.String beanDesc = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
+
                 if (bean != null) {
-                    // read bean.Title
+                    // read bean.title
                     beanTitle = bean.getTitle();
-                    // read bean.Desc
+                    // read bean.desc
                     beanDesc = bean.getDesc();
                 }
         }
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanDesc);
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): null
     flag mapping end*/
-    //end
 }

@@ -15,11 +15,16 @@ object SpUtil {
      * 初始化（多次调用无副作用）
      */
     fun initDefault(context: Context?) {
-        if (sp == null) {
+        val app = context?.applicationContext
+        if (sp == null || (app != null && app !== spApp)) {
             val ctx = context ?: ContextProvider.get().context
             sp = ctx.getSharedPreferences(ctx.packageName + "_preferences", Context.MODE_PRIVATE)
+            spApp = ctx.applicationContext
         }
     }
+
+    // The application the preferences belong to: a new one (each test's) opens its own preferences.
+    private var spApp: Context? = null
 
     @get:JvmName("prefs")
     val prefs: SharedPreferences
@@ -39,7 +44,7 @@ object SpUtil {
      * 读取 key 对应的值，并转换为 def 的类型；没有值时返回 def
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> get(context: Context?, key: String, def: T): T {
+    operator fun <T> get(context: Context?, key: String, def: T): T {
         val value = prefs(context).all[key] ?: return def
         return convert(value, def) ?: def
     }

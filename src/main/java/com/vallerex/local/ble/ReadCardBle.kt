@@ -23,6 +23,23 @@ import com.vallerex.utils.LogUtils
 import com.vallerex.utils.ReadCardUtils
 
 class ReadCardBle : ReadCardParent(), SocketDataListener {
+    // the parent's read state under this reader's names
+    private var block3: ByteArray? by this::dataBlock3
+    private var block4: ByteArray? by this::dataBlock4
+    private var block5: ByteArray? by this::dataBlock5
+    private var block6: ByteArray? by this::fingerprintData
+    private var cachedIdCard: com.vallerex.bean.IdCardData? by this::idCardData
+    private var cardType: Int by this::icCardType
+    private var dnSocketCmd: String? by this::pendingDecodeCmd
+    private var readStartTime: Long by this::startTime
+    private var readTask: java.util.concurrent.Future<*>? by this::future
+    private var readingActive: Boolean by this::decoding
+    @Volatile private var stopped = true
+    private var singleReadCard = false
+    private var readRetryCount = 0
+    private var socketRetryCount = 0
+    private fun sendDnSocketCmd() = handleSocketResult()
+
 
     init {
         // Sets a global on every construction, so the last reader created wins.
@@ -135,7 +152,7 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
     override fun firstLocalData() {
         try {
             val cmd1: ByteArray? = LocalCmd.CMD_USB_READ[0]
-            val socketDnData: ByteArray? = ReadCardUtils.localCmdBLE(0, 0, cmd1)
+            val socketDnData: ByteArray? = ReadCardUtils.localCmdBLE(0, 0, cmd1!!)
             if (socketDnData == null) {
                 // A retry keeps the uuid and start time, skips the card scan and counts as one
                 // socket retry.
@@ -253,7 +270,7 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
             )
             if (!readingActive) break
             val cmdRead: ByteArray? = LocalCmd.CMD_USB_READ[i]
-            val res: ByteArray? = ReadCardUtils.localCmdBLE(0, i, cmdRead)
+            val res: ByteArray? = ReadCardUtils.localCmdBLE(0, i, cmdRead!!)
             if (res == null) {
                 sendReadCardMsg(StatusCode.READCARD_FAILE.getCode(), "本地通信异常，读卡结束" + StatusCode.LOCAL_DATA_ERROR.getCode())
                 if (!singleReadCard) autoReadCard()
@@ -301,7 +318,7 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
         if (readTask != null && !readTask!!.isDone) {
             readTask!!.cancel(true)
         }
-        if (!BleManager.getInit().isConnect()) {
+        if (!BleManager.getInit().isConnect) {
             sendReadCardMsg(StatusCode.READCARD_FAILE.getCode(), "蓝牙未连接，请检查设备" + StatusCode.LOCAL_DATA_ERROR.getCode())
             return
         }
@@ -355,7 +372,7 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
                     while (dd == null || dd.size <= 2) {
                         BleManager.getInit().resetData()
                         if (stopped) return@Runnable
-                        if (!BleManager.getInit().isConnect()) {
+                        if (!BleManager.getInit().isConnect) {
                             sendReadCardMsg(StatusCode.FIND_CARD_FAIL.getCode(), StatusCode.FIND_CARD_FAIL.getMsg())
                             autoReadCard()
                             return@Runnable
@@ -464,9 +481,9 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
                 if (Constant.isOpenLocalCache) {
                     // A retry reaches this point without scanning and reuses the uuid set earlier.
                     // A match with the cached card reports success without contacting the server.
-                    if (cachedIdCard?.getUuid() == uuid) {
+                    if (cachedIdCard?.uuid == uuid) {
                         if (cachedIdCard != null) {
-                            cachedIdCard?.setDistime((SystemClock.elapsedRealtime() - readStartTime))
+                            cachedIdCard?.distime = (SystemClock.elapsedRealtime() - readStartTime)
                         }
                         if (Constant.OPEN_VOICE) {
                             if (!BleManager.getInit().sendData(LocalCmd.cmd_voice)) {
@@ -534,7 +551,7 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
         // Clearing the token makes the next socket session start without an old token.
         SpManager.setToken("")
         SpManager.setAppid(appid)
-        val res: Boolean = BleManager.getInit().isConnect()
+        val res: Boolean = BleManager.getInit().isConnect
         if (res) {
             BleManager.getInit().sendData(LocalCmd.CMD_FirmwareVersion)
             // 读取固件信息

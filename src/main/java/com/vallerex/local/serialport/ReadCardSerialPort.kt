@@ -25,6 +25,23 @@ import com.vallerex.utils.ReadCardUtils
 import java.io.File
 
 class ReadCardSerialPort() : ReadCardParent(), SocketDataListener {
+    // the parent's read state under this reader's names
+    private var block3Data: ByteArray? by this::dataBlock3
+    private var block4Data: ByteArray? by this::dataBlock4
+    private var block5Data: ByteArray? by this::dataBlock5
+    private var block6Data: ByteArray? by this::fingerprintData
+    private var cachedIdCard: com.vallerex.bean.IdCardData? by this::idCardData
+    private var cardData: String by this::uuid
+    private var cardType: Int by this::icCardType
+    private var dataReady: Boolean by this::decoding
+    private var dnCodeHex: String by this::dn
+    private var socketDnCmd: String? by this::pendingDecodeCmd
+    private var socketFuture: java.util.concurrent.Future<*>? by this::future
+    @Volatile private var stopRead = true
+    private var readPending = false
+    private var findCardRetry = 0
+    private var retryCount = 0
+
     init {
         // Constructing this class switches the global read mode to serial port.
         Constant.READCARD_TYPE = ReadCardType.SERIALPORT

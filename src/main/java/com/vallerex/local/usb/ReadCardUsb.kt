@@ -23,6 +23,23 @@ import com.vallerex.utils.LogUtils
 import com.vallerex.utils.ReadCardUtils
 
 class ReadCardUsb : ReadCardParent() {
+    // the parent's read state under this reader's names
+    private var stage3Data: ByteArray? by this::dataBlock3
+    private var stage4Data: ByteArray? by this::dataBlock4
+    private var stage5Data: ByteArray? by this::dataBlock5
+    private var stage6Data: ByteArray? by this::fingerprintData
+    private var cacheIdCard: com.vallerex.bean.IdCardData? by this::idCardData
+    private var cardType: Int by this::icCardType
+    private var dnCmd: String? by this::pendingDecodeCmd
+    private var listener: ReadCardListener? by this::readCardListener
+    private var nfcTime: Long by this::startTime
+    private var readData: Boolean by this::decoding
+    private var readFuture: java.util.concurrent.Future<*>? by this::future
+    @Volatile private var readStopped = true
+    private var singleReadCard = false
+    private var localRetryCount = 0
+    private var socketRetryCount = 0
+
 
     init {
         Constant.READCARD_TYPE = ReadCardType.USB

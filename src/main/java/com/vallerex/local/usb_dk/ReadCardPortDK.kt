@@ -27,6 +27,26 @@ import java.io.File
 import unnamed.CardReadTask
 
 class ReadCardPortDK() : ReadCardParent(), SocketDataListener {
+    // the parent's read state under this reader's names
+    private var block3: ByteArray? by this::dataBlock3
+    private var block4: ByteArray? by this::dataBlock4
+    private var block5: ByteArray? by this::dataBlock5
+    private var block6: ByteArray? by this::fingerprintData
+    private var cardInfo: String by this::uuid
+    private var cardType: Int by this::icCardType
+    private var findStartTime: Long by this::startTime
+    private var future3: java.util.concurrent.Future<*>? by this::future
+    private var readData: Boolean by this::decoding
+    private var readListener: ReadCardListener? by this::readCardListener
+    private var socketCmd: String? by this::pendingDecodeCmd
+    @Volatile private var readStopped = true
+    private var singleReadCard = false
+    private var readCount = 0
+    internal var retryCount = 0
+    internal var isStopped: Boolean by this::readStopped
+    internal var readFinished = false
+    internal var readEndTime: Long by this::lastReadTime
+
     init {
         // Constructing this reader sets the global reader type.
         Constant.READCARD_TYPE = ReadCardType.SERIALPORT_DK

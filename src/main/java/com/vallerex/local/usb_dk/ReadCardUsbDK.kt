@@ -26,6 +26,21 @@ import kotlin.collections.plus
 import kotlin.collections.copyOfRange
 
 class ReadCardUsbDK : ReadCardParent(), SocketDataListener {
+    // the parent's read state under this reader's names
+    private var block3: ByteArray? by this::dataBlock3
+    private var block4: ByteArray? by this::dataBlock4
+    private var block5: ByteArray? by this::dataBlock5
+    private var block6: ByteArray? by this::fingerprintData
+    private var cardType: Int by this::icCardType
+    private var lastReadSuccessTime: Long by this::lastReadTime
+    private var readData: Boolean by this::decoding
+    private var socketDnCmd: String? by this::pendingDecodeCmd
+    @Volatile private var stopped = true
+    private var singleReadCard = false
+    private var findCardRetry = 0
+    private var retryCount = 0
+    private fun onDnReady() = handleSocketResult()
+
     init {
         Constant.READCARD_TYPE = ReadCardType.USB_DK
     }

@@ -31,6 +31,22 @@ import com.vallerex.utils.LogUtils
 import com.vallerex.utils.ReadCardUtils
 
 class ReadCardUsbXZKJ : ReadCardParent(), SocketDataListener {
+    // the parent's read state under this reader's names
+    private var usbData3: ByteArray? by this::dataBlock3
+    private var usbData4: ByteArray? by this::dataBlock4
+    private var usbData5: ByteArray? by this::dataBlock5
+    private var usbData6: ByteArray? by this::fingerprintData
+    private var cardFoundTime: Long by this::startTime
+    private var cardUuid: String by this::uuid
+    private var listener: ReadCardListener? by this::readCardListener
+    private var readData: Boolean by this::decoding
+    private var socketCmdData: String? by this::pendingDecodeCmd
+    private var socketTask: java.util.concurrent.Future<*>? by this::future
+    @Volatile private var stopped = true
+    private var singleReadCard = false
+    private var readCount = 0
+    private var retryCount = 0
+
     init {
         Constant.READCARD_TYPE = ReadCardType.USB_XZKJ
     }

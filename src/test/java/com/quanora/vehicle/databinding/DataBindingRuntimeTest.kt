@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.quanora.vehicle.widget.dialog.TipDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +22,7 @@ private fun texts(v: View): List<String> = when (v) {
     else -> emptyList()
 }
 
-/** The tip dialog's binding shows its LiveData texts and follows their changes once the owner has started. */
+/** Bindings map the processed layouts, bind included layouts, and follow the LiveData they read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DataBindingRuntimeTest {
@@ -32,5 +33,21 @@ class DataBindingRuntimeTest {
         binding.executePendingBindings()
         assertTrue(texts(binding.root).contains(activity.getString(com.quanora.vehicle.R.string.ecg)))
         assertEquals(binding, androidx.databinding.DataBindingUtil.getBinding<ActivityChestPainImageBinding>(binding.root))
+    }
+
+    @Test
+    fun tipDialogBindingFollowsLiveData() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val binding = TipDialogBinding.inflate(activity.layoutInflater)
+        val dialog = TipDialog()
+        binding.lifecycleOwner = activity
+        binding.tipDialog = dialog
+        dialog.rightButtonText.value = "确定"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("确定", binding.upgradeConfirm.text.toString())
+
+        dialog.rightButtonText.value = "好的"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("好的", binding.upgradeConfirm.text.toString())
     }
 }

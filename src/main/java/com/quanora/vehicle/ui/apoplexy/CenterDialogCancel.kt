@@ -16,10 +16,10 @@ internal class CenterDialogCancel(
         when (type) {
             1 -> {
                 // Puts back the saved old position, dropping picks that were never confirmed.
-                activity.viewModel.setPrePosition1(activity.viewModel.getOldPosition1())
+                activity.viewModel.prePosition1 = activity.viewModel.oldPosition1
             }
             2 -> {
-                activity.viewModel.setPrePosition2(activity.viewModel.getOldPosition2())
+                activity.viewModel.prePosition2 = activity.viewModel.oldPosition2
             }
         }
         // Reopens the IoT dialog before this one is dismissed.

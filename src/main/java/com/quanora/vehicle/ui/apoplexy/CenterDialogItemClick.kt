@@ -23,31 +23,27 @@ internal class CenterDialogItemClick(
                 // leaves none selected. E.g. [T,F,F] with tap 0 gives [F,F,F].
                 for ((index, value) in (activity.viewModel as ApoplexyViewModel).beneHeartDeviceList.withIndex()) {
                     if (index == p2) {
-                        ((activity.viewModel as ApoplexyViewModel).beneHeartDeviceList[index] as PopupSelectBean).set_select(
-                            !((activity.viewModel as ApoplexyViewModel).beneHeartDeviceList[index] as PopupSelectBean).is_select()
-                        )
+                        ((activity.viewModel as ApoplexyViewModel).beneHeartDeviceList[index] as PopupSelectBean).is_select =
+                            !((activity.viewModel as ApoplexyViewModel).beneHeartDeviceList[index] as PopupSelectBean).is_select
                     } else {
-                        ((activity.viewModel as ApoplexyViewModel).beneHeartDeviceList[index] as PopupSelectBean).set_select(
+                        ((activity.viewModel as ApoplexyViewModel).beneHeartDeviceList[index] as PopupSelectBean).is_select =
                             false
-                        )
                     }
                 }
                 // The tapped index is stored as pending even when that tap deselected it.
-                activity.viewModel.setPrePosition1(p2)
+                activity.viewModel.prePosition1 = p2
             }
             2 -> {
                 for ((index, value) in (activity.viewModel as ApoplexyViewModel).heart_code_list.withIndex()) {
                     if (index == p2) {
-                        ((activity.viewModel as ApoplexyViewModel).heart_code_list[index] as PopupSelectBean).set_select(
-                            !((activity.viewModel as ApoplexyViewModel).heart_code_list[index] as PopupSelectBean).is_select()
-                        )
+                        ((activity.viewModel as ApoplexyViewModel).heart_code_list[index] as PopupSelectBean).is_select =
+                            !((activity.viewModel as ApoplexyViewModel).heart_code_list[index] as PopupSelectBean).is_select
                     } else {
-                        ((activity.viewModel as ApoplexyViewModel).heart_code_list[index] as PopupSelectBean).set_select(
+                        ((activity.viewModel as ApoplexyViewModel).heart_code_list[index] as PopupSelectBean).is_select =
                             false
-                        )
                     }
                 }
-                activity.viewModel.setPrePosition2(p2)
+                activity.viewModel.prePosition2 = p2
             }
         }
         // Refresh the whole list, since any row may have changed.

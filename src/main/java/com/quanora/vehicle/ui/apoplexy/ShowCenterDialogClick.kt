@@ -20,7 +20,7 @@ class ShowCenterDialogClick(
             1 -> {
                 /** 除颤仪 */
                 val deSelectItem = activity.viewModel.beneHeartDeviceList.find {
-                    it.is_select()
+                    it.is_select
                 }
                 // No item flagged as selected means unbind: clear the shown name, set the id to
                 // "0" and send flag 2.
@@ -65,7 +65,7 @@ class ShowCenterDialogClick(
             2 -> {
                 /** 心电图机 */
                 val ecgSelectItem = activity.viewModel.heart_code_list.find {
-                    it.is_select()
+                    it.is_select
                 }
                 // Same unbind and bind steps as type 1, using prePosition2 and flag 2 or 1.
                 if (ecgSelectItem == null) {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.baidu.mobstat.StatService
 import com.quanora.vehicle.R
 import com.quanora.vehicle.base.BaseActivity
-import com.quanora.vehicle.databinding.ActivityCovidBinding
+import com.quanora.vehicle.databinding.ActivityContactBinding
 import com.quanora.vehicle.ui.contact.vm.PhoneListViewModel
 
 /*
  *通讯录
  *
  */
-class ContactActivity : BaseActivity<ActivityCovidBinding, PhoneListViewModel>() {
+class ContactActivity : BaseActivity<ActivityContactBinding, PhoneListViewModel>() {
 
     /**
      * The ViewModel comes from the base class's createViewModel, so its lifetime follows the

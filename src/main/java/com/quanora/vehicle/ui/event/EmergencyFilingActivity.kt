@@ -75,7 +75,7 @@ class EmergencyFilingActivity : BaseActivity<ActivityEmergencyFilingBinding, Eme
     private val CHECK_REQUIRED = "checkRequired"
     private val CALLED = "called"
     private val BACK = "back"
-    private val CANCEL_PATIENT = "cancel_patient"
+    internal val CANCEL_PATIENT = "cancel_patient"
     /**
      * "1" means save only, "2" a warning call, "3" a video call. It is set before saveMpds and
      * read when the save chain finishes, so it must be set first.
@@ -306,7 +306,7 @@ class EmergencyFilingActivity : BaseActivity<ActivityEmergencyFilingBinding, Eme
     /**
      * 保存患者信息
      */
-    private fun savePatientInfo() {
+    internal fun savePatientInfo() {
         // A plain save skips both the notAllowModify check and the permission request that the
         // call paths go through.
         saveOrCall = "1"

@@ -111,8 +111,8 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
     private var isDialogShow1 = false
     private var selectPosition: Int = -1
     private var selectPosition1: Int = -1
-    private var adapter: AmbulanceListAdapter? = null
-    private var monadapter: MonitorListAdapter? = null
+    private lateinit var adapter: AmbulanceListAdapter
+    private lateinit var monadapter: MonitorListAdapter
 
 
     private var mapUtils: MapUtils? = null
@@ -287,7 +287,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
             findViewById<LinearLayout>(R.id.ll_call_status_top).isEnabled = true
         }, 2000)
 
-        viewModel.isShowFloat.value=Constents.isShowFloatWindow()
+        viewModel.isShowFloat.value=Constents.isShowFloatWindow
 
         StatService.onResume(this)
 
@@ -320,7 +320,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
             startCallService()
             // VideoService is started only when it is not already running, so repeated resumes do
             // not launch it twice.
-            if (!VideoService.isServiceRunning()) {
+            if (!VideoService.isServiceRunning) {
                 VideoService.quitStartSynchronous(context)
 
             }
@@ -338,7 +338,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
     companion object{
 
         /**获取病例列表**/
-        private fun GroupActivity.onPatientListResult(result: Result<GroupPatientBean?>?) {
+        private fun GroupActivity.onPatientListResult(result: Result<GroupPatientBean>?) {
             result?.let { it ->
                 viewModel.refreshing.value = false
                 when (it.status) {
@@ -383,12 +383,13 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
                         showToast(it.message)
                     }
                     "Loading" -> showLoading()
+                    else -> {}
                 }
             }
         }
 
         /**创建病例**/
-        private fun GroupActivity.onCreatePatientResult(result: Result<CreateBean?>?) {
+        private fun GroupActivity.onCreatePatientResult(result: Result<CreateBean>?) {
             result?.let {
                 when (it.status) {
                     "Success" -> {
@@ -463,7 +464,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
         }
 
         /**获取时间轴**/
-        private fun GroupActivity.onTimeRecordLoaded(result: Result<TimeRecordBean?>?) {
+        private fun GroupActivity.onTimeRecordLoaded(result: Result<TimeRecordBean>?) {
             result?.let { baseBean ->
                 if (baseBean.status == "Success") {
                     dismissLoading()
@@ -520,7 +521,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
         }
 
         /**删除病例**/
-        private fun GroupActivity.onDeletePatientResult(result: Result<DeletePatientBean?>?) {
+        private fun GroupActivity.onDeletePatientResult(result: Result<DeletePatientBean>?) {
             result?.let {
                 when (it.status) {
                     "Success" -> {
@@ -610,7 +611,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
         }
 
         /**获取病情等级及类型**/
-        private fun GroupActivity.onIllnessTypeResult(result: Result<TypeBean?>?) {
+        private fun GroupActivity.onIllnessTypeResult(result: Result<TypeBean>?) {
             result?.let {
                 when (it.status) {
                     "Success" -> {
@@ -626,6 +627,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
                         showToast(it.message)
                     }
 
+                    else -> {}
                 }
             }
         }
@@ -743,6 +745,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
                             activity.showAmbulanceListDialog(activity.viewModel.getAmbulanceList.value ?: ObservableArrayList())
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -771,6 +774,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
                             activity.showMonitorListDialog(activity.viewModel.getMonitorList.value ?: ObservableArrayList())
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -920,6 +924,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
                             activity.viewModel.checkRegisterStatus(result.patient_id.toString())
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -1106,7 +1111,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
         if (b) {
             // Scanning is refused first while the float window shows, then while edits are locked.
             // Each refusal only shows a toast and returns.
-            if (Constents.isShowFloatWindow()) {
+            if (Constents.isShowFloatWindow) {
                 activity.showToast("\u6b63\u5728\u4f1a\u8bca\u4e2d\u65e0\u6cd5\u64cd\u4f5c\uff0c\u4ec5\u53ef\u8865\u5f55\u75c5\u4eba\u4fe1\u606f")
                 return
             }
@@ -2756,7 +2761,6 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
                         val utils = LocationUtils()
                         utils.initLocationWithAddress(context)
                         utils.setLocationResultListener(GroupLocationListener(type, this@GroupActivity, millisecond, utils))
-                        utils.startLocation()
                     } else {
                         // A partial grant shows the settings hint only when a granted permission
                         // was in the last permanently denied list. Any other partial grant does

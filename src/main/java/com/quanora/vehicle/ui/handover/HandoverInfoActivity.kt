@@ -19,7 +19,7 @@ class HandoverInfoActivity : BaseActivity<ActivityHandoverInfoBinding, HandoverI
     var handoverInfoFragment: HandoverInfoFragment? = null
 
     override fun initViewModel(): HandoverInfoViewModel {
-        return createViewModel {  }
+        return createViewModel()
     }
 
     override fun observerUI() {

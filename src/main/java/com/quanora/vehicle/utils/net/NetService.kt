@@ -105,9 +105,10 @@ class NetService : Service(), OnNetStateChangedListener, LifecycleOwner {
         manager.createNotificationChannel(chan)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return LifecycleRegistry(this)
-    }
+    override val lifecycle: Lifecycle
+        get() {
+            return LifecycleRegistry(this)
+        }
 
     //开启定位服务
     private fun startLocationService() {

@@ -8,68 +8,68 @@ import android.net.ConnectivityManager
 import androidx.annotation.IntDef
 
 /**
- * Watches the connectivity broadcasts (registered once, on the application context) and tells
- * every registered [OnNetStateChangedListener] the new state.
+ * Watches the connectivity broadcast and tells every registered listener the new network state
+ * (NETWORK_NONE, NETWORK_WIFI or NETWORK_MOBILE). create registers the watcher once on the
+ * application context; destroy removes it.
  */
 object NetStateChangeManager {
+    const val NETWORK_NONE = 0
+    const val NETWORK_WIFI = 1
+    const val NETWORK_MOBILE = 2
 
-    const val NET_NONE = 0
-    const val NET_MOBILE = 1
-    const val NET_WIFI = 2
-    const val NET_OTHER = 3
-
-    @IntDef(NET_NONE, NET_MOBILE, NET_WIFI, NET_OTHER)
+    @IntDef(NETWORK_NONE, NETWORK_WIFI, NETWORK_MOBILE)
     @Retention(AnnotationRetention.SOURCE)
     annotation class NetStateValue
 
-    private val listeners = LinkedHashSet<OnNetStateChangedListener>()
+    private val listeners = mutableListOf<OnNetStateChangedListener>()
     private var receiver: BroadcastReceiver? = null
     private var registeredOn: Context? = null
 
-    @Suppress("DEPRECATION")
+    @JvmStatic
+    @Synchronized
     fun create(context: Context) {
         if (receiver != null) return
-        val app = context.applicationContext ?: context
+        val appContext = context.applicationContext ?: context
         val r = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent?) {
-                val state = currentState(context)
-                listeners.toList().forEach { it.onNetWorkStateChanged(state) }
+            override fun onReceive(ctx: Context, intent: Intent) {
+                @Suppress("DEPRECATION")
+                if (ConnectivityManager.CONNECTIVITY_ACTION == intent.action) {
+                    notifyListeners(NetStateUtils.getNetState(ctx))
+                }
             }
         }
-        app.registerReceiver(r, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        @Suppress("DEPRECATION")
+        appContext.registerReceiver(r, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         receiver = r
-        registeredOn = app
+        registeredOn = appContext
     }
 
+    @JvmStatic
+    @Synchronized
     fun destroy(context: Context) {
         val r = receiver ?: return
         try {
-            (registeredOn ?: context.applicationContext).unregisterReceiver(r)
+            (registeredOn ?: context.applicationContext ?: context).unregisterReceiver(r)
         } catch (e: IllegalArgumentException) {
-            e.printStackTrace()
         }
         receiver = null
         registeredOn = null
     }
 
+    @JvmStatic
+    @Synchronized
     fun addListener(listener: OnNetStateChangedListener) {
-        listeners.add(listener)
+        if (!listeners.contains(listener)) listeners.add(listener)
     }
 
+    @JvmStatic
+    @Synchronized
     fun removeListener(listener: OnNetStateChangedListener) {
         listeners.remove(listener)
     }
 
-    @Suppress("DEPRECATION")
-    @NetStateValue
-    fun currentState(context: Context): Int {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-        val info = cm?.activeNetworkInfo
-        return when {
-            info == null || !info.isConnected -> NET_NONE
-            info.type == ConnectivityManager.TYPE_WIFI -> NET_WIFI
-            info.type == ConnectivityManager.TYPE_MOBILE -> NET_MOBILE
-            else -> NET_OTHER
-        }
+    private fun notifyListeners(@NetStateValue state: Int) {
+        val copy = synchronized(this) { listeners.toList() }
+        copy.forEach { it.onNetWorkStateChanged(state) }
     }
 }

@@ -143,11 +143,11 @@ val viewModel: ApoplexyViewModel):
                 DateTimePickerUtils.selectTime(
                     context,
                     item.collection_time,
-                    timestampResult = {
+                    function = {
                         item.collection_time = getTime(it)
                         notifyDataSetChanged()
                     },
-                    cancelResult = { }
+                    onCancel = { }
                 ) { }
             }
 

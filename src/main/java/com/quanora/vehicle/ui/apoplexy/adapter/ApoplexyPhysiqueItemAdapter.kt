@@ -40,13 +40,13 @@ class ApoplexyPhysiqueItemAdapter(
      */
     fun radioClick(radioType: String, value: String) {
         when (radioType) {
-            "pupil_size" -> viewModel.information.value?.setPupilSize(value)
-            "consciousness" -> viewModel.information.value?.setConsciousness(value)
-            "muscle_tension" -> viewModel.information.value?.setMuscleTension(value)
-            "muscle_strength" -> viewModel.information.value?.setMuscleStrength(value)
-            "pupillary_light_reflex" -> viewModel.information.value?.setPupillaryLightReflex(value)
-            "meningeal_irritation" -> viewModel.information.value?.setMeningealIrritation(value)
-            "pathological_reflex" -> viewModel.information.value?.setPathologicalReflex(value)
+            "pupil_size" -> viewModel.information.value?.pupilSize = value
+            "consciousness" -> viewModel.information.value?.consciousness = value
+            "muscle_tension" -> viewModel.information.value?.muscleTension = value
+            "muscle_strength" -> viewModel.information.value?.muscleStrength = value
+            "pupillary_light_reflex" -> viewModel.information.value?.pupillaryLightReflex = value
+            "meningeal_irritation" -> viewModel.information.value?.meningealIrritation = value
+            "pathological_reflex" -> viewModel.information.value?.pathologicalReflex = value
         }
         notifyDataSetChanged()
     }

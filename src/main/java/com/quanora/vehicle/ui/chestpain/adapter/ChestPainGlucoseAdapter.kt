@@ -128,14 +128,11 @@ class ChestPainGlucoseAdapter(
                 DateTimePickerUtils.selectTime(
                     context,
                     item.collection_time,
-                    listener = {
+                    function = {
                         item.collection_time = getTime(it)
                         notifyDataSetChanged()
                     },
-                    notListener = {
-
-                    },
-                    openListener = {
+                    onCancel = {
 
                     })
             }

@@ -293,7 +293,7 @@ class TimeRecordFragment(var isShowDeathTime: Boolean, val mpdsType: Int) : Base
                             }
                         }
                     }
-                }, negative = {}, click = {})
+                }, onCancel = {}, onDelete = {})
     }
     /**
      * Only i == 1 writes attack_time and saves. attackTimeNoMin is updated even when timeInfo is
@@ -310,7 +310,7 @@ class TimeRecordFragment(var isShowDeathTime: Boolean, val mpdsType: Int) : Base
                         viewModel.saveTimeDetail(1)
                     }
                 }
-            }, negative = {}, click = {})
+            }, onCancel = {}, onDelete = {})
     }
 
     override fun onPause() {

@@ -36,7 +36,7 @@ class FirstAidMeasuresAdapter(context: Context, data: ObservableArrayList<PopupS
     }
 
     override fun onBindViewHolder(
-        holder: DataBindingViewHolder<AdapterFirstAidMeasuresBinding?>,
+        holder: DataBindingViewHolder<AdapterFirstAidMeasuresBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

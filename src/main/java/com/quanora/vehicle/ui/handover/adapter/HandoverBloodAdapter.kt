@@ -38,7 +38,7 @@ class HandoverBloodAdapter(context: Context, data: ObservableArrayList<BloodBean
     }
 
     override fun onBindViewHolder(
-        holder: DataBindingViewHolder<AdapterHandoverBloodBinding?>,
+        holder: DataBindingViewHolder<AdapterHandoverBloodBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

@@ -47,7 +47,7 @@ class HandoverTimeLineAdapter(context: Context, data: ObservableArrayList<ShowHa
     }
 
     override fun onBindViewHolder(
-        holder: DataBindingViewHolder<AdapterHandoverTimeLineBinding?>,
+        holder: DataBindingViewHolder<AdapterHandoverTimeLineBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

@@ -31,7 +31,7 @@ class NameAdapter(context: Context, data: ObservableArrayList<String>) :
     }
 
     override fun onBindViewHolder(
-        holder: DataBindingViewHolder<NameAdapterBinding?>,
+        holder: DataBindingViewHolder<NameAdapterBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

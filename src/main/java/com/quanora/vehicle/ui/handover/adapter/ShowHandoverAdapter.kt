@@ -31,7 +31,7 @@ class ShowHandoverAdapter(context: Context, data: ObservableArrayList<ShowHandov
     }
 
     override fun onBindViewHolder(
-        holder: DataBindingViewHolder<AdapterShowHandoverBinding?>,
+        holder: DataBindingViewHolder<AdapterShowHandoverBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

@@ -41,7 +41,7 @@ class TimeLineAdapter(context: Context, data: ObservableArrayList<ShowHandoverBe
     }
 
     override fun onBindViewHolder(
-        holder: DataBindingViewHolder<AdapterTimeLineBinding?>,
+        holder: DataBindingViewHolder<AdapterTimeLineBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

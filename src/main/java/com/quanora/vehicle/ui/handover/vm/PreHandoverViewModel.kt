@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.handover.vm
 
 import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
 
 import androidx.lifecycle.LifecycleOwner
@@ -17,7 +18,10 @@ import com.quanora.vehicle.ui.chestpain.respository.ChestPainReduceRepository
 import com.quanora.vehicle.ui.handover.adapter.FirstAidMeasuresAdapter
 import com.quanora.vehicle.ui.handover.adapter.HandoverTimeLineAdapter
 import com.quanora.vehicle.ui.handover.adapter.NameAdapter
-import com.quanora.vehicle.utils.SpUtil.getSharedPreference
+import com.quanora.vehicle.utils.SpUtil
+
+/** A stored setting, [def] when absent. */
+private fun <T> Context.getSharedPreference(key: String, def: T): T = SpUtil.get(this, key, def)
 
 class PreHandoverViewModel(application: Application) : BaseViewModel(application) {
     @InjectOwner

@@ -5,6 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.utils.saveValue
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.ui.event.NewPatientInfoActivity
 import com.quanora.vehicle.ui.event.PatientRecord
@@ -97,6 +99,22 @@ class PatientTabsTest {
         waitFor(what = "equipment tab") { activity.titleList.any { it.title == "物联设备" } }
         activity.openTab("物联设备")
         received("v2/device/getBindInfo", 503)
+
+        // bind the defibrillator: pick it in the list dialog and confirm
+        activity.findViewById<android.view.View>(com.quanora.vehicle.R.id.rl_defibrillation_monitor).performClick()
+        waitFor(what = "device dialog") {
+            ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(com.quanora.vehicle.R.id.rv_select)?.adapter?.itemCount == 1
+        }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RecyclerView>(com.quanora.vehicle.R.id.rv_select).apply {
+            measure(0, 0); layout(0, 0, 800, 1200)
+            findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        dialog.findViewById<android.view.View>(com.quanora.vehicle.R.id.tv_sure).performClick()
+        waitFor(what = "bindIotDevice") { server.stub.last("v2/device/bindIotDevice") != null }
+        val bind = server.stub.last("v2/device/bindIotDevice")!!
+        assertEquals("1", bind.param("operation_type"))
+        assertEquals("503", bind.param("patient_id"))
     }
 
     @Test

@@ -1,0 +1,68 @@
+package com.quanora.vehicle.location
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.ui.event.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J84: during a run LocationService sends the ambulance position; without permission it asks the screen for it. */
+@RunWith(RobolectricTestRunner::class)
+class LocationServiceTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private fun start() = Robolectric.buildService(
+        LocationService::class.java,
+        Intent().putExtra("event_id", 7).putExtra("ambulance_id", "11").putExtra("hospital_id", "1")
+            .putExtra("token", "tk").putExtra("timestamps", "123")
+    ).create().startCommand(0, 1)
+
+    private fun asksForLocation() = shadowOf(app).broadcastIntents.any { it.action == LocationService.ACTION_LOCATION }
+
+    @After
+    fun clearPosition() {
+        System.clearProperty("vehicle.location")
+    }
+
+    @Test
+    fun sendsThePositionOfTheAmbulance() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        System.setProperty("vehicle.location", "30.2741,120.1551")
+
+        val service = start()
+        waitFor(what = "sendLocation") { server.stub.last("sendLocation") != null }
+        service.destroy()
+
+        val sent = server.stub.last("sendLocation")!!
+        assertEquals("30.2741", sent.param("latitude"))
+        assertEquals("120.1551", sent.param("longitude"))
+        assertEquals("11", sent.param("ambulance_id"))
+        assertFalse(asksForLocation())
+    }
+
+    @Test
+    fun withoutPermissionTheScreenIsAskedAndNothingIsSent() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val service = start()
+        assertTrue(asksForLocation())
+        Thread.sleep(300)
+        assertEquals(null, server.stub.last("sendLocation"))
+        service.destroy()
+    }
+}

@@ -1,0 +1,43 @@
+package com.quanora.vehicle.ui.contact
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.ui.main.ActivatedDevice
+import com.quanora.vehicle.ui.main.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J15: the hospital's doctors by letter, one doctor's page, and dialling the doctor. */
+@RunWith(RobolectricTestRunner::class)
+class ContactActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    @Test
+    fun listsDoctorsAndDialsOne() {
+        ActivatedDevice.prepare()
+        val contacts = Robolectric.buildActivity(ContactActivity::class.java).setup().get()
+        val list = contacts.findViewById<RecyclerView>(R.id.rcv_phone_list)
+        waitUntil("doctor list") { list.adapter?.itemCount == 2 }
+        assertEquals("1", server.stub.last("doctor/list")!!.param("hospital_id"))
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DoctorNumInfoActivity::class.java)
+            .putExtra("phone_list_doctor_id", "902")
+        val doctor = Robolectric.buildActivity(DoctorNumInfoActivity::class.java, intent).setup().get()
+        waitUntil("doctor page") { doctor.viewModel.docInfoBean.value?.doctor_name == "王医生" }
+
+        doctor.findViewById<View>(R.id.rl_tel).performClick()
+        val dial = shadowOf(doctor).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13900000002", dial.data.toString())
+    }
+}

@@ -1,0 +1,224 @@
+package com.quanora.vehicle.ui.main
+
+import android.Manifest
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
+import com.lzf.easyfloat.EasyFloat
+import com.m7.imkfsdk.KfStartHelper
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.base.PBKConstant
+import com.quanora.vehicle.ui.event.GroupActivity
+import com.quanora.vehicle.ui.register.RegisterActivity
+import com.quanora.vehicle.utils.SpUtil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The main shell (J04-J07, J09, J10, J12), opened as the start screen opens it on an activated tablet. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private var controller: ActivityController<MainActivity>? = null
+
+    private fun launch(hospitalId: String = "1"): MainActivity {
+        ActivatedDevice.prepare()
+        com.quanora.vehicle.utils.saveValue(app, "hospital_id", hospitalId)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get()
+    }
+
+    @After
+    fun closeFloats() {
+        EasyFloat.dismiss("kf")
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun prefs() = SpUtil.run { initDefault(app); prefs }
+
+    private fun shownDialogWith(id: Int): Dialog {
+        var found: Dialog? = null
+        waitUntil("dialog") {
+            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    // J04: the role flags of the hospital are stored; a newer key configuration of the hospital is taken over and announced.
+    @Test
+    fun storesRolesAndSyncsKeyConfig() {
+        server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"3","iotDevice":true,"vehicle_scan_code":true,"adls_auth":true}""").asJsonObject)
+        server.stub.put("pbk_configs", JsonParser.parseString("""{"config":{"F1":6,"F2":7,"F3":8,"F4":9},"time":4102444800}""").asJsonObject)
+        PBKConstant.localSaveTime = 0
+        val activity = launch(hospitalId = "3")
+
+        waitUntil("roles stored") { prefs().getBoolean("iot_device", false) }
+        assertTrue(prefs().getBoolean("scan_auth", false))
+        assertTrue(prefs().getBoolean("adls_auth", false))
+        waitUntil("key config taken over") { PBKConstant.f1 == 6 }
+        assertEquals(9, PBKConstant.f4)
+        assertTrue(prefs().getString("pbkConfig", "")!!.contains("\"F3\":8"))
+        assertTrue(shownDialogWith(R.id.tv_content).findViewById<TextView>(R.id.tv_content).text.contains("【F1】: 一键记录到达现场时间"))
+        assertEquals(4, activity.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+    }
+
+    // J05: a newer version is offered; updating downloads the package to a file and hands it to the installer.
+    @Test
+    fun downloadsNewVersion() {
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("hospital_id", "1")
+            .addFormDataPart("file", "vehicle.apk", "APK-CONTENT".toRequestBody("application/octet-stream".toMediaType()))
+            .build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(server.stub.url() + "vehicle/patient/upload").post(upload).build())
+            .execute().body!!.string()
+        val url = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("data").get("url").asString
+        server.stub.put("software_versions", JsonParser.parseString(
+            """{"hospital_id":"2","version":"9.9.9","is_forced":1,"release_note":"修复问题","download_url":"$url"}""").asJsonObject)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // a hospital of its own, so that the offered version concerns this test only
+        val activity = launch(hospitalId = "2")
+
+        val dialog = shownDialogWith(R.id.tv_new_version)
+        assertEquals("发现新版本(v9.9.9)", dialog.findViewById<TextView>(R.id.tv_new_version).text.toString())
+        dialog.findViewById<View>(R.id.tv_new_version_right_btn).performClick()
+
+        val apk = File(activity.getExternalFilesDir(null), "vehicle.apk")
+        waitUntil("package downloaded") { apk.exists() && apk.readText() == "APK-CONTENT" }
+        var next: Intent? = null
+        waitUntil("installer asked") {
+            next = shadowOf(activity).nextStartedActivity
+            next != null
+        }
+        assertTrue(next!!.action == Intent.ACTION_VIEW || next!!.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
+    }
+
+    // J06: the floating customer-service button opens the vendor chat for this hospital and ambulance.
+    @Test
+    fun opensCustomerServiceChat() {
+        val activity = launch()
+        waitUntil("device info") { server.stub.last("device/info") != null && prefs().getString("hospital_name", "") == "测试医院" }
+        val float = EasyFloat.getFloatView("kf")!!
+        float.findViewById<View>(R.id.rl_kf).performClick()
+        assertEquals("YOUR_ACCESS_ID|测试医院_测试救护车1_车载APP|ambulance11", KfStartHelper.getInstance().lastChat)
+        assertTrue(activity.findViewById<ViewPager>(R.id.viewPager).currentItem == 0)
+    }
+
+    // J07: a new dispatch run: vehicle and crew are asked for, the run is created and its screen opens.
+    @Test
+    fun startsDispatchRun() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.group_event).performClick()
+
+        var input: DialogFragment? = null
+        waitUntil("crew dialog") {
+            input = activity.supportFragmentManager.findFragmentByTag("inputDialog") as DialogFragment?
+            input?.dialog?.isShowing == true
+        }
+        input!!.dialog!!.findViewById<EditText>(R.id.et_doctor_name).setText("李医生")
+        input!!.dialog!!.findViewById<View>(R.id.btn_dialog_enter).performClick()
+
+        waitUntil("run screen") { shadowOf(activity).nextStartedActivity?.component?.className == GroupActivity::class.java.name }
+        val created = server.stub.last("createEvent")!!
+        assertEquals("李医生", created.param("doctor_name"))
+        assertEquals("11", created.param("ambulance_id"))
+        assertEquals(1, prefs().getInt("eventStatus", 0))
+        assertEquals(1, prefs().getInt("eventType", 0))
+        assertTrue(prefs().getString("doctorList", "")!!.contains("李医生"))
+    }
+
+    // J09: the home notice pops up; closing it tells the server.
+    @Test
+    fun showsAndClosesHomeNotice() {
+        server.stub.put("pop_notices", JsonParser.parseString(
+            """{"ambulance_id":"11","id":31,"access_id":5,"type":1,"title":"停车场改造","content":"<p>东门停车场施工</p>","cover":"","alert_video_path":""}""").asJsonObject)
+        launch()
+        val dialog = shownDialogWith(R.id.popu_web)
+        assertEquals("停车场改造", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        dialog.findViewById<View>(R.id.iv_tankuang_close).performClick()
+        waitUntil("closing reported") { server.stub.last("update_popstatus") != null }
+        assertEquals("31", server.stub.last("update_popstatus")!!.param("notice_id"))
+        server.stub.records("pop_notices") // the notice stays on the server; the report is what closes it there
+    }
+
+    // J10: past runs of the ambulance are listed; opening one shows it read-only on the run screen.
+    @Test
+    fun browsesAndOpensPastRun() {
+        val activity = launch()
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val list = activity.findViewById<RecyclerView>(R.id.rcv_event_list)
+        waitUntil("past runs") { list.adapter?.itemCount == 2 }
+        assertEquals("0", server.stub.last("v2/event/eventList")!!.param("source_type"))
+
+        list.clickRow(0)
+        waitUntil("run screen") { shadowOf(activity).nextStartedActivity?.component?.className == GroupActivity::class.java.name }
+        assertEquals("501", prefs().all["event_id"].toString())
+        assertTrue(prefs().getBoolean("isHistory", false))
+        assertEquals(0, prefs().getInt("eventStatus", -1))
+    }
+
+    // J12: the device page shows the activation; unbinding sends the tablet back to activation.
+    @Test
+    fun unbindsDevice() {
+        val activity = launch()
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 3
+        waitUntil("device page") { activity.findViewById<TextView>(R.id.tv_bindcode)?.text?.toString() == "10000001" }
+
+        activity.findViewById<View>(R.id.tv_unbind_prompt).performClick()
+        shownDialogWith(R.id.tv_right_btn).findViewById<View>(R.id.tv_right_btn).performClick()
+
+        waitUntil("activation screen") { shadowOf(activity).nextStartedActivity?.component?.className == RegisterActivity::class.java.name }
+        assertEquals("11", server.stub.last("bind/unbind")!!.param("unbind_ambulance_id"))
+        assertEquals(0, prefs().getInt("isRegister", 1))
+    }
+
+    // J16: with quick keys on, the key set to "new run" (code 2) brings the new-run tab forward and asks for the vehicles.
+    @Test
+    fun quickKeyStartsNewRun() {
+        val activity = launch()
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        waitUntil("roles answered") { server.stub.last("hospital/roles") != null }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        server.stub.clearReceived()
+        PBKConstant.IS_QUICK_KEYS = true
+        PBKConstant.f1 = 2
+
+        activity.onKeyUp(android.view.KeyEvent.KEYCODE_F1, android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_F1))
+
+        waitUntil("vehicles asked") { server.stub.last("getAmbulanceList") != null }
+        assertEquals(0, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        PBKConstant.IS_QUICK_KEYS = false
+    }
+}

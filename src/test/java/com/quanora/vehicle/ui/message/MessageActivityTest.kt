@@ -1,0 +1,43 @@
+package com.quanora.vehicle.ui.message
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.ui.main.ActivatedDevice
+import com.quanora.vehicle.ui.main.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J13: the notifications of the device and one notification's page. */
+@RunWith(RobolectricTestRunner::class)
+class MessageActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    @Test
+    fun listsNoticesAndOpensOne() {
+        ActivatedDevice.prepare()
+        val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_msg_list)
+        waitUntil("notice list") { list.adapter?.itemCount ?: 0 >= 1 }
+        assertEquals("11", server.stub.last("notice/list")!!.param("ambulance_id"))
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MessageInfoActivity::class.java.name, started.component?.className)
+
+        val info = Robolectric.buildActivity(MessageInfoActivity::class.java, started).setup().get()
+        waitUntil("notice page") { server.stub.last("notice/info") != null && info.findViewById<TextView>(R.id.tv_title_text).text.isNotEmpty() }
+        assertEquals("801", server.stub.last("notice/info")!!.param("notice_id"))
+        assertEquals("系统维护通知", info.findViewById<TextView>(R.id.tv_title_text).text.toString())
+    }
+}
