@@ -19,3 +19,6 @@ fun checkTimeOrder(list: List<BloodBean>?): Pair<Int, Int>? {
     }
     return null
 }
+
+/** The extension form of isDouble_2 (number with an optional decimal part) the stroke page calls. */
+fun String?.isDouble_2(): Boolean = isDouble_2(this)

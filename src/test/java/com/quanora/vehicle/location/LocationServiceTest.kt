@@ -5,7 +5,8 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.ui.event.waitFor
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,4 +66,14 @@ class LocationServiceTest {
         assertEquals(null, server.stub.last("sendLocation"))
         service.destroy()
     }
+}
+
+private fun waitFor(ms: Long = 8000, what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (done()) return
+        Thread.sleep(20)
+    }
+    org.junit.Assert.fail("timed out waiting for $what")
 }

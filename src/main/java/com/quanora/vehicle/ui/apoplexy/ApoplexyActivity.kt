@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.apoplexy
 
 import android.content.IntentFilter
+import com.quanora.vehicle.utils.getTime
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -1625,6 +1626,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
                     }
 
                     "Failure" -> showToast(it.message)
+                    else -> {}
                 }
             }
         }
@@ -1680,6 +1682,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
                     "Failure" -> {
                         showToast(it.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -2808,9 +2811,9 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
         // A null value becomes the text "null" here before it reaches the picker.
         val dateTime = chutime.value.toString()
         DateTimePickerUtils.selectTime(context, dateTime,
-            selectTimeListener = { chutime.value = it },
-            selectTimeCancelAction = { },
-            selectTimeClearAction = { })
+            function = { chutime.value = getTime(it) },
+            onCancel = { },
+            onDelete = { })
     }
 
     /**
@@ -3175,6 +3178,9 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
     /**
      * 去视频咨询或电话咨询
      */
+    // The bare form of Intent.putExtras the video-call starts use.
+    private fun putExtras(intent: Intent, vararg params: Pair<String, Any?>) = intent.putExtras(*params)
+
     private fun goToChooseHospital(isVideo: Boolean = false) {
         // While the floating window is shown, this returns before any permission request, so the
         // tap does nothing.
@@ -3734,7 +3740,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
                 )
             // Raise the cancel flag before issuing the request. The reason is sent as typed and
             // may be empty.
-            inflate.findViewById<TextView>(R.id.tv_right_btn).clickWithTrigger(block = {
+            inflate.findViewById<TextView>(R.id.tv_right_btn).clickWithTrigger(block = { _ ->
                 viewModel.isCancelCall.value=true
                 viewModel.cancelCall(
                     call_id,
@@ -3742,7 +3748,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
                 )
                 it.dismiss()
             })
-            inflate.findViewById<TextView>(R.id.tv_left_btn).clickWithTrigger(block = {
+            inflate.findViewById<TextView>(R.id.tv_left_btn).clickWithTrigger(block = { _ ->
                 it.dismiss()
             })
         }

@@ -1,5 +1,6 @@
 package com.quanora.vehicle.ui.apoplexy
 
+import android.view.View
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableArrayList
@@ -101,7 +102,7 @@ class ApoplexyScoreDetailActivity : BaseActivity<ActivityApoplexyScoreDetailBind
         tv_btn_cancel?.clickWithTrigger {           //回到界面
             finish()
         }
-        back?.clickWithTrigger {           //回到界面
+        findViewById<View>(R.id.back)?.clickWithTrigger {           //回到界面
             finish()
         }
     }

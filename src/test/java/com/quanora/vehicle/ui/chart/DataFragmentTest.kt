@@ -1,6 +1,5 @@
 package com.quanora.vehicle.ui.chart
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.PieChart
 import com.quanora.vehicle.R
@@ -26,9 +25,7 @@ class DataFragmentTest {
     @Test
     fun drawsRunsAndWarningsPerHospital() {
         ActivatedDevice.prepare()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val host = controller.setup().get()
+        val host = Robolectric.buildActivity(ChartHostActivity::class.java).setup().get()
         val fragment = DataFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 

@@ -49,7 +49,12 @@ class PbkSettingActivityTest {
         activity.findViewById<View>(R.id.btn_apply_all_pbk).performClick()
         shownDialogWith(R.id.tv_right_btn).findViewById<View>(R.id.tv_right_btn).performClick()
 
-        waitUntil("saved config") { server.stub.last("shortcutKey/saveConfig") != null }
+        try {
+            waitUntil("saved config") { server.stub.last("shortcutKey/saveConfig") != null }
+        } catch (e: AssertionError) {
+            val r = activity.viewModel.saveConfigResult.value
+            throw AssertionError("DEBUG status=${r?.status} msg=${r?.message} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} dialogs=${ShadowDialog.getShownDialogs().size} received=${server.stub.received()}")
+        }
         val sent = server.stub.last("shortcutKey/saveConfig")!!
         assertEquals(4, JsonParser.parseString(sent.param("config")).asJsonObject.get("F1").asInt)
         waitUntil("screen closed") { activity.isFinishing }

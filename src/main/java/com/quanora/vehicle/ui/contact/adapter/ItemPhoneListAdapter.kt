@@ -62,7 +62,7 @@ class ItemPhoneListAdapter(var activity: Activity, context: Context, content: Ob
          */
         @BindingAdapter("phoneListHeaderImageUrl")
         @JvmStatic
-        fun loadImage(view: RoundImageView, url: String) {
+        fun loadImage(view: RoundImageView, url: String?) {
             // No caching, so each bind downloads the avatar again.
             Glide.with(view.context).load(url).skipMemoryCache(true).diskCacheStrategy(
                 DiskCacheStrategy.NONE).placeholder(R.mipmap.icon_head_default).into(view)

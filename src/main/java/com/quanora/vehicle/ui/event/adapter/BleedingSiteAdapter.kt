@@ -45,7 +45,7 @@ class BleedingSiteAdapter(
             // Only part value 4 also shows or hides the junction list, matching its new checked
             // state.
             if (bean.value==4){
-                viewModel.examineInfo.value?.trauma_bleed_info?.setShowJunctionList(false)
+                viewModel.examineInfo.value?.trauma_bleed_info?.isShowJunctionList = false
             }
         } else {
             val part = viewModel.examineInfo.value?.trauma_bleed_info?.partList?.find {
@@ -53,7 +53,7 @@ class BleedingSiteAdapter(
             }
             part?.checked = true
             if (bean.value==4){
-                viewModel.examineInfo.value?.trauma_bleed_info?.setShowJunctionList(true)
+                viewModel.examineInfo.value?.trauma_bleed_info?.isShowJunctionList = true
             }
         }
         // Re-posts the same object so LiveData observers run again. postValue delivers later, on

@@ -23,7 +23,7 @@ class ConsciousnessAdapter(context: Context, data: ObservableArrayList<PopupSele
             // Single choice: only the entry whose id matches the clicked one stays selected, and
             // every other entry is cleared.
             viewModel.consciousnessList.forEach {
-                it.set_select(it.id==item.id)
+                it.is_select = it.id==item.id
             }
             viewModel.examineInfo.postValue(viewModel.examineInfo.value)
             // Rebinds every row so the old selection's look is cleared too.

@@ -1,0 +1,128 @@
+package com.quanora.vehicle.ui.apoplexy
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.ui.handover.ApoplexyPreHandoverActivity
+import com.quanora.vehicle.utils.saveValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The stroke case (J42), the score breakdown (J43) and the stroke handover preview (J44), for a
+ * patient of a run in progress: ambulance 11 of hospital 1; the case is the server's
+ * (stubs/server/data/stroke.json), each test puts its own patient.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApoplexyActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        if (!done()) fail("timed out waiting for $what")
+    }
+
+    private fun prepare(patientId: Int, name: String) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        saveValue(app, "hospital_id", "1")
+        saveValue(app, "ambulance_id", "11")
+        saveValue(app, "event_id", patientId)
+        saveValue(app, "patient_id", patientId)
+        saveValue(app, "isHistory", false)
+        server.stub.put("stroke_cases", JsonParser.parseString(
+            """{"patient_id":$patientId,"patient_name":"$name","gender":"1","age":"67","age_month":"","age_day":"",
+               "age_type":"4","is_noname":0,"can_update":"1","injury_level":3,"attack_time":"2026-12-17 01:10:00",
+               "attack_province":"浙江省","attack_city":"杭州市","attack_area":"西湖区","attack_address":"文三路1号",
+               "attack_province_id":"0","attack_city_id":"0","attack_area_id":"0","mpds_name_arr":["卒中"],
+               "mpds_info":{},"mpds_text_info":{},"nmpds_text_info":{},"other_mpds_info":{},"adls_ids":[],
+               "diagnosis":[{"icd_name":"脑梗死","icd_code":"I63","content":"脑梗死"}],"ecg_imgs":[],
+               "ecg_monitoring_urls":[],"ecg_monitoring_files":[],
+               "peripheral_blood_glucose_group":[{"result":"6.5","test_time":"2026-12-17 01:20"}],
+               "rescue_measure_codes":["1"],"systolic_pressure_1":"150","diastolic_pressure_1":"90","temperature_1":"36.6"}"""
+        ).asJsonObject)
+    }
+
+    private fun launch(patientId: Int, name: String): ApoplexyActivity {
+        prepare(patientId, name)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ApoplexyActivity::class.java)
+            .putExtra("FROMWHERE", 2)
+        val activity = Robolectric.buildActivity(ApoplexyActivity::class.java, intent).setup().get()
+        waitFor("case loaded") { activity.viewModel.information.value?.patientName == name }
+        return activity
+    }
+
+    // J42: the case loads into the page, a typed name goes out with the saved case.
+    @Test
+    fun editsAndSavesStrokeCase() {
+        val activity = launch(42001, "卒中测试")
+        val name = activity.findViewById<EditText>(R.id.et_name)
+        waitFor("name shown") { name.text.toString() == "卒中测试" }
+
+        name.setText("卒中病人")
+        activity.findViewById<View>(R.id.save).performClick()
+
+        waitFor("case saved") { server.stub.last("stroke/v3/case/edit") != null }
+        val sent = server.stub.last("stroke/v3/case/edit")!!
+        assertEquals("42001", sent.param("patient_id"))
+        assertEquals("卒中病人", sent.param("patient_name"))
+    }
+
+    // An empty name (not anonymous) is stopped before anything is sent.
+    @Test
+    fun emptyNameIsNotSaved() {
+        val activity = launch(42002, "")
+        activity.viewModel.isAnonymity.value = false
+        activity.findViewById<View>(R.id.save).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertNull(server.stub.last("stroke/v3/case/edit"))
+    }
+
+    // J43: the breakdown of a score lists its items.
+    @Test
+    fun showsScoreBreakdown() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ApoplexyScoreDetailActivity::class.java)
+            .putExtra("title", "GCS")
+            .putExtra("scoredetail", arrayListOf("睁眼：4", "语言：4", "运动：5"))
+            .putExtra("gcscount", 13)
+            .putExtra("gcsresult", "轻度")
+        val activity = Robolectric.buildActivity(ApoplexyScoreDetailActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rcv_score)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, list.adapter?.itemCount)
+        assertEquals("轻度", activity.viewModel.gcsResult.value)
+    }
+
+    // J44: the handover preview shows the stroke case.
+    @Test
+    fun previewsStrokeHandover() {
+        prepare(42004, "交接测试")
+        val activity = Robolectric.buildActivity(ApoplexyPreHandoverActivity::class.java).setup().get()
+        waitFor("case shown") { activity.viewModel.information.value?.patientName == "交接测试" }
+        assertEquals("67岁", activity.viewModel.ageValue.value)
+        assertEquals("男", activity.viewModel.genderValue.value)
+        assertEquals("150/90", activity.viewModel.bloodPressure1.value)
+        waitFor("handover asked") { server.stub.last("getHandoverInfo") != null }
+    }
+}
