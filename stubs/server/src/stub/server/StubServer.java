@@ -318,6 +318,7 @@ public final class StubServer {
                     records.add(rec);
                 }
                 merge(rec, params);
+                if (route.def.has("asList")) { JsonArray one = new JsonArray(); one.add(rec.deepCopy()); return success(route, one); }
                 return success(route, rec.deepCopy());
             }
             case "get": {

@@ -128,6 +128,24 @@ public class ItemDoctorListOuterBindingImpl extends ItemDoctorListOuterBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.quanora.vehicle.bean.DepartmentDoctorsBean bean = mBean;
+        java.lang.String beanName = null;
+        boolean beanSelect = false;
+        boolean beanSelectOnDuty = false;
+
+        if ((dirtyFlags & (0x1L | 0x8L)) != 0) {
+                if (bean != null) {
+                    // read bean.name
+                    beanName = bean.getDept_name();
+                    // read bean.select
+                    beanSelect = bean.getSelect();
+                    // read bean.selectOnDuty
+                    beanSelectOnDuty = bean.getSelectOnDuty();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemOuter, beanName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbItemOuter, beanSelect);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelectOnDuty, beanSelectOnDuty);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

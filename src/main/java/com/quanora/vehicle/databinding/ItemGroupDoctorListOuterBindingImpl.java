@@ -132,6 +132,24 @@ public class ItemGroupDoctorListOuterBindingImpl extends ItemGroupDoctorListOute
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.quanora.vehicle.bean.GroupDoctorsBean bean = mBean;
+        java.lang.String beanName = null;
+        boolean beanSelect = false;
+        boolean beanSelectOnDuty = false;
+
+        if ((dirtyFlags & (0x4L | 0x8L)) != 0) {
+                if (bean != null) {
+                    // read bean.name
+                    beanName = bean.getGroup_name();
+                    // read bean.select
+                    beanSelect = bean.getSelect();
+                    // read bean.selectOnDuty
+                    beanSelectOnDuty = bean.getSelectOnDuty();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemOuter, beanName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbItemOuter, beanSelect);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelectOnDuty, beanSelectOnDuty);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

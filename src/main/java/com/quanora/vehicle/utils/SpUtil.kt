@@ -51,6 +51,9 @@ object SpUtil {
 
     fun <T> get(key: String, def: T, context: Context?): T = get(context, key, def)
 
+    // SpUtil["patient_id", 0]: the app's preferences, no context at hand.
+    operator fun <T> get(key: String, def: T): T = get(null, key, def)
+
     fun <T> getData(context: Context?, key: String, def: T): T = get(context, key, def)
 
     inline fun <reified T : Any> getValue(context: Context?, key: String, def: T? = null): T =

@@ -711,7 +711,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
                 description += if (it.ageMonth == "") "" else "${it.ageMonth}月"
                 description += if (it.ageDay == "") "" else "${it.ageDay}天"
                 viewModel.title.value = "$patientName$gender$description"
-                viewModel.information.postValue(viewModel.information.value)
+                // (No re-post of information here: this observer would run again at once, endlessly.)
             }
         }
         viewModel.isAnonymity.observe(this) {

@@ -181,14 +181,14 @@ class ApoplexyGradeActivity: BaseActivity<ActivityApoplexyGradeBinding, Apoplexy
     }
 
     override fun initListener() {
-        save.clickWithTrigger {
+        findViewById<View>(R.id.save)?.clickWithTrigger {
             // Unlike the prompted saves, this path shows the message without calling closeAllTag.
             viewModel.saveLapssInfo(this) {
                 showToast(it)
             }
         }
 
-        back.clickWithTrigger {
+        findViewById<View>(R.id.back)?.clickWithTrigger {
             finish()
         }
     }

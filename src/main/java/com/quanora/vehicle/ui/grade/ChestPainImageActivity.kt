@@ -156,7 +156,7 @@ class ChestPainImageActivity : BaseActivity<ActivityChestPainImageBinding, Chest
     }
 
     override fun initListener() {
-        back.clickWithTrigger {
+        findViewById<View>(R.id.back)?.clickWithTrigger {
             finish()
         }
     }

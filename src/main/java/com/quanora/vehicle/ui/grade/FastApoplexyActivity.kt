@@ -16,7 +16,7 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.base.BaseActivity
 import com.quanora.vehicle.base.PBKConstant
-import com.quanora.vehicle.bean.ActivityScaleBean
+import com.quanora.vehicle.bean.FastFormDataBean
 import com.quanora.vehicle.bean.FastInfoBean
 import com.quanora.vehicle.bean.GetHandoverInfoBean
 import com.quanora.vehicle.databinding.ActivityFastApoplexyBinding
@@ -55,7 +55,7 @@ class FastApoplexyActivity : BaseActivity<ActivityFastApoplexyBinding, FastViewM
             it?.run {
                 when (status) {
                     Result.Status.Success -> {
-                        (response as ObservableArrayList<ActivityScaleBean>?)?.let {
+                        (response as ObservableArrayList<FastFormDataBean>?)?.let {
                             viewModel.getFastForm.value = it
                             fastAdapter = FastAdapter(
                                 context, viewModel.getFastForm.value!!,

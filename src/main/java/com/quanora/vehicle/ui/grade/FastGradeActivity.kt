@@ -242,7 +242,7 @@ class FastGradeActivity : BaseActivity<ActivityFastGradeBinding, CpssViewModel>(
         try {
             // The dialer opens only when isTel passes. ACTION_DIAL pre-fills the number without
             // placing the call, and any thrown error is dropped silently.
-            if (isTel(this)) {
+            if (isTel(phoneNum)) {
                 val intent = Intent(Intent.ACTION_DIAL)
                 val data =
                     Uri.parse("tel:$phoneNum")

@@ -250,12 +250,12 @@ class ThrombolyticScreeningActivity :
         DateTimePickerUtils.selectTime(
             context,
             time,
-            onTimeSelected = { date ->
+            function = { date ->
                 viewModel.formData.value?.check_time = getTime(date)
                 viewModel.formData.postValue(viewModel.formData.value)
             },
             onCancel = {},
-            onDismiss = {},
+            onDelete = {},
         )
     }
 

@@ -143,7 +143,7 @@ class TraumaGradeActivity : BaseActivity<ActivityTraumaGradeBinding, TraumaGrade
                             viewModel.breathe.value = this.breath
                             viewModel.tiCount.value = this.count
                         }
-                        viewModel.isShowTips_2()
+                        viewModel.isShowTips()
                         tiAdapter.notifyDataSetChanged()
 
                     }
@@ -310,7 +310,7 @@ class TraumaGradeActivity : BaseActivity<ActivityTraumaGradeBinding, TraumaGrade
                     title.value = getString(R.string.gcs_info)
                     findViewById<MaterialCardView>(R.id.ti_all)?.visibility = View.GONE
                     findViewById<MaterialCardView>(R.id.gcs_all)?.visibility = View.VISIBLE
-                    isGcsShowTips().observe(this@TraumaGradeActivity) { isShow ->
+                    isGcsShowTips.observe(this@TraumaGradeActivity) { isShow ->
                         isShow?.let {
                             when (it) {
                                 true -> {
@@ -328,7 +328,7 @@ class TraumaGradeActivity : BaseActivity<ActivityTraumaGradeBinding, TraumaGrade
                     title.value = getString(R.string.ti_info)
                     findViewById<MaterialCardView>(R.id.ti_all)?.visibility = View.VISIBLE
                     findViewById<MaterialCardView>(R.id.gcs_all)?.visibility = View.GONE
-                    isTiShowTips().observe(this@TraumaGradeActivity) { isShow ->
+                    isTiShowTips.observe(this@TraumaGradeActivity) { isShow ->
                         isShow?.let {
                             when (it) {
                                 true -> {
@@ -346,7 +346,7 @@ class TraumaGradeActivity : BaseActivity<ActivityTraumaGradeBinding, TraumaGrade
                     title.value = getString(R.string.spot_quick_grading)
                     findViewById<MaterialCardView>(R.id.ti_all)?.visibility = View.VISIBLE
                     findViewById<MaterialCardView>(R.id.gcs_all)?.visibility = View.VISIBLE
-                    isShowTips().observe(this@TraumaGradeActivity) { isShow ->
+                    isShowTips.observe(this@TraumaGradeActivity) { isShow ->
                         isShow?.let {
                             when (it) {
                                 true -> {

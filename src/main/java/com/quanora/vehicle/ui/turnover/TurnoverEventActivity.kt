@@ -1853,7 +1853,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
                     // only when every requested permission is held, including the overlay one.
                     if (all) {
                         // Without an external USB camera the built-in camera screen is used
-                        if (null == getContext().getUsbCameraDevice()) {
+                        if (null == getUsbCameraDevice(context)) {
                             startActivity(
                                 Intent(
                                     this@TurnoverEventActivity,

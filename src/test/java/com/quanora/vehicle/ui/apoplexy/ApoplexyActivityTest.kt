@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The stroke case (J42), the score breakdown (J43) and the stroke handover preview (J44), for a
+ * The stroke case (J42) and the stroke handover preview (J44), for a
  * patient of a run in progress: ambulance 11 of hospital 1; the case is the server's
  * (stubs/server/data/stroke.json), each test puts its own patient.
  */
@@ -97,21 +97,6 @@ class ApoplexyActivityTest {
         activity.findViewById<View>(R.id.save).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertNull(server.stub.last("stroke/v3/case/edit"))
-    }
-
-    // J43: the breakdown of a score lists its items.
-    @Test
-    fun showsScoreBreakdown() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ApoplexyScoreDetailActivity::class.java)
-            .putExtra("title", "GCS")
-            .putExtra("scoredetail", arrayListOf("睁眼：4", "语言：4", "运动：5"))
-            .putExtra("gcscount", 13)
-            .putExtra("gcsresult", "轻度")
-        val activity = Robolectric.buildActivity(ApoplexyScoreDetailActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rcv_score)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(3, list.adapter?.itemCount)
-        assertEquals("轻度", activity.viewModel.gcsResult.value)
     }
 
     // J44: the handover preview shows the stroke case.

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.ui.event.waitFor
+import com.quanora.vehicle.ui.event.waitUntil
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,7 +29,7 @@ class AddNewDiagnosisActivityTest {
             .putExtra("diagnosisValue", "心肌").putExtra("position", 2)
         val activity = Robolectric.buildActivity(AddNewDiagnosisActivity::class.java, intent).setup().get()
 
-        waitFor(what = "ICD matches") { activity.viewModel.icdList.size == 4 }
+        waitUntil(what = "ICD matches") { activity.viewModel.icdList.size == 4 }
         assertEquals("心肌", server.stub.last("v11/patient/get_icd")!!.param("name"))
         assertEquals("心肌", activity.viewModel.icdList[0].name)   // the typed text stays pickable
 

@@ -4,12 +4,14 @@ import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.PieChart
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.DataFragment
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.widget.aainfographics.aachartcreator.AAChartType
 import com.quanora.vehicle.widget.aainfographics.aachartcreator.AAChartView
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,15 @@ import org.robolectric.RobolectricTestRunner
 class DataFragmentTest {
     @get:Rule
     val server = ServerRule()
+
+    companion object {
+        // The application takes the server's address when it starts: start the server before the first one.
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
 
     @Test
     fun drawsRunsAndWarningsPerHospital() {

@@ -5,10 +5,12 @@ import android.view.View
 import android.widget.TextView
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.ui.event.GroupActivity
 import com.quanora.vehicle.ui.event.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,15 @@ import org.robolectric.shadows.ShadowToast
 class ChestPainReduceActivityTest {
     @get:Rule
     val server = ServerRule()
+
+    companion object {
+        /** The server's address must be set before the application (and its API client) is created. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.start()
+        }
+    }
 
     private fun launch(patientId: Int): ChestPainReduceActivity {
         ChestPainCase.prepare(server.stub, patientId)

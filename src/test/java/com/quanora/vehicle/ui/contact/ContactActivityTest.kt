@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,15 @@ import org.robolectric.Shadows.shadowOf
 class ContactActivityTest {
     @get:Rule
     val server = ServerRule()
+
+    companion object {
+        // The application takes the server's address when it starts: start the server before the first one.
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
 
     @Test
     fun listsDoctorsAndDialsOne() {

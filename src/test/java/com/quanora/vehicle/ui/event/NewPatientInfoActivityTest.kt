@@ -39,14 +39,14 @@ class NewPatientInfoActivityTest {
     @Test
     fun patientInfoIsSavedWhenLeavingItsTab() {
         val activity = PatientRecord.open(502)
-        waitFor(what = "patient info loaded") {
+        waitUntil(what = "patient info loaded") {
             activity.findViewById<EditText>(R.id.et_name)?.text?.toString() == "胸痛患者"
         }
         activity.findViewById<EditText>(R.id.et_name).setText("胸痛患者乙")
 
         activity.openTab("病情信息")
 
-        waitFor(what = "basic info saved") { server.stub.last("v9/patient/saveBasicInfo") != null }
+        waitUntil(what = "basic info saved") { server.stub.last("v9/patient/saveBasicInfo") != null }
         val saved = server.stub.last("v9/patient/saveBasicInfo")!!
         assertEquals("502", saved.param("patient_id"))
         assertEquals("胸痛患者乙", saved.param("patient_name"))
@@ -60,7 +60,7 @@ class NewPatientInfoActivityTest {
 
         activity.findViewById<android.view.View>(R.id.save).performClick()
 
-        waitFor(what = "required-fields dialog") { lastDialogText() == "患者基本信息：姓名、性别、年龄未填写" }
+        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：姓名、性别、年龄未填写" }
         assertEquals("501", server.stub.last("v12/patient/checkRequired")!!.param("patient_id"))
         assertFalse(activity.isFinishing)
     }

@@ -7,7 +7,11 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.utils.saveValue
+import android.os.Looper
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -37,7 +41,7 @@ object PatientRecord {
         val intent = Intent(ApplicationProvider.getApplicationContext(), NewPatientInfoActivity::class.java)
             .putExtra("imgOrWord", "img")
         val activity = Robolectric.buildActivity(NewPatientInfoActivity::class.java, intent).setup().get()
-        waitFor(what = "the record's tabs") { activity.titleList.any { it.title.isNotEmpty() } }
+        waitUntil(what = "the record's tabs") { activity.titleList.any { it.title.isNotEmpty() } }
         return activity
     }
 
@@ -45,10 +49,22 @@ object PatientRecord {
     fun NewPatientInfoActivity.openTab(title: String) {
         val position = titleList.indexOfFirst { it.title == title }
         selectSideItem(position)
-        waitFor(what = "tab $title") { currentName == title }
+        waitUntil(what = "tab $title") { currentName == title }
     }
 
     /** The text of the last dialog shown (the centre dialogs put it in tv_content). */
     fun lastDialogText(): String? =
         (ShadowDialog.getLatestDialog() as Dialog?)?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
+}
+
+/** Runs the main looper until [done] holds (server answers arrive on other threads), at most [ms]. */
+fun waitUntil(ms: Long = 10000, what: String = "condition", done: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    if (!done()) fail("timed out waiting for $what")
 }

@@ -5,11 +5,13 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.ui.chestpain.ChestPainCase
 import com.quanora.vehicle.ui.event.waitFor
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,15 @@ import org.robolectric.shadows.ShadowDialog
 class PreHandoverActivityTest {
     @get:Rule
     val server = ServerRule()
+
+    companion object {
+        /** The server's address must be set before the application (and its API client) is created. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.start()
+        }
+    }
 
     // J41: the sheet shows the saved case and asks for the handover info; with the print right the
     // print dialog opens and closes.

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.event.GroupActivity
 import com.quanora.vehicle.ui.main.ActivatedDevice
@@ -12,6 +13,7 @@ import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.ui.register.RegisterActivity
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,15 @@ import org.robolectric.Shadows.shadowOf
 class LaunchActivityTest {
     @get:Rule
     val server = ServerRule()
+
+    companion object {
+        // The application takes the server's address when it starts: start the server before the first one.
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 

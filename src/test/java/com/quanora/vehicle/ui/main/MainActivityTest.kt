@@ -16,6 +16,7 @@ import com.lzf.easyfloat.EasyFloat
 import com.m7.imkfsdk.KfStartHelper
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.base.PBKConstant
 import com.quanora.vehicle.ui.event.GroupActivity
 import com.quanora.vehicle.ui.register.RegisterActivity
@@ -28,6 +29,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,15 @@ import java.io.File
 class MainActivityTest {
     @get:Rule
     val server = ServerRule()
+
+    companion object {
+        // The application takes the server's address when it starts: start the server before the first one.
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private var controller: ActivityController<MainActivity>? = null

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.ui.event.waitFor
+import com.quanora.vehicle.ui.event.waitUntil
 import com.quanora.vehicle.ui.turnover.TurnoverEventActivity
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.saveValue
@@ -31,22 +31,22 @@ class PatientListActivityTest {
         saveValue(app, "eventStatus", 0)
         val activity = Robolectric.buildActivity(PatientListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_patient_list)
-        waitFor(what = "transfer patients") { (list.adapter?.itemCount ?: 0) >= 3 }
+        waitUntil(what = "transfer patients") { (list.adapter?.itemCount ?: 0) >= 3 }
         assertEquals("1", server.stub.last("v2/event/getTransferList")!!.param("hospital_id"))
 
         // the first patient (trauma): the run's vehicles are loaded, then the crew dialog opens
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor(what = "crew dialog") { activity.inputDialog.isAdded }
+        waitUntil(what = "crew dialog") { activity.inputDialog.isAdded }
         activity.inputDialog.doctorName.value = "王医生"
         activity.inputDialog.nurseName.value = "李护士"
         activity.inputDialog.onButtonCallClick!!.invoke(0)
 
-        waitFor(what = "chooseTransfer") { server.stub.last("v3/event/chooseTransfer") != null }
+        waitUntil(what = "chooseTransfer") { server.stub.last("v3/event/chooseTransfer") != null }
         val chosen = server.stub.last("v3/event/chooseTransfer")!!
         assertEquals("521", chosen.param("patient_id"))
         assertEquals("王医生", chosen.param("doctor_name"))
-        waitFor(what = "transfer screen") { activity.isFinishing }
+        waitUntil(what = "transfer screen") { activity.isFinishing }
         assertEquals(TurnoverEventActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(2, SpUtil.getValue(app, "eventType", 0))
         assertEquals(521, SpUtil.getValue(app, "patient_id", 0))
@@ -58,12 +58,12 @@ class PatientListActivityTest {
         saveValue(app, "hospital_id", "1")
         val activity = Robolectric.buildActivity(PatientListActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_patient_list)
-        waitFor(what = "transfer patients") { (list.adapter?.itemCount ?: 0) >= 3 }
+        waitUntil(what = "transfer patients") { (list.adapter?.itemCount ?: 0) >= 3 }
 
         activity.viewModel.patientName.value = "转运患者乙"
         activity.findViewById<android.view.View>(R.id.tv_patient_search).performClick()
 
-        waitFor(what = "search") { server.stub.last("v2/event/getTransferList")?.param("patient_name") == "转运患者乙" }
-        waitFor(what = "one result") { list.adapter?.itemCount == 1 }
+        waitUntil(what = "search") { server.stub.last("v2/event/getTransferList")?.param("patient_name") == "转运患者乙" }
+        waitUntil(what = "one result") { list.adapter?.itemCount == 1 }
     }
 }

@@ -6,12 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.base.PBKConstant
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,15 @@ import org.robolectric.shadows.ShadowDialog
 class PbkSettingActivityTest {
     @get:Rule
     val server = ServerRule()
+
+    companion object {
+        // The application takes the server's address when it starts: start the server before the first one.
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
 
     private fun shownDialogWith(id: Int): Dialog {
         var found: Dialog? = null
@@ -53,7 +64,7 @@ class PbkSettingActivityTest {
             waitUntil("saved config") { server.stub.last("shortcutKey/saveConfig") != null }
         } catch (e: AssertionError) {
             val r = activity.viewModel.saveConfigResult.value
-            throw AssertionError("DEBUG status=${r?.status} msg=${r?.message} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} dialogs=${ShadowDialog.getShownDialogs().size} received=${server.stub.received()}")
+            throw AssertionError("DEBUG status=${r?.status} msg=${r?.message} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} dialogs=${ShadowDialog.getShownDialogs().size} received=${server.stub.received()} log=${org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "ERROR" }.map { it.msg }}")
         }
         val sent = server.stub.last("shortcutKey/saveConfig")!!
         assertEquals(4, JsonParser.parseString(sent.param("config")).asJsonObject.get("F1").asInt)

@@ -6,12 +6,14 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.ui.main.MainActivity
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,15 @@ import org.robolectric.shadows.ShadowToast
 class RegisterActivityTest {
     @get:Rule
     val server = ServerRule()
+
+    companion object {
+        // The application takes the server's address when it starts: start the server before the first one.
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 

@@ -9,7 +9,7 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.ui.event.PatientRecord
 import com.quanora.vehicle.ui.event.PatientRecord.lastDialogText
-import com.quanora.vehicle.ui.event.waitFor
+import com.quanora.vehicle.ui.event.waitUntil
 import com.quanora.vehicle.ui.main.MainActivity
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.saveValue
@@ -39,7 +39,7 @@ class TurnoverEventActivityTest {
         saveValue(app, "isTurnover", true)
         val intent = Intent(app, TurnoverEventActivity::class.java).putExtra("car_code", "测A00001")
         val activity = Robolectric.buildActivity(TurnoverEventActivity::class.java, intent).setup().get()
-        waitFor(what = "the transfer's tabs") { activity.titleList.any { it.title == "病人信息" } }
+        waitUntil(what = "the transfer's tabs") { activity.titleList.any { it.title == "病人信息" } }
         return activity
     }
 
@@ -52,12 +52,12 @@ class TurnoverEventActivityTest {
         val activity = open(521, 521)
 
         activity.findViewById<TextView>(R.id.tv_finish).performClick()
-        waitFor(what = "end dialog") { lastDialogText() == "确定结束本次事件？事件结束后可在事件列表查阅或补录病人信息" }
+        waitUntil(what = "end dialog") { lastDialogText() == "确定结束本次事件？事件结束后可在事件列表查阅或补录病人信息" }
         confirmLastDialog()
 
-        waitFor(what = "finish_event") { server.stub.last("v8/event/finish_event") != null }
+        waitUntil(what = "finish_event") { server.stub.last("v8/event/finish_event") != null }
         assertEquals("521", server.stub.last("v8/event/finish_event")!!.param("event_id"))
-        waitFor(what = "main screen") { activity.isFinishing }
+        waitUntil(what = "main screen") { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(0, SpUtil.getValue(app, "eventStatus", -1))
     }
@@ -69,20 +69,20 @@ class TurnoverEventActivityTest {
         activity.findViewById<TextView>(R.id.tv_cancel).performClick()
         confirmLastDialog()
 
-        waitFor(what = "cancelTransfer") { server.stub.last("v2/event/cancelTransfer") != null }
+        waitUntil(what = "cancelTransfer") { server.stub.last("v2/event/cancelTransfer") != null }
         assertEquals("522", server.stub.last("v2/event/cancelTransfer")!!.param("event_id"))
-        waitFor(what = "main screen") { activity.isFinishing }
+        waitUntil(what = "main screen") { activity.isFinishing }
     }
 
     @Test
     fun missingRequiredFieldsKeepTheTransferOpen() {
         val activity = open(501, 501)
-        waitFor(what = "name field") { activity.findViewById<EditText>(R.id.et_name) != null }
+        waitUntil(what = "name field") { activity.findViewById<EditText>(R.id.et_name) != null }
         activity.findViewById<EditText>(R.id.et_name).setText("创伤患者")
 
         activity.findViewById<TextView>(R.id.tv_finish).performClick()
 
-        waitFor(what = "required-fields dialog") { lastDialogText() == "患者基本信息：姓名、性别、年龄未填写" }
+        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：姓名、性别、年龄未填写" }
         confirmLastDialog()
         assertNull(server.stub.last("v8/event/finish_event"))
         assertFalse(activity.isFinishing)

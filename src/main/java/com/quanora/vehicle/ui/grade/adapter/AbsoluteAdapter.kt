@@ -36,7 +36,7 @@ class AbsoluteAdapter(
             this.index = position
             this.vm = this@AbsoluteAdapter.viewModel
 
-            flAbsoluteYes.clickWithTrigger {
+            flAbsoluteYes?.clickWithTrigger {
                 // Writes to the form entry at the same position, so the absolute_taboo child list
                 // must follow this adapter's data order. 1 means yes.
                 viewModel.formData.value?.list?.absolute_taboo?.child?.get(position)?.apply {
@@ -48,7 +48,7 @@ class AbsoluteAdapter(
                 this@AbsoluteAdapter.notifyDataSetChanged()
             }
 
-            flAbsoluteNo.clickWithTrigger {
+            flAbsoluteNo?.clickWithTrigger {
                 viewModel.formData.value?.list?.absolute_taboo?.child?.get(position)?.apply {
                     answer = 0
                 }

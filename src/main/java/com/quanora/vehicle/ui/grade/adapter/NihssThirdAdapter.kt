@@ -58,7 +58,7 @@ class NihssThirdAdapter(
         binding.tvItem.clickWithTrigger() {
             // Only an explicit false blocks the tap. A null isEdit value compares unequal to
             // false, so editing is allowed.
-            if (viewModel?.isEdit()?.value == false)
+            if (viewModel?.isEdit?.value == false)
                 return@clickWithTrigger
             // The labelled run lets each branch leave the when early. Execution then always
             // continues to the post and rebind below.

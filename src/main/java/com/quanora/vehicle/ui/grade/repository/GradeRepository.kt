@@ -7,6 +7,7 @@ import com.quanora.vehicle.api.CommonUrl
 import com.quanora.vehicle.api.coroutines.CallResult
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.base.BaseRepository
+import com.quanora.vehicle.kinit.inject
 import com.quanora.vehicle.bean.Empty
 import com.quanora.vehicle.bean.GcsBean
 import com.quanora.vehicle.bean.GetHandoverInfoBean
@@ -41,7 +42,7 @@ class GradeRepository : BaseRepository (){
         CallResult<ArrayList<TiGcsBean>>(owner) {
             post(call)
             hold {
-                api.getTiFormdata(hospitalId)
+                api.getV2TiFormdata(hospitalId)
             }
         }
     }
@@ -59,7 +60,7 @@ class GradeRepository : BaseRepository (){
         CallResult<TiBean>(owner) {
             post(call)
             hold {
-                api.getTiInfo(hospital_id ,patient_id)
+                api.getV2TiInfo(hospital_id ,patient_id)
             }
         }
     }
@@ -89,7 +90,7 @@ class GradeRepository : BaseRepository (){
         CallResult<Empty>(owner) {
             post(call)
             hold {
-                api.saveTiInfo(patient_id ,region,type,surface,loop,centre,breathe,count,hospital_id,createPeople)
+                api.saveV2TiInfo(patient_id ,region,type,surface,loop,centre,breathe,count,hospital_id,createPeople)
             }
         }
     }

@@ -6,6 +6,7 @@ import com.quanora.vehicle.api.CommonUrl
 import com.quanora.vehicle.api.coroutines.CallResult
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.base.BaseRepository
+import com.quanora.vehicle.kinit.inject
 import com.quanora.vehicle.bean.GetHandoverInfoBean
 import com.quanora.vehicle.bean.SaveStemiBean
 import com.quanora.vehicle.bean.StemiTitlesBean

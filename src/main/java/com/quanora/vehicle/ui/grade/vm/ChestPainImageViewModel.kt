@@ -31,6 +31,7 @@ class ChestPainImageViewModel(application: Application) : BaseViewModel(applicat
      */
     fun getImgList() {
         gradeRepository.getImgList(
+            SpUtil.get("patient_id", 0, getApplication()).toString(),
             SpUtil.get("hospital_id", "", getApplication()),
             SpUtil.get("event_id", 0, getApplication()).toString(),
             "eeg",

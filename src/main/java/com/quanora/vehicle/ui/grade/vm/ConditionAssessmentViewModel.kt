@@ -32,11 +32,11 @@ class ConditionAssessmentViewModel(application: Application) : BaseViewModel(app
     var getKillIpInfo: MutableLiveData<GetKillPInfoBean> = MutableLiveData()
 
     //保存评估
-    var saveKillPResult: MutableLiveData<Result<ArrayList<GetKillPInfoBean>>> = MutableLiveData()
+    @JvmField var saveKillPResult: MutableLiveData<Result<ArrayList<GetKillPInfoBean>>> = MutableLiveData()
     var saveKillP: MutableLiveData<ArrayList<GetKillPInfoBean>> = MutableLiveData()
 
     //初次
-    var content: MutableLiveData<String> = MutableLiveData()
+    @JvmField var content: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Seeds the assessment with ten entries, all "2", at indexes 0 to 9, so a save before any
@@ -57,16 +57,16 @@ class ConditionAssessmentViewModel(application: Application) : BaseViewModel(app
     }
 
     //复评
-    var sustainability_chest_tightness: MutableLiveData<Boolean> = MutableLiveData(false)
-    var discontinuity_chest_tightness: MutableLiveData<Boolean> = MutableLiveData(false)
-    var chest_tightness_relieve: MutableLiveData<Boolean> = MutableLiveData(false)
-    var abdominal_pain: MutableLiveData<Boolean> = MutableLiveData(false)
-    var dyspnea: MutableLiveData<Boolean> = MutableLiveData(false)
-    var shock: MutableLiveData<Boolean> = MutableLiveData(false)
-    var heart_failure: MutableLiveData<Boolean> = MutableLiveData(false)
-    var malignant_arrhythmia: MutableLiveData<Boolean> = MutableLiveData(false)
-    var cardiopulmonary_resuscitation: MutableLiveData<Boolean> = MutableLiveData(false)
-    var combined_hemorrhage: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var sustainability_chest_tightness: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var discontinuity_chest_tightness: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var chest_tightness_relieve: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var abdominal_pain: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var dyspnea: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var shock: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var heart_failure: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var malignant_arrhythmia: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var cardiopulmonary_resuscitation: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var combined_hemorrhage: MutableLiveData<Boolean> = MutableLiveData(false)
 
 
     override fun onViewModelCreated(owner: LifecycleOwner) {
@@ -115,4 +115,17 @@ class ConditionAssessmentViewModel(application: Application) : BaseViewModel(app
         )
     }
 
+    // The screen reads these Java-style.
+    fun getContent(): MutableLiveData<String> = content
+    fun getSustainability_chest_tightness(): MutableLiveData<Boolean> = sustainability_chest_tightness
+    fun getDiscontinuity_chest_tightness(): MutableLiveData<Boolean> = discontinuity_chest_tightness
+    fun getChest_tightness_relieve(): MutableLiveData<Boolean> = chest_tightness_relieve
+    fun getAbdominal_pain(): MutableLiveData<Boolean> = abdominal_pain
+    fun getDyspnea(): MutableLiveData<Boolean> = dyspnea
+    fun getShock(): MutableLiveData<Boolean> = shock
+    fun getHeart_failure(): MutableLiveData<Boolean> = heart_failure
+    fun getMalignant_arrhythmia(): MutableLiveData<Boolean> = malignant_arrhythmia
+    fun getCardiopulmonary_resuscitation(): MutableLiveData<Boolean> = cardiopulmonary_resuscitation
+    fun getCombined_hemorrhage(): MutableLiveData<Boolean> = combined_hemorrhage
+    fun getSaveKillPResult(): MutableLiveData<Result<ArrayList<GetKillPInfoBean>>> = saveKillPResult
 }

@@ -108,14 +108,14 @@ class FastViewModel(application: Application) : BaseViewModel(application) {
         repository.getFastInfo(ambulanceId!!,patientID,hospitalId.toString(), fastInfoResult)
     }
 
-    fun saveFastInfo(activity: FastApoplexyActivity,saveFail: (String?) -> Unit) {
+    fun saveFastInfo(activity: FastApoplexyActivity,callback: (String?) -> Unit) {
         // -1 marks an item with no answer, and any one of them blocks saving. If getFast has no
         // value, every comparison is false, so the dialog opens.
         if (getFast.value?.facial_paralysis == -1 || getFast.value?.upper_limb_weakness == -1
             || getFast.value?.language_change == -1 || getFast.value?.strabismus == -1 || getFast.value?.agnosia_ignore == -1
         ) {
             var tip = ContextProvider.get().context.getString(R.string.grade_tips)
-            saveFail(tip)
+            callback(tip)
         } else {
             activity.showCreateDialog()
         }

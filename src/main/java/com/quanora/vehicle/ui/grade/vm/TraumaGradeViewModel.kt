@@ -174,7 +174,7 @@ class TraumaGradeViewModel(application: Application): BaseViewModel(application)
      }
 
     /*保存评分*/
-     fun saveTiInfo(createPeople: String) {
+     fun saveTiInfo(signature: String) {
         // Each score is read with a non-null assertion, so all six TI items must be set before
         // saving or this throws. tiCount never has that problem because it starts at 0.
         gradeRepository.saveTiInfo(
@@ -187,10 +187,10 @@ class TraumaGradeViewModel(application: Application): BaseViewModel(application)
             breathe.value!!,
             tiCount.value!!,
             getApplication<Application>().getSp( "hospital_id",""),
-            createPeople,
+            signature,
             tiSaveInfoResult)
      }
-     fun saveGcsInfo(createPeople: String) {
+     fun saveGcsInfo(signature: String) {
         // Eye, lang, sport and gcsCount must all be set first; none of them has a starting value.
         gradeRepository.saveGcsInfo(getApplication<Application>().getSp<Int>("patient_id",).toString(),
             eye.value!!,
@@ -198,7 +198,7 @@ class TraumaGradeViewModel(application: Application): BaseViewModel(application)
             sport.value!!,
             gcsCount.value!!,
             getApplication<Application>().getSp( "hospital_id",""),
-            createPeople,
+            signature,
             gcsSaveInfoResult)
      }
 

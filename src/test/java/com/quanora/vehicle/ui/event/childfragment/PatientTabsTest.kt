@@ -11,7 +11,7 @@ import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.ui.event.NewPatientInfoActivity
 import com.quanora.vehicle.ui.event.PatientRecord
 import com.quanora.vehicle.ui.event.PatientRecord.openTab
-import com.quanora.vehicle.ui.event.waitFor
+import com.quanora.vehicle.ui.event.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,7 +36,7 @@ class PatientTabsTest {
     }
 
     private fun received(pathEnd: String, patientId: Int) {
-        waitFor(what = pathEnd) { server.stub.last(pathEnd) != null }
+        waitUntil(what = pathEnd) { server.stub.last(pathEnd) != null }
         val params = server.stub.last(pathEnd)!!
         assertEquals(pathEnd, patientId.toString(), params.param("patient_id"))
     }
@@ -96,13 +96,13 @@ class PatientTabsTest {
         PatientRecord.prepare(503)
         saveValue(ApplicationProvider.getApplicationContext<Application>(), "hospital_id", "2")
         val activity = Robolectric.buildActivity(NewPatientInfoActivity::class.java).setup().get()
-        waitFor(what = "equipment tab") { activity.titleList.any { it.title == "物联设备" } }
+        waitUntil(what = "equipment tab") { activity.titleList.any { it.title == "物联设备" } }
         activity.openTab("物联设备")
         received("v2/device/getBindInfo", 503)
 
         // bind the defibrillator: pick it in the list dialog and confirm
         activity.findViewById<android.view.View>(com.quanora.vehicle.R.id.rl_defibrillation_monitor).performClick()
-        waitFor(what = "device dialog") {
+        waitUntil(what = "device dialog") {
             ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(com.quanora.vehicle.R.id.rv_select)?.adapter?.itemCount == 1
         }
         val dialog = ShadowDialog.getLatestDialog()
@@ -111,7 +111,7 @@ class PatientTabsTest {
             findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         }
         dialog.findViewById<android.view.View>(com.quanora.vehicle.R.id.tv_sure).performClick()
-        waitFor(what = "bindIotDevice") { server.stub.last("v2/device/bindIotDevice") != null }
+        waitUntil(what = "bindIotDevice") { server.stub.last("v2/device/bindIotDevice") != null }
         val bind = server.stub.last("v2/device/bindIotDevice")!!
         assertEquals("1", bind.param("operation_type"))
         assertEquals("503", bind.param("patient_id"))
