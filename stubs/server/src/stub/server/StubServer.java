@@ -94,8 +94,12 @@ public final class StubServer {
         }
 
         List<String> keys() {
+            return list("keys");
+        }
+
+        List<String> list(String name) {
             List<String> keys = new ArrayList<>();
-            JsonElement e = def.get("keys");
+            JsonElement e = def.get(name);
             if (e != null && e.isJsonArray()) {
                 for (JsonElement k : e.getAsJsonArray()) keys.add(k.getAsString());
             }
@@ -294,7 +298,27 @@ public final class StubServer {
         }
     }
 
-    private JsonObject act(Route route, JsonObject params, List<Upload> uploads) {
+    private JsonObject act(Route route, JsonObject sent, List<Upload> uploads) {
+        JsonObject params = sent.deepCopy();         // what the request sent stays as received
+        for (String name : route.list("numbers")) {  // a number field sent as text is kept as a number ("" -> 0)
+            JsonElement v = params.get(name);
+            if (v != null && v.isJsonPrimitive() && !v.getAsJsonPrimitive().isNumber()) {
+                String text = v.getAsString().trim();
+                try {
+                    params.addProperty(name, text.isEmpty() ? 0 : new java.math.BigDecimal(text));
+                } catch (NumberFormatException e) {
+                    // not a number: kept as sent
+                }
+            }
+        }
+        for (String name : route.list("split")) {   // "a,b,c" sent for a list field is kept as the list
+            JsonElement v = params.get(name);
+            if (v != null && v.isJsonPrimitive()) {
+                JsonArray parts = new JsonArray();
+                for (String part : v.getAsString().split(",")) if (!part.isEmpty()) parts.add(part);
+                params.add(name, parts);
+            }
+        }
         String action = route.str("action", "get");
         String collectionName = route.str("collection", route.str("path", ""));
         List<JsonObject> records = collection(collectionName);
@@ -350,7 +374,8 @@ public final class StubServer {
                 return success(route, o);
             }
             case "delete": {
-                records.removeIf(r -> matches(r, keys, params, true));
+                final JsonObject req = params;
+                records.removeIf(r -> matches(r, keys, req, true));
                 return success(route, JsonNull.INSTANCE);
             }
             case "register": {

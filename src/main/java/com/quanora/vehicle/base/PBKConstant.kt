@@ -28,6 +28,7 @@ object PBKConstant {
     var baseStartEvent: MutableLiveData<Boolean> = MutableLiveData(false)
     var baseDoWarning: MutableLiveData<Boolean> = MutableLiveData(false)
     var baseDoVideo: MutableLiveData<Boolean> = MutableLiveData(false)
+    var baseDoCall: MutableLiveData<Boolean> = MutableLiveData(false)   // 快速建档后继续呼叫（EmergencyFilingActivity）
     var timeType: MutableLiveData<Int> = MutableLiveData(0)
     var scanQRCode: MutableLiveData<Boolean> = MutableLiveData(false)
     var showScanQRDialog: MutableLiveData<Boolean> = MutableLiveData(false)

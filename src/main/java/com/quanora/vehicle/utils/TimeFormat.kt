@@ -9,3 +9,6 @@ fun getTime(time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale
 
 @JvmName("getTimeOf")
 fun Long.getTime(): String = getTime(this)
+
+/** The current time as yyyy-MM-dd HH:mm:ss (the run screen stamps the times it records with it). */
+fun getNow(): String = getTime(System.currentTimeMillis())

@@ -82,6 +82,7 @@ import com.quanora.vehicle.utils.checkConnection
 import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.dateTimePicker.DateTimePickerUtils
 import com.quanora.vehicle.utils.getSp
+import com.quanora.vehicle.utils.getSpValue
 import com.quanora.vehicle.utils.getTime
 import com.quanora.vehicle.utils.managerstartactivity.putExtras
 import com.quanora.vehicle.utils.managerstartactivity.startActivity
@@ -1907,18 +1908,18 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
         saveValue(context, "isLocation", true)
         val intent = Intent(this, LocationService::class.java)
         // Missing event and patient ids are sent as 0.
-        intent.putExtra("event_id", SpUtil.initDefault(this).getSpValue<Int>("event_id", 0))
-        intent.putExtra("patient_id", SpUtil.initDefault(this).getSpValue<Int>("patient_id", 0))
+        intent.putExtra("event_id", getSpValue<Int>("event_id", 0))
+        intent.putExtra("patient_id", getSpValue<Int>("patient_id", 0))
         intent.putExtra(
             "ambulance_id",
-            SpUtil.initDefault(this).getSpValue<String>("ambulance_id").toString()
+            getSpValue<String>("ambulance_id").toString()
         )
         intent.putExtra(
             "hospital_id",
-            SpUtil.initDefault(this).getSpValue<String>("hospital_id").toString()
+            getSpValue<String>("hospital_id").toString()
         )
-        intent.putExtra("timestamps", SpUtil.initDefault(this).getSpValue<String>("timestamps").toString())
-        intent.putExtra("token", SpUtil.initDefault(this).getSpValue<String>("token").toString())
+        intent.putExtra("timestamps", getSpValue<String>("timestamps").toString())
+        intent.putExtra("token", getSpValue<String>("token").toString())
         startService(intent)
     }
 
@@ -2166,7 +2167,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
      * visible buttons, and also picks what the right button does. Tags without a branch below keep
      * the layout's own texts.
      */
-    private fun showCenterDialog(tag: String, message: String = "", result: String? = null) {
+    private fun showCenterDialog(tag: String, message: String? = "", result: String? = null) {
         val tipsDialogCenter = AutoHideBottomUIDialog(context)
         val contentView = layoutInflater.inflate(R.layout.dialog_finish_event, null)
         tipsDialogCenter.setContentView(contentView)
@@ -3018,7 +3019,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
             })
     }
 
-    private fun deletePatientDialog(type: Int, patientName: String, patientId: String, content: String) {
+    private fun deletePatientDialog(type: Int, patientName: String, patientId: String, content: String?) {
         val dialog = AutoHideBottomUIDialog(context)
         val view =
             layoutInflater.inflate(R.layout.dialog_center, null)

@@ -28,8 +28,9 @@ object NetStateChangeManager {
     @JvmStatic
     @Synchronized
     fun create(context: Context) {
-        if (receiver != null) return
         val appContext = context.applicationContext ?: context
+        if (receiver != null && registeredOn === appContext) return
+        destroy(appContext)
         val r = object : BroadcastReceiver() {
             override fun onReceive(ctx: Context, intent: Intent) {
                 @Suppress("DEPRECATION")

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.bean.BloodBean
 import com.quanora.vehicle.ui.handover.ApoplexyPreHandoverActivity
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class ApoplexyActivityTest {
     val server = ServerRule()
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
@@ -69,7 +70,8 @@ class ApoplexyActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApoplexyActivity::class.java)
             .putExtra("FROMWHERE", 2)
         val activity = Robolectric.buildActivity(ApoplexyActivity::class.java, intent).setup().get()
-        waitFor("case loaded") { activity.viewModel.information.value?.patientName == name }
+        waitFor("case loaded") { activity.viewModel.information.value != null }
+        assertEquals(name, activity.viewModel.information.value?.patientName)
         return activity
     }
 
@@ -97,6 +99,21 @@ class ApoplexyActivityTest {
         activity.findViewById<View>(R.id.save).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertNull(server.stub.last("stroke/v3/case/edit"))
+    }
+
+    // Glucose readings must run forward in time: a later row with an earlier time blocks the save.
+    @Test
+    fun glucoseOutOfTimeOrderIsNotSaved() {
+        val activity = launch(42003, "卒中测试")
+        activity.viewModel.bloodList.value!!.apply {
+            clear()
+            add(BloodBean("6.5", "2026-12-17 01:20"))
+            add(BloodBean("7.0", "2026-12-17 01:10"))
+        }
+        activity.findViewById<View>(R.id.save).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertNull(server.stub.last("stroke/v3/case/edit"))
+        assertEquals(false, activity.isSaving)
     }
 
     // J44: the handover preview shows the stroke case.

@@ -7,7 +7,6 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.ui.event.GroupActivity
-import com.quanora.vehicle.ui.event.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass

@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.TestServer
-import com.quanora.vehicle.ui.event.waitFor
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass

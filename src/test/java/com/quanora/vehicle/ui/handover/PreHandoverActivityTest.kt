@@ -7,7 +7,7 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.ui.chestpain.ChestPainCase
-import com.quanora.vehicle.ui.event.waitFor
+import com.quanora.vehicle.ui.chestpain.waitFor
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

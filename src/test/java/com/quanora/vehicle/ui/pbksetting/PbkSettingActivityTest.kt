@@ -60,16 +60,24 @@ class PbkSettingActivityTest {
         activity.findViewById<View>(R.id.btn_apply_all_pbk).performClick()
         shownDialogWith(R.id.tv_right_btn).findViewById<View>(R.id.tv_right_btn).performClick()
 
-        try {
-            waitUntil("saved config") { server.stub.last("shortcutKey/saveConfig") != null }
-        } catch (e: AssertionError) {
-            val r = activity.viewModel.saveConfigResult.value
-            throw AssertionError("DEBUG status=${r?.status} msg=${r?.message} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} dialogs=${ShadowDialog.getShownDialogs().size} received=${server.stub.received()} log=${org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "ERROR" }.map { it.msg }}")
-        }
+        waitUntil("saved config") { server.stub.last("shortcutKey/saveConfig") != null }
         val sent = server.stub.last("shortcutKey/saveConfig")!!
         assertEquals(4, JsonParser.parseString(sent.param("config")).asJsonObject.get("F1").asInt)
         waitUntil("screen closed") { activity.isFinishing }
         SpUtil.initDefault(activity)
         assertTrue(SpUtil.prefs.getString("pbkConfig", "")!!.contains("\"F1\":4"))
+    }
+
+    // J16 rule: "bind a device by scanning" is offered only where the hospital allows scanning and the tablet is an IoT device.
+    @Test
+    fun offersScanBindingOnlyWithScanAndIotRoles() {
+        ActivatedDevice.prepare()
+        val plain = Robolectric.buildActivity(PbkSettingActivity::class.java).setup().get()
+        assertEquals(7, plain.findViewById<RecyclerView>(R.id.rcv_f2).adapter!!.itemCount)
+
+        com.quanora.vehicle.utils.saveValue(plain, "scan_auth", true)
+        com.quanora.vehicle.utils.saveValue(plain, "iot_device", true)
+        val withScan = Robolectric.buildActivity(PbkSettingActivity::class.java).setup().get()
+        assertEquals(8, withScan.findViewById<RecyclerView>(R.id.rcv_f2).adapter!!.itemCount)
     }
 }

@@ -144,15 +144,14 @@ class GradeRepository : BaseRepository (){
     }
 
     /**
-     * This overload sends the prebuilt body through api.scoreAdd, the same call scoreAdd uses. The
-     * body must therefore have the shape scoreAdd expects, not the fields of the other
-     * saveLapssInfo overload.
+     * This overload sends the prebuilt JSON body (the LapssInfoBean) to the JSON saveLapssInfo
+     * endpoint, as SaveLapssInfoBodySuspend does.
      */
     fun saveLapssInfo(body: RequestBody, call: MutableLiveData<Result<Empty>>) {
         CallResult<Empty>(owner) {
             post(call)
             hold {
-                api.scoreAdd(body)
+                api.saveLapssInfo(body)
             }
         }
     }

@@ -62,7 +62,7 @@ class CPAViewModel(application: Application) : BaseViewModel(application) {
         repository.getAssessFormData(assessFormDataResult)
     }
 
-    fun getAssessInfo_2(){
+    fun getAssessInfo(){
         SpUtil.initDefault(getApplication<Application>())
         // A missing patient_id reads as 0 and is sent as the string "0".
         val patient = SpUtil.getPrefs().getInt("patient_id",0).toString()

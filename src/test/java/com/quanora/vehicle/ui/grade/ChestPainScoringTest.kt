@@ -1,0 +1,135 @@
+package com.quanora.vehicle.ui.grade
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.utils.eventBus.Event
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** J51-J55: chest-pain assessment, thrombolysis screening, Killip grading, ECG images, TI/GCS re-grading summary. */
+@RunWith(RobolectricTestRunner::class)
+class ChestPainScoringTest {
+    @get:Rule
+    val server = ServerRule()
+
+    private inline fun <reified A : Activity> open(patientId: Int, intent: Intent.() -> Unit = {}): A {
+        onRun(patientId)
+        return Robolectric.buildActivity(A::class.java, Intent(app, A::class.java).apply(intent)).setup().get()
+    }
+
+    private fun json(pathEnd: String) = JsonParser.parseString(server.stub.last(pathEnd)!!.params.toString()).asJsonObject
+
+    @Test
+    fun assessmentChoiceIsSaved() {                                   // J51
+        val activity = open<ChestPainAssessmentActivity>(5101)
+        awaitThat("assessment form") { activity.viewModel.killipTypeList.size == 4 }
+        activity.findViewById<View>(R.id.rl_killip_select).performClick()
+        val popup = activity.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rcv_onset_interval)
+        popup.row(2).clickTarget().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("III 级", activity.viewModel.killipType.value)
+        activity.findViewById<View>(R.id.save).performClick()
+        awaitThat("assessment saved") { server.stub.last("v6/chestPain/saveAssessInfo") != null }
+        assertEquals(3, json("v6/chestPain/saveAssessInfo")["killip_type"].asInt)
+        awaitThat("screen closed") { activity.isFinishing }
+    }
+
+    class ResultCatcher {
+        var result: Event? = null
+        @Subscribe
+        fun on(event: Event) { result = event }
+    }
+
+    @Test
+    fun screeningAnswersGoBackToTheThrombolysisTab() {               // J52
+        val catcher = ResultCatcher().also { EventBus.getDefault().register(it) }
+        try {
+            val activity = open<ThrombolyticScreeningActivity>(5201)
+            awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_indication).adapter?.itemCount == 3 }
+            activity.viewModel.formData.value!!.list.indication.child.forEach { it.answer = 1 }
+            activity.viewModel.formData.value!!.list.absolute_taboo.child.forEach { it.answer = 0 }
+            activity.findViewById<View>(R.id.save).performClick()
+            awaitThat("screening saved") { catcher.result != null }
+            assertEquals(2005, catcher.result!!.code)
+            assertEquals("1", catcher.result!!.data)
+            val sent = json("v10/stemi/save")
+            assertEquals("5201", sent["patient_id"].asString)
+            val answers = sent["answers"].asJsonArray
+            assertEquals(11, answers.size())
+            assertTrue(answers.any { it.asJsonObject["id"].asInt == 1 && it.asJsonObject["answer"].asInt == 1 })
+            assertTrue(activity.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(catcher)
+        }
+    }
+
+    @Test
+    fun lateOnsetAndBrainBleedRuleOutThrombolysis() {               // onset > 12 h, cerebral haemorrhage
+        val activity = open<ThrombolyticScreeningActivity>(5202)
+        awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_indication).adapter?.itemCount == 3 }
+        val list = activity.viewModel.formData.value!!.list
+        assertEquals(0, list.indication.child.first { it.id == 3 }.answer)
+        assertEquals(1, list.absolute_taboo.child.first { it.id == 5 }.answer)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("当前病人不符合溶栓适应症，不可以溶栓治疗", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun killipGradeAndSymptomsAreSaved() {                           // J53
+        val activity = open<ConditionAssessmentActivity>(5301)
+        awaitThat("saved grading") { activity.viewModel.getContent().value == "II级（rales and/or JVD）" }
+        assertEquals(true, activity.viewModel.getSustainability_chest_tightness().value)
+        activity.findViewById<View>(R.id.ll_dyspnea).performClick()
+        activity.findViewById<View>(R.id.tv_save).performClick()
+        awaitThat("grading saved") { server.stub.last("display/saveKillIpData") != null }
+        val sent = server.stub.last("display/saveKillIpData")!!
+        assertEquals("2", sent.param("content"))
+        assertEquals("1,2,2,2,1,2,2,2,2,2", sent.param("assess"))
+        awaitThat("screen closed") { activity.isFinishing }
+    }
+
+    @Test
+    fun ecgImageIsListedAndUploaded() {                              // J54
+        val activity = open<ChestPainImageActivity>(5401)
+        awaitThat("ECG images") { activity.viewModel.xdtList.size == 1 }
+        val photo = File(app.cacheDir, "ecg.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = Intent().setData(Uri.fromFile(photo))
+        activity.chooseChestPainImage()                               // the picker (PermissionsDispatcher asks first)
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, picked)
+        awaitThat("ECG uploaded") { activity.viewModel.xdtList.size == 2 }
+        val sent = server.stub.last("patient/upload")!!
+        assertEquals("5401", sent.param("patient_id"))
+        assertEquals("eeg", sent.param("type"))
+        assertTrue(activity.viewModel.xdtList[1].url.startsWith("http://127.0.0.1"))
+    }
+
+    @Test
+    fun regradingSummaryShowsBothScores() {                         // J55
+        val activity = open<TIGCSRegradedActivity>(5501) { putExtra("tiCount", 10); putExtra("update_time", "2026-12-17 02:21:00") }
+        awaitThat("both scores") { activity.viewModel.gcsResult.value != null && activity.viewModel.tiResult.value != null }
+        assertEquals("13", activity.viewModel.gcsCount.value)
+        assertEquals("轻度昏迷", activity.viewModel.gcsResult.value)
+        assertEquals("10", activity.viewModel.tiCount.value)
+    }
+}
