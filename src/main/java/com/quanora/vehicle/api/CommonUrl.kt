@@ -368,7 +368,7 @@ interface CommonUrl {
     @GET("vehicle/v9/patient/voice_list")
     suspend fun getVoiceList(@Query("patient_id") patientId: String,
                       @Query("hospital_id") hospital_id: String,
-                      @Query("event_id") event_id: String):
+                      @Query("event_id") event_id: String?):
             Response<JsonResult<ArrayList<VoiceListBean>>>
 
     // 患者行程 获取时间
@@ -521,7 +521,7 @@ interface CommonUrl {
     @FormUrlEncoded
     suspend fun saveFee(@Field("hospital_id") hospital_id: String,
                         @Field("patient_id") patient_id: String,
-                        @Field("fee_info") fee_info: String):
+                        @Field("fee_info") fee_info: String?):
             Response<JsonResult<Empty>>
     //获取当前车辆列表
     @GET("vehicle/v2/device/getAmbulanceList")
@@ -859,7 +859,7 @@ interface CommonUrl {
     @FormUrlEncoded
     suspend fun saveGroupTime(@Field("hospital_id") hospital_id: String,
                               @Field("event_id") event_id: String,
-                              @Field("time_info") time_info: String,
+                              @Field("time_info") time_info: String?,
                               @Field("type") type: String):
             Response<JsonResult<Empty>>
 

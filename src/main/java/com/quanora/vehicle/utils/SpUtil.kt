@@ -14,13 +14,14 @@ object SpUtil {
     /**
      * 初始化（多次调用无副作用）
      */
-    fun initDefault(context: Context?) {
+    fun initDefault(context: Context?): SpUtil {
         val app = context?.applicationContext
         if (sp == null || (app != null && app !== spApp)) {
             val ctx = context ?: ContextProvider.get().context
             sp = ctx.getSharedPreferences(ctx.packageName + "_preferences", Context.MODE_PRIVATE)
             spApp = ctx.applicationContext
         }
+        return this
     }
 
     // The application the preferences belong to: a new one (each test's) opens its own preferences.

@@ -17,6 +17,7 @@ import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.managerstartactivity.doFinish
 import android.os.Bundle
 import kotlinx.android.synthetic.main.activity_adls.*
+import kotlinx.android.synthetic.main.common_title.*
 
 /**
  * ADLS 选择页面

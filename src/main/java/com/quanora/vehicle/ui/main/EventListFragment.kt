@@ -167,7 +167,7 @@ class EventListFragment : LazyFragment<FragmentEventListBinding, EventListViewMo
                         val joinedList: ObservableArrayList<EventListBean>? =
                             if (!data.isNullOrEmpty()) {
                                 try {
-                                    getGson().fromJson(data, typeToken.type)
+                                    getGson().fromJson<ObservableArrayList<EventListBean>>(data, typeToken.type)
                                 } catch (e: JsonSyntaxException) {
                                     null
                                 }
@@ -228,7 +228,7 @@ class EventListFragment : LazyFragment<FragmentEventListBinding, EventListViewMo
                         val joinedList: ObservableArrayList<PatientListBean>? =
                             if (!data.isNullOrEmpty()) {
                                 try {
-                                    getGson().fromJson(data, typeToken.type)
+                                    getGson().fromJson<ObservableArrayList<PatientListBean>>(data, typeToken.type)
                                 } catch (e: JsonSyntaxException) {
                                     null
                                 }
@@ -278,7 +278,7 @@ class EventListFragment : LazyFragment<FragmentEventListBinding, EventListViewMo
                         val typeToken = object : TypeToken<ObservableArrayList<CallListBean>>() {}
                         val joinedList: ObservableArrayList<CallListBean>? = if (!data.isNullOrEmpty()) {
                             try {
-                                getGson().fromJson(data, typeToken.type)
+                                getGson().fromJson<ObservableArrayList<CallListBean>>(data, typeToken.type)
                             } catch (e: JsonSyntaxException) {
                                 null
                             }

@@ -2,13 +2,9 @@ package com.quanora.vehicle.ui.chestpain
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.utils.saveValue
-import java.time.Duration
-import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 /**
@@ -42,14 +38,3 @@ object ChestPainCase {
         .putExtra("FROMWHERE", 1)
 }
 
-/** Runs the main looper until [done] holds (server answers arrive on other threads), at most [ms]. */
-fun waitFor(ms: Long = 8000, what: String = "condition", done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    shadowOf(Looper.getMainLooper()).idle()
-    if (!done()) fail("timed out waiting for $what")
-}

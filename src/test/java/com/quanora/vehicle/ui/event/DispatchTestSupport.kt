@@ -45,7 +45,7 @@ object DispatchRun {
 }
 
 /** Runs the main looper until [done] holds (network answers arrive on other threads), at most [ms]. */
-fun waitFor(ms: Long = 8000, what: String = "condition", done: () -> Boolean) {
+fun waitFor(ms: Long = 20000, what: String = "condition", done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -33,7 +33,7 @@ class MpdsTopAdapter(
             it.ivMpdsWenhao.clickWithTrigger {
                 // The tip text is fetched on each tap, not at bind time.
                 val mpdsText = StringUtils.getString(R.string.tip_mpds)
-                context.showBubblePopupWindow(it, mpdsText)
+                showBubblePopupWindow(context, it, mpdsText)
             }
         }
     }

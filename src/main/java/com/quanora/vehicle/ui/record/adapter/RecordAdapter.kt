@@ -47,19 +47,19 @@ class RecordAdapter(
         /**
          * 音频为未播放状态，开始播放
          */
-        if (4 != getData()[index.toInt() - 1].status) {
+        if (4 != data[index.toInt() - 1].status) {
             // The loading indicator is dismissed at onPlaying or onFinished, or when the user taps
             // to stop.
             activity.showLoading()
-            for (i in 0 until getData().size) {
+            for (i in 0 until data.size) {
                 // Status 4 marks the item being played. Releasing the shared player ends earlier
                 // playback before the new source is set.
-                if (getData()[i].status == 4) {
+                if (data[i].status == 4) {
                     AudioPlayerManager.get()?.release()
                 }
             }
-            getData()[index.toInt() - 1].status = 4
-            audioPlay(getData()[index.toInt() - 1].url, index.toInt() - 1, v)
+            data[index.toInt() - 1].status = 4
+            audioPlay(data[index.toInt() - 1].url, index.toInt() - 1, v)
             // This is assigned only when playback starts. Being lateinit, it throws if read before
             // that.
             lastView = v
@@ -67,7 +67,7 @@ class RecordAdapter(
             /**
              * 播放状态，点击-》停止播放
              */
-            getData()[index.toInt() - 1].status = 0
+            data[index.toInt() - 1].status = 0
             v.findViewById<ImageView>(R.id.item_speech_handle)
                 .setImageResource(R.mipmap.voice_start)
             AudioPlayerManager.get()?.stop()
@@ -98,7 +98,7 @@ class RecordAdapter(
             }
 
             override fun onStop(dataSource: Any?, manager: AudioPlayerManager?) {
-                getData()[i].status = 0
+                data[i].status = 0
                 v.findViewById<ImageView>(R.id.item_speech_handle)
                     .setImageResource(R.mipmap.voice_start)
             }
@@ -108,7 +108,7 @@ class RecordAdapter(
 
             override fun onFinished(dataSource: Any?, manager: AudioPlayerManager?) {
                 activity.dismissLoading()
-                getData()[i].status = 0
+                data[i].status = 0
                 v.findViewById<ImageView>(R.id.item_speech_handle)
                     .setImageResource(R.mipmap.voice_start)
                 AudioPlayerManager.get()?.release()
