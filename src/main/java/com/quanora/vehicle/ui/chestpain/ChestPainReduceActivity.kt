@@ -3191,7 +3191,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
             isMin = false,
             isSecond = false,
             function = {
-                viewModel.attackTimeNoMin.value = it.getTime3()
+                viewModel.attackTimeNoMin.value = getTime3(it)
                 viewModel.chestPainInfo.value?.attack_time = it.getTime()
                 viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
             },

@@ -11,6 +11,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import org.junit.BeforeClass
 import com.quanora.vehicle.bean.BloodBean
 import com.quanora.vehicle.ui.handover.ApoplexyPreHandoverActivity
 import com.quanora.vehicle.utils.saveValue
@@ -35,8 +37,17 @@ class ApoplexyActivityTest {
     @get:Rule
     val server = ServerRule()
 
+    companion object {
+        /** The server's address must be set before the application (and its API client) is created. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
+        val end = System.currentTimeMillis() + 8000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return

@@ -21,13 +21,16 @@ class AddNewDiagnosisActivityTest {
     @get:Rule
     val server = ServerRule()
 
+    @org.junit.After
+    fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
+
     @Test
     fun searchListsTheTypedTextAndTheMatchesAndReturnsThePick() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         saveValue(app, "hospital_id", "1")
         val intent = Intent(app, AddNewDiagnosisActivity::class.java)
             .putExtra("diagnosisValue", "心肌").putExtra("position", 2)
-        val activity = Robolectric.buildActivity(AddNewDiagnosisActivity::class.java, intent).setup().get()
+        val activity = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(AddNewDiagnosisActivity::class.java, intent).setup())
 
         waitUntil(what = "ICD matches") { activity.viewModel.icdList.size == 4 }
         assertEquals("心肌", server.stub.last("v11/patient/get_icd")!!.param("name"))

@@ -11,11 +11,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.bean.CallStatusBean
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.chooseHospital.ChooseHospitalActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,15 @@ import java.io.File
 /** The dispatch run screen (J17-J22), started as the app starts it for a run in progress. */
 @RunWith(RobolectricTestRunner::class)
 class GroupActivityTest {
+    companion object {
+        // the app's API client takes the server address when the application starts, before the rule runs
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
     @get:Rule
     val server = ServerRule()
 

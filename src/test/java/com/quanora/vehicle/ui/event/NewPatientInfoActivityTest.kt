@@ -20,6 +20,9 @@ class NewPatientInfoActivityTest {
     @get:Rule
     val server = ServerRule()
 
+    @org.junit.After
+    fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
+
     private fun NewPatientInfoActivity.titles() = titleList.map { it.title }.filter { it.isNotEmpty() }
 
     @Test

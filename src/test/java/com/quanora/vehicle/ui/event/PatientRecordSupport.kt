@@ -20,6 +20,18 @@ import org.robolectric.shadows.ShadowDialog
  * run 501 of ambulance 11, hospital 1.
  */
 object PatientRecord {
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Destroys the screens a test opened (the app's global key flags keep observers of live screens). */
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
+
+    fun <A : android.app.Activity> track(controller: org.robolectric.android.controller.ActivityController<A>): A {
+        opened.add(controller)
+        return controller.get()
+    }
 
     fun prepare(patientId: Int, eventId: Int = 501, history: Boolean = false) {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -40,8 +52,10 @@ object PatientRecord {
         prepare(patientId)
         val intent = Intent(ApplicationProvider.getApplicationContext(), NewPatientInfoActivity::class.java)
             .putExtra("imgOrWord", "img")
-        val activity = Robolectric.buildActivity(NewPatientInfoActivity::class.java, intent).setup().get()
-        waitUntil(what = "the record's tabs") { activity.titleList.any { it.title.isNotEmpty() } }
+        val activity = track(Robolectric.buildActivity(NewPatientInfoActivity::class.java, intent).setup())
+        waitUntil(what = "the record's tabs (server got: ${com.quanora.vehicle.TestServer.start().received().map { it.path }})") {
+            activity.titleList.any { it.title.isNotEmpty() }
+        }
         return activity
     }
 

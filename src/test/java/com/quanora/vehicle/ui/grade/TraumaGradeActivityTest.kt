@@ -5,9 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,15 @@ import org.robolectric.shadows.ShadowToast
 /** J45: trauma scoring, GCS or TI (trauma index), opened from the patient's tabs with source "gcs" / "ti". */
 @RunWith(RobolectricTestRunner::class)
 class TraumaGradeActivityTest {
+    companion object {
+        // before the first application is created: it reads the server address at its start
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
     @get:Rule
     val server = ServerRule()
 

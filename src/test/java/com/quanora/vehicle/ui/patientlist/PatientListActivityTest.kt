@@ -23,13 +23,16 @@ class PatientListActivityTest {
     @get:Rule
     val server = ServerRule()
 
+    @org.junit.After
+    fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
+
     @Test
     fun pickingAPatientVehicleAndCrewStartsTheTransfer() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         saveValue(app, "hospital_id", "1")
         saveValue(app, "ambulance_id", "11")
         saveValue(app, "eventStatus", 0)
-        val activity = Robolectric.buildActivity(PatientListActivity::class.java).setup().get()
+        val activity = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(PatientListActivity::class.java).setup())
         val list = activity.findViewById<RecyclerView>(R.id.rv_patient_list)
         waitUntil(what = "transfer patients") { (list.adapter?.itemCount ?: 0) >= 3 }
         assertEquals("1", server.stub.last("v2/event/getTransferList")!!.param("hospital_id"))
@@ -56,7 +59,7 @@ class PatientListActivityTest {
     fun searchingByNameSendsTheName() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         saveValue(app, "hospital_id", "1")
-        val activity = Robolectric.buildActivity(PatientListActivity::class.java).setup().get()
+        val activity = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(PatientListActivity::class.java).setup())
         val list = activity.findViewById<RecyclerView>(R.id.rv_patient_list)
         waitUntil(what = "transfer patients") { (list.adapter?.itemCount ?: 0) >= 3 }
 

@@ -30,6 +30,9 @@ class TurnoverEventActivityTest {
     @get:Rule
     val server = ServerRule()
 
+    @org.junit.After
+    fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
+
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     /** The transfer as the transfer-patient list leaves it (J08). */
@@ -38,7 +41,7 @@ class TurnoverEventActivityTest {
         saveValue(app, "eventType", 2)
         saveValue(app, "isTurnover", true)
         val intent = Intent(app, TurnoverEventActivity::class.java).putExtra("car_code", "测A00001")
-        val activity = Robolectric.buildActivity(TurnoverEventActivity::class.java, intent).setup().get()
+        val activity = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(TurnoverEventActivity::class.java, intent).setup())
         waitUntil(what = "the transfer's tabs") { activity.titleList.any { it.title == "病人信息" } }
         return activity
     }

@@ -64,7 +64,7 @@ class MpdsAdapter(context: Context,
 
             // A null selection collapses every row; otherwise only the matching category shows its
             // children.
-            val selectedId = mpdsViewModel.selectedID.value
+            val selectedId = mpdsViewModel.getSelectedID().value
             val itemId = item.mpds_category_id
             if (selectedId == null || selectedId != itemId) {
                 binding.rcvItemMpds.visibility = View.GONE
@@ -98,11 +98,11 @@ class MpdsAdapter(context: Context,
             binding.llOtherMore.clickWithTrigger {
                 // Toggles isSelectOther. Unchecking also clears the chosen "other" children so
                 // they are not kept. A null value is left unchanged.
-                if (mpdsViewModel.isSelectOther.value == false) {//勾选其它选项
-                    mpdsViewModel.isSelectOther.value = true
+                if (mpdsViewModel.isSelectOther().value == false) {//勾选其它选项
+                    mpdsViewModel.isSelectOther().value = true
                 } else {//取消勾选
-                    if (mpdsViewModel.isSelectOther.value == true) {
-                        mpdsViewModel.isSelectOther.value = false
+                    if (mpdsViewModel.isSelectOther().value == true) {
+                        mpdsViewModel.isSelectOther().value = false
                         mpdsViewModel.otherMpdsInfo?.mpds_child_id?.clear()
                     }
                 }

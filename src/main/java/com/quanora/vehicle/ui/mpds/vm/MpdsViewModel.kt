@@ -24,7 +24,7 @@ class MpdsViewModel(application: Application) : BaseViewModel(application) {
     private val mpdsRepository: MpdsRepository = MpdsRepository()
 
     val _selectedID = MutableLiveData<Int>()
-    val selectedID: LiveData<Int> = _selectedID
+    private val selectedID: LiveData<Int> = _selectedID
     var mpdsText = MutableLiveData<String>()
     var nmpdsText = MutableLiveData<String>()
     private val mpdsResult = MutableLiveData<Result<Empty>>()
@@ -32,7 +32,7 @@ class MpdsViewModel(application: Application) : BaseViewModel(application) {
     private val getMpdsFormDataResult = MutableLiveData<Result<ArrayList<MpdsBean>>>()
     private val getMpdsFormData = MutableLiveData<ObservableArrayList<MpdsBean>>()
     var showOther = MutableLiveData<Boolean>()
-    val isSelectOther = MutableLiveData<Boolean>()
+    private val isSelectOther = MutableLiveData<Boolean>()
     var mpdsInfo: MpdsSubmitBean?
     var otherMpdsInfo: MpdsSubmitBean?
 

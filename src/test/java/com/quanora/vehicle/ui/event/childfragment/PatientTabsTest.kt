@@ -27,6 +27,9 @@ class PatientTabsTest {
     @get:Rule
     val server = ServerRule()
 
+    @org.junit.After
+    fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
+
     /** Opens [tab] of patient [patientId], then leaves it for [next]. */
     private fun visit(patientId: Int, tab: String, next: String = "病人信息"): NewPatientInfoActivity {
         val activity = PatientRecord.open(patientId)
@@ -95,7 +98,7 @@ class PatientTabsTest {
         server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iotDevice":true}""").asJsonObject)
         PatientRecord.prepare(503)
         saveValue(ApplicationProvider.getApplicationContext<Application>(), "hospital_id", "2")
-        val activity = Robolectric.buildActivity(NewPatientInfoActivity::class.java).setup().get()
+        val activity = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(NewPatientInfoActivity::class.java).setup())
         waitUntil(what = "equipment tab") { activity.titleList.any { it.title == "物联设备" } }
         activity.openTab("物联设备")
         received("v2/device/getBindInfo", 503)
