@@ -48,7 +48,12 @@ class AppLauncher {
         var hops = 0
         while (intent != null && hops++ < 8) {
             @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(intent.component!!.className) as Class<Activity>
+            val cls = try {
+                Class.forName(intent.component!!.className) as Class<Activity>
+            } catch (e: ClassNotFoundException) {
+                println("== ${intent.component!!.className} is not in the build yet (README: files outside the build)")
+                break
+            }
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             settle(4)
             if (activity.javaClass.simpleName == "RegisterActivity") activate(activity)

@@ -6,12 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.base.ContextProvider
 import com.quanora.vehicle.ui.adls.vm.ADLSViewModel
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,15 @@ class ADLSViewModelTest {
 
     @get:Rule
     val server = ServerRule()
+
+    companion object {
+        // The application takes the server's address when it starts.
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
 
     private fun <T> await(live: MutableLiveData<Result<T>>): Result<T>? {
         val end = System.currentTimeMillis() + 5000

@@ -18,6 +18,15 @@ import org.robolectric.Shadows.shadowOf
 /** J26: the diagnosis search the disease tab opens; a picked diagnosis goes back with its row. */
 @RunWith(RobolectricTestRunner::class)
 class AddNewDiagnosisActivityTest {
+    companion object {
+        /** The server stand-in runs before the application builds its API client. */
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun startServer() {
+            com.quanora.vehicle.TestServer.start()
+        }
+    }
+
     @get:Rule
     val server = ServerRule()
 

@@ -17,6 +17,15 @@ import org.robolectric.RobolectricTestRunner
 /** J24/J25: the patient record, its tabs by category, saving on leave and the required-fields check. */
 @RunWith(RobolectricTestRunner::class)
 class NewPatientInfoActivityTest {
+    companion object {
+        /** The server stand-in runs before the application builds its API client. */
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun startServer() {
+            com.quanora.vehicle.TestServer.start()
+        }
+    }
+
     @get:Rule
     val server = ServerRule()
 

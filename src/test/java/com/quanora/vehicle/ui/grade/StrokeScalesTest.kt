@@ -81,13 +81,7 @@ class StrokeScalesTest {
     @Test
     fun nihssWithNothingScoredIsNotSaved() {
         val activity = open<NihssActivity>(4602) { putExtra("isEdit", true) }
-        try {
-            awaitThat("NIHSS items") { activity.list(R.id.rcv_nihss)?.adapter?.itemCount == 6 }
-        } catch (e: AssertionError) {
-            throw AssertionError("requests " + server.stub.received().map { it.path } + " handover " +
-                activity.viewModel.getHandoverInfoResult.value?.status + " form " + activity.viewModel.getNihssFormResult.value?.status +
-                " " + activity.viewModel.getNihssFormResult.value?.message + " items " + activity.list(R.id.rcv_nihss)?.adapter?.itemCount)
-        }
+        awaitThat("NIHSS items") { activity.list(R.id.rcv_nihss)?.adapter?.itemCount == 6 }
         activity.findViewById<View>(R.id.btn_save_nihss).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请完成评分", ShadowToast.getTextOfLatestToast())

@@ -20,6 +20,15 @@ import org.robolectric.Shadows.shadowOf
 /** J08: start an inter-hospital transfer from the transfer-patient list. */
 @RunWith(RobolectricTestRunner::class)
 class PatientListActivityTest {
+    companion object {
+        /** The server stand-in runs before the application builds its API client. */
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun startServer() {
+            com.quanora.vehicle.TestServer.start()
+        }
+    }
+
     @get:Rule
     val server = ServerRule()
 

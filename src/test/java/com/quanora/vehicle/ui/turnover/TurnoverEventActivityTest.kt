@@ -27,6 +27,15 @@ import org.robolectric.shadows.ShadowDialog
 /** J38: the transfer run screen: its patient record, then finishing or cancelling the transfer. */
 @RunWith(RobolectricTestRunner::class)
 class TurnoverEventActivityTest {
+    companion object {
+        /** The server stand-in runs before the application builds its API client. */
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun startServer() {
+            com.quanora.vehicle.TestServer.start()
+        }
+    }
+
     @get:Rule
     val server = ServerRule()
 

@@ -24,6 +24,15 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientTabsTest {
+    companion object {
+        /** The server stand-in runs before the application builds its API client. */
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun startServer() {
+            com.quanora.vehicle.TestServer.start()
+        }
+    }
+
     @get:Rule
     val server = ServerRule()
 
