@@ -40,6 +40,8 @@ class AppLauncher {
     @Test
     fun run() {
         TestServer.start()
+        // a tablet has shared storage (the permission checks of the activation screen look at its first volume)
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -59,7 +61,9 @@ class AppLauncher {
             if (activity.javaClass.simpleName == "RegisterActivity") activate(activity)
             show(activity)
             last = activity
-            intent = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+            // the next screen of the app (intents without a component, e.g. system settings pages, are passed over)
+            intent = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component != null }
         }
         last?.let { png(it) }
     }
@@ -67,6 +71,8 @@ class AppLauncher {
     private fun activate(activity: Activity) {
         ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure)?.performClick()
         settle(1)
+        // system settings pages opened by the permission request are passed over
+        generateSequence { shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity }.count()
         val code = System.getProperty("launcher.code", "10000001")
         activity.findViewById<EditText>(R.id.et_register_code)?.setText(code)
         println("activation code typed: $code")

@@ -42,6 +42,7 @@ import com.quanora.vehicle.location.LocationReceiver
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.ToastFactory
 import com.quanora.vehicle.utils.managerstartactivity.putExtras
+import com.quanora.vehicle.ui.main.MainActivity
 import com.quanora.vehicle.utils.net.NetStateChangeManager
 import com.quanora.vehicle.utils.readcard.NfcUtils
 import com.quanora.vehicle.utils.readcard.ReadCardManagerUtil
@@ -62,6 +63,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     @get:JvmName("bindingProperty")
     var binding: V? = null
     val loadingDialog = DialogLoading()
+    private var loadingPending = false
     private lateinit var mReceiver: LocationReceiver
     @get:JvmName("contextProperty")
     lateinit var context: BaseActivity<*, *>
@@ -265,7 +267,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     fun showLoading(tag: String, delay: Long, message: String = "") {
         // A dialog already added is not shown again. An empty message keeps whatever text the
         // dialog had before.
-        if (!loadingDialog.isAdded) {
+        // The add is committed later; loadingPending keeps a second call in the same turn from adding it twice.
+        if (!loadingDialog.isAdded && !loadingPending) {
+            loadingPending = true
             if (message.isNotEmpty()) {
                 loadingDialog.text = message
             }
@@ -286,6 +290,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     fun dismissLoading() {
+        loadingPending = false
         if (loadingDialog.isAdded) {
             // Allowing state loss lets this run from onPause and onDestroy without the exception
             // that a normal dismiss throws after state is saved.
@@ -1093,9 +1098,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
             PBKConstant.baseStartEvent.postValue(true)
         } else {
             PBKConstant.baseStartEvent.postValue(true)
-            // Named by class name: MainActivity is itself a BaseActivity, so naming its class here would tie
-            // the base layer to the main screen.
-            startActivity(Intent().setClassName(this, "com.quanora.vehicle.ui.main.MainActivity").putExtras("startEvent" to true))
+            startActivity(Intent(this, MainActivity::class.java).putExtras("startEvent" to true))
             finish()
         }
     }

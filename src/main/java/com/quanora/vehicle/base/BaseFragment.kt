@@ -110,7 +110,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
         // Observers are registered before init, so data requested in init reaches them.
         observerUI()
         init(savedInstanceState)
-        initListener()
+        // a LazyFragment sets its listeners after its own init(), on the first onVisible
+        if (this !is LazyFragment<*, *>) initListener()
     }
 
 

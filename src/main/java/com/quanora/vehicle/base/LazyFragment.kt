@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 /**
  * A [BaseFragment] that loads its data the first time it becomes visible: [init] (without the
  * saved state) runs once, on the first [onVisible], that is on the first resume while shown or
- * when it is shown after being hidden. Observers and listeners are set up as in BaseFragment.
+ * when it is shown after being hidden, followed by [initListener]. Observers are set up as in BaseFragment.
  */
 abstract class LazyFragment<V : ViewDataBinding, VM : BaseViewModel> : BaseFragment<V, VM>() {
 
@@ -22,6 +22,8 @@ abstract class LazyFragment<V : ViewDataBinding, VM : BaseViewModel> : BaseFragm
         if (!isLoaded) {
             isLoaded = true
             init()
+            // the listeners reach what init() creates (adapters of the lists)
+            initListener()
         }
     }
 }

@@ -27,7 +27,7 @@ class ServiceReceiver(var activity: BaseActivity<*, *>) : BroadcastReceiver() {
                 // The toast is skipped once after an accept click, and the flag is cleared so the
                 // next close shows it.
                 if(!AppConstant.isAcceptClick){
-                    ToastFactory.createToast(closeMessage)
+                    ToastFactory.createToast(closeMessage.toString())
                 }else{
                     AppConstant.isAcceptClick = false
                 }

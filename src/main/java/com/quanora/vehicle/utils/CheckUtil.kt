@@ -11,6 +11,10 @@ fun isNotNull(value: Any?): Boolean = when (value) {
     else -> true
 }
 
+/** The same check written on the value: data.isNotNull() */
+@JvmName("isNotNullValue")
+fun Any?.isNotNull(): Boolean = isNotNull(this)
+
 /** A phone number that can be dialled: 3 to 20 digits, an optional leading + and dashes or spaces between. */
 fun isTel(tel: String?): Boolean = !tel.isNullOrBlank() && Regex("^\\+?[0-9][0-9\\- ]{1,18}[0-9]$").matches(tel.trim())
 

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.widget.TextView
 import com.quanora.vehicle.R
 import com.quanora.vehicle.widget.dialog.AutoHideBottomUIDialog
+import com.quanora.vehicle.ui.videoCall.VideoMeetingActivity
 
 /**
  * Settings pages are tried in the order MIUI, Meizu, Huawei, then app details. Each next page is
@@ -111,9 +112,8 @@ class GoPermissionPageUtil {
         dialogView.findViewById<TextView>(R.id.tv_permission_left_btn).clickWithTrigger {
             // Declining inside a VideoMeetingActivity also calls exitMeetingConfirm before
             // closing.
-            // Matched by class name: the utilities sit below the screens in the build.
-            if (activity.javaClass.name == "com.quanora.vehicle.ui.videoCall.VideoMeetingActivity") {
-                activity.javaClass.getMethod("exitMeetingConfirm").invoke(activity)
+            if (activity is VideoMeetingActivity) {
+                activity.exitMeetingConfirm()
             }
             dialog.dismiss()
         }

@@ -607,52 +607,6 @@ public class MapUtils {
     }
     
     /**
-     * 初始化逆地理编码搜索
-     */
-    public void initGeocodeSearch() {
-        if (geocodeSearch == null) {
-            try {
-                geocodeSearch = new GeocodeSearch(context);
-                geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
-                    @Override
-                    public void onRegeocodeSearched(RegeocodeResult result, int errorCode) {
-                        if (geocodeSearchListener != null) {
-                            geocodeSearchListener.onRegeocodeSearched(result, errorCode);
-                        }
-                    }
-
-                    @Override
-                    public void onGeocodeSearched(GeocodeResult result, int errorCode) {
-                        if (geocodeSearchListener != null) {
-                            geocodeSearchListener.onGeocodeSearched(result, errorCode);
-                        }
-                    }
-                });
-            } catch (Exception e) {
-                Log.e(TAG, "初始化逆地理编码搜索失败: " + e.getMessage());
-            }
-        }
-    }
-
-    /**
-     * 逆地理编码：坐标转地址，结果回调 OnGeocodeSearchListener.onRegeocodeSearched
-     */
-    public void getAddressByCoordinates(double latitude, double longitude) {
-        initGeocodeSearch();
-        if (geocodeSearch != null) {
-            geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(new LatLonPoint(latitude, longitude), 200, GeocodeSearch.AMAP));
-        }
-    }
-
-    /**
-     * 释放逆地理编码搜索
-     */
-    public void destroyGeocodeSearch() {
-        geocodeSearch = null;
-        geocodeSearchListener = null;
-    }
-
-    /**
      * 设置起点坐标
      * @param latitude 纬度
      * @param longitude 经度

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import com.quanora.vehicle.R
 import com.quanora.vehicle.base.ContextProvider
+import com.quanora.vehicle.ui.launch.LaunchActivity
 import com.quanora.vehicle.widget.dialog.AutoHideBottomUIDialog
 
 /**
@@ -24,7 +25,7 @@ object ShowNetError {
             return
         }
         //启动页面不显示
-        if (ContextProvider.get().activity?.javaClass?.name == "com.quanora.vehicle.ui.launch.LaunchActivity") {
+        if (ContextProvider.get().activity is LaunchActivity) {
             return
         }
         val builder =

@@ -7,7 +7,7 @@ import com.google.gson.JsonParser
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.bean.CallStatusBean
-import com.quanora.vehicle.ui.event.waitFor
+import com.quanora.vehicle.ui.videoCall.awaitThat
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -34,6 +34,8 @@ class CallServiceTest {
     val server = ServerRule()
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private fun waitFor(what: String, done: () -> Boolean) = awaitThat(what, done)
 
     private fun broadcasts() = shadowOf(app).broadcastIntents.filter { it.action == "${app.packageName}CallService" }
 

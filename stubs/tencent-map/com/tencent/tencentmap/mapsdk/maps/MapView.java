@@ -4,8 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the Tencent map SDK's map view: an empty frame that draws no map tiles. */
+/** Stand-in for the Tencent map SDK's map view: an empty frame that draws no map tiles; its map keeps what the app sets. */
 public class MapView extends FrameLayout {
+    private final TencentMap map = new TencentMap();
+
+    public TencentMap getMap() {
+        return map;
+    }
+
     public MapView(Context context) {
         super(context);
     }

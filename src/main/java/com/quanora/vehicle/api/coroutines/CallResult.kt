@@ -16,6 +16,7 @@ import com.quanora.vehicle.utils.ShowNetError
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.post
 import com.quanora.vehicle.utils.saveValue
+import com.quanora.vehicle.ui.register.RegisterActivity
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -159,12 +160,12 @@ class CallResult<T>(private var owner: LifecycleOwner?, callResult: CallResult<T
                         makeCall(result)
                     } else if (body()?.status == 900401) {  //重置注册状态，需要重新注册
                         ContextProvider.get().activity?.saveValue("isRegister", 0)
-                        if (ContextProvider.get().activity?.javaClass?.name == REGISTER_ACTIVITY) {
+                        if (ContextProvider.get().activity is RegisterActivity) {
                             // The register screen is already showing, so no new copy of it is
                             // started.
                             return
                         } else {  //跳转注册页面
-                            val intent = Intent().setClassName(ContextProvider.get().context, REGISTER_ACTIVITY)
+                            val intent = Intent(ContextProvider.get().context, RegisterActivity::class.java)
                             // Clears the existing task, so back does not return to the screens
                             // that were open before.
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -215,10 +216,5 @@ class CallResult<T>(private var owner: LifecycleOwner?, callResult: CallResult<T
         if (e is JsonParseException) {
             return
         }
-    }
-
-    companion object {
-        // RegisterActivity by name: the API layer is built before the screens
-        private const val REGISTER_ACTIVITY = "com.quanora.vehicle.ui.register.RegisterActivity"
     }
 }

@@ -19,6 +19,7 @@ import com.quanora.vehicle.ui.caseHistory.adapter.RescueAdapter
 import com.quanora.vehicle.ui.caseHistory.vm.CaseHistoryViewModel
 import com.quanora.vehicle.utils.clickWithTrigger
 import kotlinx.android.synthetic.main.activity_case_history.*
+import kotlinx.android.synthetic.main.common_title.*
 
 /**
  * 病例首页

@@ -9,7 +9,7 @@ internal class AudioVideoHospitalHandler(
         if (result) {
             // This is the reverse of SelectHospitalWarningHandler: video mode shows the toast and
             // other modes finish.
-            if (activity.viewModel.isVideo()) activity.showToast(activity.getString(R.string.please_select_the_hospital_for_audio_and_video))
+            if (activity.viewModel.isVideo) activity.showToast(activity.getString(R.string.please_select_the_hospital_for_audio_and_video))
             else activity.finish()
         }
     }

@@ -96,13 +96,7 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
                         // Builds the nearby adapter but does not attach it. It reaches the list
                         // only through the nearby tab or a later changeAdapter call.
                         nearByHospitalAdapter = NearByHospitalAdapter(context,nearByHospitalList)
-                        nearByHospitalAdapter.setOnItemClickListener { _, position ->
-                            hospitalId = nearByHospitalList[position].hospital_id
-                            // hospitalId and the name are set before checkVideoId, because the
-                            // later result handlers read them.
-                            selectHospitalName.value = nearByHospitalList[position].hospital_name
-                            checkVideoId()
-                        }
+                        nearByHospitalAdapter.setOnItemClickListener(NearbyHospitalClickAction(this@ChooseHospitalActivity))
 
                         powerHospitalList.clear()
                         // Only hospital ids exactly "1" or "2" go into powerHospitalList.
@@ -135,11 +129,7 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
                             alreadyHospitalList.addAll(hL)
                         }
                         alreadyHospitalAdapter = AlreadyHospitalAdapter(context,alreadyHospitalList)
-                        alreadyHospitalAdapter.setOnItemClickListener { _, position ->
-                            hospitalId = alreadyHospitalList[position].hospital_id
-                            selectHospitalName.value = alreadyHospitalList[position].hospital_name
-                            checkVideoId()
-                        }
+                        alreadyHospitalAdapter.setOnItemClickListener(AlreadyHospitalClickAction(this@ChooseHospitalActivity))
                         changeAdapter()
                     }
                     "Failure" -> {
@@ -159,11 +149,7 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
                             searchHospitalList.addAll(hL)
                         }
                         searchHospitalAdapter = SearchHospitalAdapter(context,searchHospitalList)
-                        searchHospitalAdapter.setOnItemClickListener { _, position ->
-                            hospitalId = searchHospitalList[position].hospital_id
-                            selectHospitalName.value = searchHospitalList[position].hospital_name
-                            checkVideoId()
-                        }
+                        searchHospitalAdapter.setOnItemClickListener(SearchHospitalClickAction(this@ChooseHospitalActivity))
                         changeAdapter()
                     }
                     "Failure" -> {
@@ -431,22 +417,12 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
             PBKConstant.baseDoWarning.observe(this@ChooseHospitalActivity){
                 if (it == true){
                     // A warning request outside video mode only shows a toast and clears the tags.
-                    // In video mode it offers to save a time of type 1.
+                    // In video mode it asks to confirm, then leaves this screen to the run screen.
                     if (!viewModel.isVideo){
                         showToast(getString(R.string.please_select_a_warning_hospital))
                         PBKConstant.closeAllTag()
                     }else{
-                        showSaveDialog { _ ->
-                            viewModel.putTime(
-                                this@ChooseHospitalActivity,
-                                (-1).toString(),
-                                1,
-                                "",
-                                PBKConstant.eventId,
-                                PBKConstant.patientId,
-                                true
-                            )
-                        }
+                        showSaveDialog(SelectHospitalWarningHandler(this@ChooseHospitalActivity))
                     }
                 }
             }
@@ -454,57 +430,28 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
             PBKConstant.baseDoVideo.observe(this@ChooseHospitalActivity){
                 if (it == true){
                     // Mirror of the warning case: in video mode the request is refused with a
-                    // toast, otherwise a time of type 4 is offered for saving.
+                    // toast, otherwise it asks to confirm, then leaves this screen.
                     if (viewModel.isVideo){
                         showToast(getString(R.string.please_select_the_hospital_for_audio_and_video))
                         PBKConstant.closeAllTag()
                     }else{
-                        showSaveDialog { _ ->
-                            viewModel.putTime(
-                                this@ChooseHospitalActivity,
-                                (-1).toString(),
-                                4,
-                                "",
-                                PBKConstant.eventId,
-                                PBKConstant.patientId
-                            )
-                        }
+                        showSaveDialog(AudioVideoHospitalHandler(this@ChooseHospitalActivity))
                     }
                 }
             }
 
             PBKConstant.timeType.observe(this@ChooseHospitalActivity){
-                // A timeType of 0 does nothing. Any other value offers to save a time of that
-                // type.
+                // A timeType of 0 does nothing. Any other value asks to confirm, then leaves this
+                // screen so the run screen records that time.
                 if (it == 0){
                 }else{
-                    showSaveDialog { _ ->
-                        viewModel.putTime(
-                            context,
-                            (-1).toString(),
-                            PBKConstant.timeType.value ?: 0,
-                            "",
-                            PBKConstant.eventId,
-                            PBKConstant.patientId
-                        )
-                    }
+                    showSaveDialog(FinishIfTrueHandler(this@ChooseHospitalActivity))
                 }
             }
 
             PBKConstant.scanQRCode.observe(this@ChooseHospitalActivity){
                 if (it == true){
-                    // timeType must already hold a value when scanQRCode turns true, or the !!
-                    // throws.
-                    showSaveDialog { _ ->
-                        viewModel.putTime(
-                            this@ChooseHospitalActivity,
-                            (-1).toString(),
-                            PBKConstant.timeType.value!!,
-                            "",
-                            PBKConstant.eventId,
-                            PBKConstant.patientId
-                        )
-                    }
+                    showSaveDialog(FinishOnSuccessHandler(this@ChooseHospitalActivity))
                 }
             }
         }
@@ -609,7 +556,7 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
         // must build the same string. RECEIVER_NOT_EXPORTED limits delivery to this app's own
         // broadcasts.
         intentFilter.addAction(packageName + "CallService")
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 
         binding?.let {
             it.chooseHospital = this

@@ -9,7 +9,7 @@ internal class SelectHospitalWarningHandler(
         // A false result does nothing; true finishes only in video mode, otherwise asks for a
         // warning hospital.
         if (result) {
-            if (activity.viewModel.isVideo()) activity.finish()
+            if (activity.viewModel.isVideo) activity.finish()
             else activity.showToast(activity.getString(R.string.please_select_a_warning_hospital))
         }
     }

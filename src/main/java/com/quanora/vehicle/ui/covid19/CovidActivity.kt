@@ -36,6 +36,7 @@ import com.quanora.vehicle.utils.ToastFactory
 import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.managerstartactivity.putExtras
 import kotlinx.android.synthetic.main.activity_covid.*
+import kotlinx.android.synthetic.main.common_title.*
 import java.io.Serializable
 
 /**

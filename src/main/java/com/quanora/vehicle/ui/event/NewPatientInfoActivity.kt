@@ -657,26 +657,9 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
             }
         }
 
-        PBKConstant. baseDoWarning.observe(this@NewPatientInfoActivity){
-            if (it){
-
-            }
-        }
-        // Each of these global signals does nothing when the patient fragment is absent, because
-        // of the null-safe call.
-        PBKConstant.baseDoVideo.observe(this@NewPatientInfoActivity){
-            if (it){
-            }
-        }
-        PBKConstant.timeType.observe(this@NewPatientInfoActivity) {
-            // Only timeType 1 opens the time dialog. Other values are ignored.
-            if (it == 1){
-            }
-        }
-        PBKConstant.scanQRCode.observe(this@NewPatientInfoActivity) {
-            if (it){
-            }
-        }
+        // The four key signals (baseDoWarning, baseDoVideo, timeType, scanQRCode) were observed here
+        // with empty bodies: a lambda that captures nothing is one shared object, so a second record
+        // screen registering it with its own lifecycle threw; doing nothing, they are not observed.
 
     }
 

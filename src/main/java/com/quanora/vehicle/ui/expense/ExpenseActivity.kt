@@ -28,6 +28,7 @@ import com.quanora.vehicle.utils.EditInputFilter
 import com.quanora.vehicle.utils.UtilsBigDecimal
 import com.quanora.vehicle.utils.clickWithTrigger
 import kotlinx.android.synthetic.main.activity_expense.*
+import kotlinx.android.synthetic.main.common_title.*
 
 /**
  * 费用编辑界面

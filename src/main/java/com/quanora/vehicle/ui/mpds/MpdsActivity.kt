@@ -71,7 +71,7 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
     }
 
     override fun observerUI() {
-        viewModel.mpdsResult.observe(this) {
+        viewModel.getMpdsResult().observe(this) {
             it?.let {
                 when (it.status) {
                     "Success" -> {
@@ -83,7 +83,7 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
                         // mpds_syndrome_id, and each matching name is appended with a full-width
                         // comma.
                         viewModel.mpdsInfo?.mpds_child_id?.forEach { it1 ->
-                            viewModel.getMpdsFormData.value?.get(
+                            viewModel.getGetMpdsFormData().value?.get(
                                 viewModel.mpdsInfo?.mpds_category_id?.minus(
                                     1
                                 ) ?: 0
@@ -97,7 +97,7 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
                         // The second selection is resolved the same way and appended after the
                         // first, so names from both categories end up in one string.
                         viewModel.otherMpdsInfo?.mpds_child_id?.forEach { it1 ->
-                            viewModel.getMpdsFormData.value?.get(
+                            viewModel.getGetMpdsFormData().value?.get(
                                 viewModel.otherMpdsInfo?.mpds_category_id?.minus(
                                     1
                                 ) ?: 0
@@ -268,7 +268,7 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
         /**
          * 获取MPDS
          */
-        viewModel.getMpdsResult.observe(this) {
+        viewModel.getGetMpdsResult().observe(this) {
             it?.let {
                 when (it.status) {
                     "Failure" -> {
@@ -311,7 +311,7 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
                             }
                             // This is true only when both the main and the other selection have at
                             // least one child.
-                            viewModel.isSelectOther.value = (viewModel.mpdsInfo?.mpds_child_id?.size
+                            viewModel.isSelectOther().value = (viewModel.mpdsInfo?.mpds_child_id?.size
                                 ?: 0) > 0 && (viewModel.otherMpdsInfo?.mpds_child_id?.size ?: 0) > 0
                         }
                     }
@@ -322,7 +322,7 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
         /**
          * 获取MPDS表单
          */
-        viewModel.getMpdsFormDataResult.observe(this) {
+        viewModel.getGetMpdsFormDataResult().observe(this) {
             it?.let {
                 when (it.status) {
                     "Success" -> {
@@ -333,10 +333,10 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
                         (it.response as ArrayList<MpdsBean>?)?.let {
                             // The form data is replaced in place, so the observable list instance
                             // held by getMpdsFormData is kept.
-                            viewModel.getMpdsFormData.value?.clear()
-                            viewModel.getMpdsFormData.value?.addAll(it)
+                            viewModel.getGetMpdsFormData().value?.clear()
+                            viewModel.getGetMpdsFormData().value?.addAll(it)
                             val adapter2 =
-                                MpdsTopAdapter(context, viewModel.getMpdsFormData.value?: ObservableArrayList(), viewModel)
+                                MpdsTopAdapter(context, viewModel.getGetMpdsFormData().value?: ObservableArrayList(), viewModel)
                             rv_mpds_top.isFocusableInTouchMode = false
                             rv_mpds_top.layoutManager = GridLayoutManager(context, 4)
                             rv_mpds_top.adapter = adapter2
@@ -371,7 +371,7 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
         }
 
         // Each change of selection builds a new adapter over the same list and list2.
-        viewModel.selectedID.observe(this) {
+        viewModel.getSelectedID().observe(this) {
             it?.run {
                 adapter = MpdsAdapter(context, list, list2, viewModel)
                 rv_mpds.isFocusableInTouchMode = false
@@ -456,7 +456,7 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
         callHospitalId = intent.getIntExtra("call_hospital_id", 0)
         // A missing hospital_name becomes the text "null" rather than an empty string, because
         // null.toString() returns "null".
-        hospitalName = intent.getStringExtra("hospital_name").toString()
+        hospitalName = (intent.getStringExtra("hospital_name") as String?).toString()
     }
 
     override fun initListener() {
@@ -483,7 +483,7 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
         }
         // The other selection may hold category 4 without a main category only while tab 4 is the
         // selected one.
-        if ((viewModel.selectedID.value != 4) && (viewModel.mpdsInfo?.mpds_category_id == 0) && (viewModel.otherMpdsInfo?.mpds_category_id == 4)) {
+        if ((viewModel.getSelectedID().value != 4) && (viewModel.mpdsInfo?.mpds_category_id == 0) && (viewModel.otherMpdsInfo?.mpds_category_id == 4)) {
             showToast("请选择对应MPDS类型")
             isDoNext(false)
             return

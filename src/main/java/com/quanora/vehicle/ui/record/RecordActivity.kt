@@ -23,6 +23,7 @@ import com.quanora.vehicle.ui.record.vm.RecordViewModel
 import com.quanora.vehicle.utils.audioPlayer.AudioPlayerManager
 import com.quanora.vehicle.utils.clickWithTrigger
 import kotlinx.android.synthetic.main.activity_record.*
+import kotlinx.android.synthetic.main.common_title.*
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -224,8 +225,9 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
         val fileDir = ContextProvider.get().getContext().getExternalFilesDir(null)
         // Recordings go in a "record" folder under the app's external files directory.
         folderPath = fileDir?.path + "/record/"
+        viewModel.patientId.value = intent.getStringExtra("patient_id") ?: ""
         viewModel.getVoiceList()
-        adapter = RecordAdapter(context, list)
+        adapter = RecordAdapter(context, list, this)
         adapter.setOnDeleteClickListener {
             deletePosition = it
             showDeleteTips(deletePosition)
@@ -329,8 +331,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Hands the result to the generated dispatcher so it can call initRecorder or the denial
         // handlers.
-        RecordActivityPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )
@@ -341,7 +342,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
             if (!isRecording) {
                 // Goes through the generated dispatcher, so initRecorder runs only after the
                 // listed permissions are granted.
-                RecordActivityPermissionsDispatcher.initRecorderWithPermissionCheck(this)
+                initRecorderWithPermissionCheck()
             } else {
                 isRecording = false
                 btnText.value = "开始\n录音"

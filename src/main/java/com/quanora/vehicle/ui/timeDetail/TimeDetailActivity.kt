@@ -13,7 +13,7 @@ import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.dateTimePicker.dialog.CardDatePickerDialog
 import com.quanora.vehicle.utils.getNow
-import com.quanora.vehicle.utils.getTime2
+import com.quanora.vehicle.utils.getTime as getTime2
 import com.quanora.vehicle.utils.isTimeEmpty
 
 class TimeDetailActivity : BaseActivity<ActivityTimeDetailBinding, TimeDetailViewModel>() {
@@ -28,7 +28,7 @@ class TimeDetailActivity : BaseActivity<ActivityTimeDetailBinding, TimeDetailVie
         StatService.onPause(this)
     }
 
-    override fun initViewModel(): TimeDetailViewModel? {
+    override fun initViewModel(): TimeDetailViewModel {
         return createViewModel()
     }
 

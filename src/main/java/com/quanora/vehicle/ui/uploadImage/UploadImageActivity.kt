@@ -328,6 +328,14 @@ class UploadImageActivity : BaseActivity<ActivityUploadImageBinding, UploadImage
             })
     }
 
+    fun showDeniedForCamera() {
+        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    fun showNeverAskForCamera() {
+        GoPermissionPageUtil().showPermissionDialog(this@UploadImageActivity, "没有相关权限，不能使用此功能")
+    }
+
     // asks for confirmation before deleting the image at the given position
     private fun showDeleteTips(position: Int) {
         // The dialog is built on the activity that ContextProvider reports, not on this one. The

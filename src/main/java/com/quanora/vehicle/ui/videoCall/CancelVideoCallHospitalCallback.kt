@@ -25,7 +25,7 @@ internal class CancelVideoCallHospitalCallback(
                 eventId.toString(),
                 activity.mVideoId.toString(),
                 activity.stateType.toString(),
-                if (activity.isStudioAccept) "1" else "0"
+                if (activity.isStudioAccept()) "1" else "0"
             )
         }
     }

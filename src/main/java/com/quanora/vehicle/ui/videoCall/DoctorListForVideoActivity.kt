@@ -223,7 +223,7 @@ class DoctorListForVideoActivity : BaseActivity<ActivityDoctorListVideoBinding, 
 
     override fun initListener() {
         // Back returns to the meeting page instead of simply closing this screen.
-        back?.clickWithTrigger {
+        findViewById<View>(R.id.back)?.clickWithTrigger {
             startVideoPage()
         }
         tv_start_video?.clickWithTrigger {

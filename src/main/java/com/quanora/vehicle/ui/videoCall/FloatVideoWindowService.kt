@@ -71,7 +71,7 @@ class FloatVideoWindowService : Service() {
         if (mFloatingLayout != null) {
             mWindowManager?.removeView(mFloatingLayout)
             mFloatingLayout = null;
-            Constents.showFloatWindow = false
+            Constents.isShowFloatWindow = false
         }
         super.onDestroy()
     }
@@ -124,7 +124,7 @@ class FloatVideoWindowService : Service() {
             viewGroup.removeView(videoView)
             mTXCloudVideoView?.addVideoView(videoView)
         }
-        Constents.showFloatWindow = true;
+        Constents.isShowFloatWindow = true;
         mTXCloudVideoView?.setOnTouchListener(FloatingListener())
         // If the app is in the background, the meeting screen is brought forward through
         // isRunningForegroundToApp. Otherwise it is started directly. A detected USB camera

@@ -555,8 +555,8 @@ class NewDoctorListForVideoActivity : BaseActivity<ActivityNewDoctorListForVideo
             }
             CommonPopupWindow.Builder(context, arrayList, -2, yOff = -120)
                 .setItemClick { item ->
-                    findViewById<TextView>(R.id.tv_duty_state).text = item.name
-                    viewModel.dutyState.value = item.value
+                    findViewById<TextView>(R.id.tv_duty_state).text = item.text
+                    viewModel.dutyState.value = item.id
                 }
                 .show(it)
         }
@@ -825,8 +825,7 @@ class NewDoctorListForVideoActivity : BaseActivity<ActivityNewDoctorListForVideo
      */
     private fun toVideo() {
         startActivity(
-            putExtras(
-                Intent(this, VideoMeetingActivity::class.java),
+            Intent(this, VideoMeetingActivity::class.java).putExtras(
                 "key_hospital_id" to viewModel.callHospitalId.value?.toInt(),
                 "isJoin" to false,
                 "video_id" to "",
@@ -839,8 +838,8 @@ class NewDoctorListForVideoActivity : BaseActivity<ActivityNewDoctorListForVideo
                 "auto_received_audio" to true,
                 "key_hospital_name" to "",
                 "key_call_state" to -1,
-                "video_call_emergency" to (viewModel.checkHos.value == true && viewModel.emergencyDept.value?.video_status != 1),// 本院急诊已在视频中则不再邀请
-                "event_call_emergency" to (viewModel.checkWarn.value == true),
+                "video_call_emergency" to if (viewModel.checkHos.value == true && viewModel.emergencyDept.value?.video_status != 1) 1 else 0,// 本院急诊已在视频中则不再邀请
+                "event_call_emergency" to if (viewModel.checkWarn.value == true) 1 else 0,
                 "invite_doctor_ids" to (
                         viewModel.selectDoctors.value?.filter { it.video_status == 0 && it.doctor_id != 0 }
                             ?.map { it.doctor_id }

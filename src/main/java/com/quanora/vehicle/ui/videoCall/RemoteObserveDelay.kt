@@ -12,6 +12,6 @@ internal class RemoteObserveDelay(
     override suspend fun invoke(scope: CoroutineScope) {
         delay(3000)
         // If newCallVideoInfo is null, the video id sent is the string "null".
-        activity.getVideoStatus(activity.newCallVideoInfo?.video_id.toString(), "2")
+        activity.getVideoStatus(activity.getNewCallVideoInfo()?.video_id.toString(), "2")
     }
 }

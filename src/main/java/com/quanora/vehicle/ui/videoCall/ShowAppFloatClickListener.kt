@@ -12,24 +12,24 @@ internal class ShowAppFloatClickListener(
     private val activity: VideoMeetingActivity,
 ) : Function1<ImageView, kotlin.Unit> {
     override fun invoke(it: ImageView) {
-        activity.showVideoCall = false
+        activity.setShowVideoCall(false)
         // Cancels request2 and detaches the status observer before the ids are switched.
         activity.request2?.cancel()
-        activity.videoStatusCallObser?.let { activity.videoStatusResult.removeObserver(it) }
+        activity.videoStatusCallObser?.let { activity.getVideoStatusResult().removeObserver(it) }
         // mRoomId and mUserId keep their old values when there is no new call info.
-        activity.mRoomId = activity.newCallVideoInfo?.video_id ?: activity.mRoomId
-        activity.mVideoId = activity.newCallVideoInfo?.video_id.toString()
-        activity.mUserId = activity.newCallVideoInfo?.rec_no?.toString() ?: activity.mUserId
+        activity.mRoomId = activity.getNewCallVideoInfo()?.video_id ?: activity.mRoomId
+        activity.mVideoId = activity.getNewCallVideoInfo()?.video_id.toString()
+        activity.mUserId = activity.getNewCallVideoInfo()?.rec_no?.toString() ?: activity.mUserId
 
         // This activity in front rejoins in place, a background app is brought forward, otherwise
         // a new activity is started.
         if (activity.application.isForegroundToActivity(VideoMeetingActivity.javaClass.name)) {
             activity.exitJoinVideo()
         } else if (isBackground(activity.applicationContext)) {
-            activity.newCallVideoInfo?.let {
-                (activity.applicationContext).isRunningForegroundToApp(
-                    VideoMeetingActivity::class.java,
-                    it
+            activity.getNewCallVideoInfo()?.let {
+                isRunningForegroundToApp(activity.applicationContext,
+                    Intent(activity, VideoMeetingActivity::class.java).putExtra("videoInfo",
+                    it)
                 )
             }
         } else {
@@ -42,10 +42,10 @@ internal class ShowAppFloatClickListener(
                         "videoType",
                         "1"
                     )
-                    putExtra("videoInfo", activity.newCallVideoInfo as Serializable?)
+                    putExtra("videoInfo", activity.getNewCallVideoInfo() as Serializable?)
                     putExtra(
                         "video_id",
-                        activity.newCallVideoInfo?.video_id as Serializable?
+                        activity.getNewCallVideoInfo()?.video_id as Serializable?
                     )
                     putExtra("isJoin", true)
                 })

@@ -124,7 +124,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
     private var isUseSpeaker = true    //当前是否使用扬声器
     private var isScreenCapture = false //当前是否共享录屏
 
-    private var mRoomId: Int = 0             //房间号
+    var mRoomId: Int = 0             //房间号
     private var mAppId: Int = 0
     private var mSign: String = ""
 
@@ -305,7 +305,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
         stateType = intent.getIntExtra(KEY_CALL_STATE, -1)
         // On a Kotlin `String?`, `toString()` yields "null" when the extra is absent, so
         // `mVideoId` is never empty from this line alone.
-        val videoId = intent.getStringExtra(KEY_VIDEO_ID).toString()
+        val videoId = (intent.getStringExtra(KEY_VIDEO_ID) as String?).toString()
         mVideoId = videoId
         val isJoin = intent.getBooleanExtra("isJoin", false)
         // A serialized call info overrides the room and video ids read above.
@@ -333,7 +333,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
         video_call_emergency = intent.getIntExtra(KEY_VIDEO_CALL_EMERGENCY, -1)
         event_call_emergency = intent.getIntExtra(KEY_EVENT_CALL_EMERGENCY, -1)
 
-        invite_doctor_ids =intent.getStringExtra(KEY_INVITE_DOCTOR_IDS).toString()
+        invite_doctor_ids =(intent.getStringExtra(KEY_INVITE_DOCTOR_IDS) as String?).toString()
 
         // Observers are registered before any request is posted, so the first results are not
         // missed.
@@ -368,7 +368,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
                         map.put("event_id", event_id)
                         map.put("hospital_id", hospital_id)
                         map.put("ambulance_id", ambulance_id)
-                        api.cancelVideoCallHospital(map)
+                        api.cancelVideoCallHospital(ambulance_id, hospital_id, event_id, mVideoId, stateType.toString(), if (isStudioAccept) "1" else "0")
                     }
                 }
             } else {
@@ -420,9 +420,9 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
         CallResult<VideoStatusBean>(this) {
             post(checkRemoteUserResult)
             hold {
-                api.getVideoCallStatus(
+                VideoStatusRequest(this@VideoMeetingActivity,
                     video_id
-                )
+                )()
             }
         }
     }
@@ -523,7 +523,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
                                 val map = hashMapOf<String, String>()
                                 map.put("is_on", "1")
                                 map.put("video_id", (newCallVideoInfo?.video_id ?: 0).toString())
-                                api.refuseVideoCallList(map)
+                                api.refuseVideoCall(SpUtil.prefs.getString("hospital_id", "") ?: "", SpUtil.prefs.getString("ambulance_id", "") ?: "", map["video_id"] ?: "", newCallVideoInfo?.call_no ?: "", "")
                             }
                         }
                     }
@@ -577,9 +577,9 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
         CallResult<VideoStatusBean>(this) {
             post(videoStatusResult)
             hold {
-                api.getVideoStatus(
+                VideoStatusRequest(this@VideoMeetingActivity,
                     videoId
-                )
+                )()
             }
         }
     }
@@ -1012,7 +1012,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
     /**
      * 申请权限后创建视频会议
      */
-    private fun enterVideo() {
+    fun enterVideo() {
         XXPermissions.with(this)
             .permission(Permission.CAMERA)
             .permission(Permission.READ_EXTERNAL_STORAGE)
@@ -1028,7 +1028,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
                                 map.put("event_id", event_id)
                                 map.put("hospital_id", callHospitalId.toString())
                                 map.put("invite_doctor_ids", invite_doctor_ids)
-                                api.enterVideoRoom(map)
+                                api.launchVideoCall(SpUtil.prefs.getString("hospital_id", "") ?: "", callHospitalId.toString(), SpUtil.prefs.getString("ambulance_id", "") ?: "", event_id, video_call_emergency, event_call_emergency, invite_doctor_ids)
                             }
                         }
                     } else {
@@ -1054,7 +1054,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
             })
     }
 
-    private fun joinVideo(video_id: String) {
+    fun joinVideo(video_id: String) {
         // Joining answers an existing call, so the page is marked accepted before the server
         // replies.
         isStudioAccept = true
@@ -1085,7 +1085,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
                                 val map = hashMapOf<String, String>()
                                 map.put("video_id", video_id.toString())
                                 map.put("event_id", event_id)
-                                api.joinVideoRoom(map)
+                                api.joinVideo(SpUtil.prefs.getString("hospital_id", "") ?: "", SpUtil.prefs.getString("ambulance_id", "") ?: "", video_id)
                             }
                         }
                     } else {
@@ -2075,7 +2075,27 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
     /**
      * Only requests the permission; the user must tap narrow again afterwards.
      */
-    private fun systemAlertWindow() {
+    /** 视频相关权限被拒绝 */
+    fun showDeniedForVideo() {
+        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    /** 视频相关权限被拒绝且不再询问 */
+    fun showNeverAskForVideo() {
+        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
+    }
+
+    /** 悬浮窗权限被拒绝 */
+    fun systemAlertWindowRefused() {
+        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
+    }
+
+    /** 悬浮窗权限被拒绝且不再询问 */
+    fun systemAlertWindowRefusedNever() {
+        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
+    }
+
+    fun systemAlertWindow() {
         XXPermissions.with(this)
             .permission(Permission.SYSTEM_ALERT_WINDOW)
             .request(object : OnPermissionCallback {

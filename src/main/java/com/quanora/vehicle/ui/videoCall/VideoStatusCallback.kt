@@ -7,7 +7,7 @@ import com.quanora.vehicle.utils.SpUtil
 class VideoStatusCallback(private val activity: VideoMeetingActivity, private val videoId: String) :
     (CallResult<VideoStatusBean>) -> Unit {
     override fun invoke(result: CallResult<VideoStatusBean>) {
-        result.post(activity.videoStatusResult)
+        result.post(activity.getVideoStatusResult())
         result.hold {
             SpUtil.initDefault(activity.application)
             // Both ids are reread on every call; a null stored value would fail the String cast.

@@ -5,26 +5,16 @@ import com.quanora.vehicle.bean.VideoStatusBean
 import com.quanora.vehicle.utils.SpUtil
 import retrofit2.Response
 
-internal class VideoStatusRequest(
-    private val activity: VideoMeetingActivity,
-    private val videoId: String
-) : suspend () -> Response<JsonResult<VideoStatusBean>> {
+class VideoStatusRequest(private val activity: VideoMeetingActivity, private val videoId: String) {
     /**
-     * The ids are reread from preferences on every call.
+     * Returns the raw Retrofit Response, so HTTP errors reach the caller rather than being thrown.
      */
-    override suspend fun invoke(): Response<JsonResult<VideoStatusBean>> {
+    suspend operator fun invoke(): Response<JsonResult<VideoStatusBean>> {
         SpUtil.initDefault(activity.application)
-        val hospitalId = SpUtil.prefs.getString("hospital_id", "")
-        SpUtil.initDefault(activity.application)
-        // The cast throws if the stored ambulance_id is null, while hospitalId stays nullable and
-        // is passed as is.
         val ambulanceId = SpUtil.prefs.getString("ambulance_id", "") as String
-        return activity.api.getVideoStatus(
-            hospitalId,
-            videoId,
-            "1",
-            "1",
-            ambulanceId,
-        )
+        SpUtil.initDefault(activity.application)
+        val hospitalId = SpUtil.prefs.getString("hospital_id", "") as String
+        // Argument order matches getProductVideoStatus.
+        return activity.api.getVideoStatus(hospitalId,videoId,"2","1",ambulanceId)
     }
 }

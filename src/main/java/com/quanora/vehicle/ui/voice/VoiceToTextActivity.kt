@@ -71,7 +71,7 @@ class VoiceToTextActivity : BaseActivity<ActivityVoiceTextBinding, VoiceToTextVi
 
     override fun observerUI() {
         getViewModel().getIllnessLevelAndCardTypeResult.observe(this, object :
-            Observer<Result<TypeBean>> {
+            Observer<Result<TypeBean>?> {
             override fun onChanged(result: Result<TypeBean>?) {
                 if (result == null) {
                     return
@@ -98,7 +98,7 @@ class VoiceToTextActivity : BaseActivity<ActivityVoiceTextBinding, VoiceToTextVi
                 }
             }
         })
-        getViewModel().autoCrf2Result.observe(this, object :Observer<Result<AutoCrfBean2>>{
+        getViewModel().autoCrf2Result.observe(this, object :Observer<Result<AutoCrfBean2>?>{
             override fun onChanged(result: Result<AutoCrfBean2>?) {
                 if(result == null){
                     return
@@ -115,7 +115,7 @@ class VoiceToTextActivity : BaseActivity<ActivityVoiceTextBinding, VoiceToTextVi
                 }
             }
         })
-        getViewModel().resultBuffer.observe(getContext(),object :Observer<String>{
+        getViewModel().resultBuffer.observe(getContext(),object :Observer<String?>{
             override fun onChanged(t: String?) {
                 if(t == null){
                     return

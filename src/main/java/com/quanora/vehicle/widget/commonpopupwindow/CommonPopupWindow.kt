@@ -28,7 +28,8 @@ class CommonPopupWindow {
         var list: ObservableArrayList<PopupSelectBean>,
         width: Int = ViewGroup.LayoutParams.MATCH_PARENT,
         height: Int = SizeUtils.dp2px(300F),
-        xOffset:Int=0
+        xOffset:Int=0,
+        yOff: Int = 0
     ) : BasePopupWindow.Builder(context, R.layout.pop_common2) {
         init {
             this.width = width
@@ -37,6 +38,7 @@ class CommonPopupWindow {
             this.gravity = Gravity.BOTTOM
             this.isDimEnable = true
             this.setXOffset(xOffset)
+            this.setYOffset(yOff)
             // forward the popup's dismiss event to the registered listener
             setOnDismissListener { onDismissListener?.invoke() }
         }
@@ -57,7 +59,7 @@ class CommonPopupWindow {
             // The position indexes the same list the adapter shows. The keyboard is hidden first,
             // and onItemClick runs before dismiss, so onDismissListener fires after it.
             adapter.setOnItemClickListener { _, position ->
-                ContextProvider.get().activity?.let { KeyboardUtils.hintSoftInput2(this.context, it) }
+                ContextProvider.get().activity?.let { KeyboardUtils.hintSoftInput2(this.context, it.window.decorView) }
                 onItemClick?.invoke(list[position])
                 popupWindow.dismiss()
             }

@@ -92,9 +92,13 @@ abstract class SimpleDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         build(savedInstanceState)
         val layout = layoutProvider?.invoke() ?: return null
-        val view = inflater.inflate(layout, container, false)
+        return inflater.inflate(layout, container, false)
+    }
+
+    // the content callback runs once the fragment holds its view (callbacks may call requireView())
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         viewCallback?.invoke(view)
-        return view
     }
 
     override fun onStart() {

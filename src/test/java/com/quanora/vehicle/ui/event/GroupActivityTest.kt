@@ -75,7 +75,7 @@ class GroupActivityTest {
     @Test
     fun stampsDepartureTime() {
         val activity = launch(1701).get()
-        assertEquals(activity.getString(R.string.select_time), activity.text(R.id.tv_time_0))
+        waitFor(what = "timeline") { activity.getString(R.string.select_time) == activity.text(R.id.tv_time_0) }
 
         activity.findViewById<View>(R.id.ll_start_time).performClick()
 

@@ -7,11 +7,13 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.utils.saveValue
 import com.vallerex.bean.IdCardData
 import com.vallerex.enums.StatusCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,15 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class IdCardReadTest {
+    companion object {
+        // the app's API client takes the server address when the application starts, before the rule runs
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
     @get:Rule
     val server = ServerRule()
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -7,7 +7,6 @@ import com.quanora.vehicle.ui.event.PatientRecord.lastDialogText
 import com.quanora.vehicle.ui.event.PatientRecord.openTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -62,7 +61,7 @@ class NewPatientInfoActivityTest {
         val saved = server.stub.last("v9/patient/saveBasicInfo")!!
         assertEquals("502", saved.param("patient_id"))
         assertEquals("胸痛患者乙", saved.param("patient_name"))
-        assertNotNull(server.stub.last("v11/patient/getIllnessInfo"))
+        waitUntil(what = "illness info loaded") { server.stub.last("v11/patient/getIllnessInfo") != null }
     }
 
     @Test

@@ -56,12 +56,23 @@ object PatientRecord {
         waitUntil(what = "the record's tabs (server got: ${com.quanora.vehicle.TestServer.start().received().map { it.path }})") {
             activity.titleList.any { it.title.isNotEmpty() }
         }
+        activity.waitLoaded()
         return activity
+    }
+
+    /**
+     * Waits until the patient's record has arrived and the shown tab is loaded: before that the
+     * name is the empty placeholder (a tap elsewhere asks for it) and the screen holds its switch lock.
+     */
+    fun NewPatientInfoActivity.waitLoaded() = waitUntil(what = "record of tab $currentName loaded") {
+        (currentName != "病人信息" || getPatientInfoFragment()?.viewModel?.getInformationResult?.value?.status == "Success") &&
+            com.quanora.vehicle.base.AppConstant.isBackAble.value == true
     }
 
     /** Opens the tab named [title] the way a tap on the side list does. */
     fun NewPatientInfoActivity.openTab(title: String) {
         val position = titleList.indexOfFirst { it.title == title }
+        waitLoaded()
         selectSideItem(position)
         waitUntil(what = "tab $title") { currentName == title }
     }

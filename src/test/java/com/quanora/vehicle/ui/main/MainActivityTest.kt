@@ -91,9 +91,12 @@ class MainActivityTest {
     // J04: the role flags of the hospital are stored; a newer key configuration of the hospital is taken over and announced.
     @Test
     fun storesRolesAndSyncsKeyConfig() {
-        server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"3","iotDevice":true,"vehicle_scan_code":true,"adls_auth":true}""").asJsonObject)
+        server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"3","iot_device":true,"vehicle_scan_code":true,"adls_auth":true}""").asJsonObject)
         server.stub.put("pbk_configs", JsonParser.parseString("""{"config":{"F1":6,"F2":7,"F3":8,"F4":9},"time":4102444800}""").asJsonObject)
         PBKConstant.localSaveTime = 0
+        // the key configuration is synced on the rugged tablet model only
+        org.robolectric.shadows.ShadowBuild.setManufacturer("EV8000")
+        org.robolectric.shadows.ShadowBuild.setBrand("EV8000")
         val activity = launch(hospitalId = "3")
 
         waitUntil("roles stored") { prefs().getBoolean("iot_device", false) }
@@ -225,6 +228,8 @@ class MainActivityTest {
         server.stub.clearReceived()
         PBKConstant.IS_QUICK_KEYS = true
         PBKConstant.f1 = 2
+        // a key is taken at most once a second since the device started
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2))
 
         activity.onKeyUp(android.view.KeyEvent.KEYCODE_F1, android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_F1))
 

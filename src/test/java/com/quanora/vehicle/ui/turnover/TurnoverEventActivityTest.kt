@@ -62,6 +62,7 @@ class TurnoverEventActivityTest {
     @Test
     fun finishingTheTransferEndsTheEventAndReturnsToTheMainScreen() {
         val activity = open(521, 521)
+        waitUntil(what = "patient loaded") { activity.findViewById<EditText>(R.id.et_name)?.text?.toString() == "转运患者甲" }
 
         activity.findViewById<TextView>(R.id.tv_finish).performClick()
         waitUntil(what = "end dialog") { lastDialogText() == "确定结束本次事件？事件结束后可在事件列表查阅或补录病人信息" }

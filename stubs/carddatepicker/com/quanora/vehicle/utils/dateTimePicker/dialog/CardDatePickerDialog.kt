@@ -34,7 +34,7 @@ class CardDatePickerDialog private constructor(context: Context, private val bui
         var onDelete: (() -> Unit)? = null
 
         fun setTitle(title: String) = apply { this.title = title }
-        fun setDisplayType(types: List<Int>) = apply { displayTypes = types }
+        fun setDisplayType(types: List<Int>?) = apply { if (types != null) displayTypes = types }
         fun setBackGroundModel(model: Int) = this
         fun setDefaultTime(millis: Long) = apply { defaultMillis = millis }
         fun setMaxTime(millis: Long) = apply { maxTime = millis }

@@ -30,7 +30,7 @@ class CaseHistoryViewModel(application: Application) : BaseViewModel(application
     var saveEmrResult = MutableLiveData<Result<Empty>>()
     var emrBean = MutableLiveData<EmrBean>()
     var isSearch = false
-    var icdResult = MutableLiveData<Result<ArrayList<ICDBean>>>()
+    var icdResult = MutableLiveData<Result<ICDBean>>()
     var getPhysicalexamResult = MutableLiveData<Result<ArrayList<PhysiqueBean>>>()
     var view: View? = null
     var index = 0
@@ -51,7 +51,7 @@ class CaseHistoryViewModel(application: Application) : BaseViewModel(application
                 // null anywhere in the chain skips both steps.
                 if (emrBean.value?.emr_info?.initial_diagnosis?.get(index)?.contentEquals(et.toString()) == false){
                     emrBean.value?.emr_info?.initial_diagnosis?.set(index,et.toString())
-                    caseHistoryRepository.getICD(getSpValue<String>("hospital_id"),et.toString(),icdResult)
+                    caseHistoryRepository.getICD(getSpValue<String>("hospital_id"),et.toString(),1,50,icdResult)
                 }
             }
         }

@@ -27,7 +27,7 @@ import java.util.ArrayList
 
 import okhttp3.RequestBody
 
-import org.koin.core.component.inject
+import com.quanora.vehicle.kinit.inject
 
 /**
  * Thin wrappers, one per endpoint of CommonUrl. Each method returns nothing; the caller observes
@@ -72,7 +72,7 @@ class ElectronicDeliveryFormRepositpry : BaseRepository() {
         CallResult<FaceBean>(owner) {
             post(faceResult)
             hold {
-                api.face(faceBody, accountId)
+                api.accountId_face(faceBody, accountId)
             }
         }
     }
@@ -154,7 +154,7 @@ class ElectronicDeliveryFormRepositpry : BaseRepository() {
             hold {
                 // The three values go to the api positionally, in this order; swapping the strings
                 // still compiles.
-                api.uploadBytes(contentMd5, param, urlUpload)
+                api.uploadBytes(contentMd5, "application/octet-stream", param, urlUpload)
             }
         }
     }
@@ -209,7 +209,7 @@ class ElectronicDeliveryFormRepositpry : BaseRepository() {
             hold {
                 // accountId and accountId1 are both Strings and are passed positionally, so their
                 // order must match the api signature.
-                api.saveData(
+                api.saveFormData(
                     event_id,
                     patient_id,
                     accountId,

@@ -35,7 +35,7 @@ import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.checkConnection
 import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.getNow
-import com.quanora.vehicle.utils.getTime2
+import com.quanora.vehicle.utils.getTime as getTime2
 import com.quanora.vehicle.utils.isNotNull
 import com.quanora.vehicle.utils.dateTimePicker.dialog.CardDatePickerDialog
 import permissions.dispatcher.NeedsPermission

@@ -425,8 +425,9 @@ class CheckInfoFragment(val mpdsType : Int) : BaseFragment<FragmentCheckInfoBind
                             }
                         }
                     }
-                    // The value is reposted so bound views show the cleared fields.
-                    viewModel.examineInfo.postValue(viewModel.examineInfo.value)
+                    // The bound views are refreshed so they show the cleared fields (reposting the
+                    // value from its own observer came straight back here, without end).
+                    binding?.invalidateAll()
                 }
             }
 

@@ -46,6 +46,13 @@ class DoctorListSearchAdapter(
         notifyDataSetChanged()
     }
 
+    fun setData(list: ObservableArrayList<DepartmentDoctorsBean.Doctor>) {
+        if (list !== data) {
+            data.clear()
+            data.addAll(list)
+        }
+    }
+
     fun onItemClick(itemClick: (Int) -> Unit) {
         this.itemClick = itemClick
     }

@@ -42,11 +42,11 @@ class GroupDoctorListInnerAdapter(context: Context, var mData: ObservableArrayLi
             binding.adapter=this
             it.tvDocName.text=item?.doctor_name
             binding.tvDocName.clickWithTrigger {v->
-                context.showBubblePopupWindow(v,item.doctor_name)
+                showBubblePopupWindow(context, v,item.doctor_name)
             }
             it.tvDeptName.text=item?.dept_name
             binding.tvDeptName.clickWithTrigger {v->
-                context.showBubblePopupWindow(v,item.dept_name)
+                showBubblePopupWindow(context, v,item.dept_name)
 
             }
 

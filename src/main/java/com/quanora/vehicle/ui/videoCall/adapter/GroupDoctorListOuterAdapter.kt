@@ -82,7 +82,7 @@ class GroupDoctorListOuterAdapter(context: Context, var mData: ObservableArrayLi
         binding?.llSelectOnDuty?.clickWithTrigger {
             if (item.selectOnDuty) {
                 viewModel.groupDoctors.value?.get(position)?.doctors?.forEach {
-                    val filter = if (it.is_department() == 0
+                    val filter = if (it.is_department == 0
                             && it.duty_state == 1) viewModel.selectDoctors.value?.filter { bean -> bean.doctor_id == it.doctor_id && it.video_status == 0 }
                     else null
                     if (filter != null) {
@@ -93,10 +93,10 @@ class GroupDoctorListOuterAdapter(context: Context, var mData: ObservableArrayLi
                 val listItem = viewModel.groupDoctors.value?.get(position)
                 val list = if (viewModel.groupDoctors.value != null && listItem != null) listItem.doctors else null
                 list?.forEach {
-                    if (it.is_department() == 0 && it.duty_state == 1 && it.video_status == 0) {
+                    if (it.is_department == 0 && it.duty_state == 1 && it.video_status == 0) {
                         val firstOrNull1 = viewModel.selectDoctors.value?.firstOrNull { bean -> bean.doctor_id == it.doctor_id && it.video_status == 0 }
                         if (firstOrNull1 == null)
-                            viewModel.selectDoctors.value?.add(DoctorBean(it.doctor_id, it.doctor_name, it.doctor_mobilphone, it.duty_state, it.duty_state_desc, it.is_department(), it.video_status,it.dept_name))
+                            viewModel.selectDoctors.value?.add(DoctorBean(it.doctor_id, it.doctor_name, it.doctor_mobilphone, it.duty_state, it.duty_state_desc, it.is_department, it.video_status,it.dept_name))
                     }
                 }
             }
@@ -110,7 +110,7 @@ class GroupDoctorListOuterAdapter(context: Context, var mData: ObservableArrayLi
             // Department entries are matched by doctor_name, others by doctor_id.
             if (item.select) {
                 viewModel.groupDoctors.value?.get(position)?.doctors?.forEach {
-                    val filter = if (it.is_department() == 1) {
+                    val filter = if (it.is_department == 1) {
                         viewModel.selectDoctors.value?.filter { bean -> bean.doctor_name == it.doctor_name && it.video_status == 0 }
                     } else {
                         viewModel.selectDoctors.value?.filter { bean -> bean.doctor_id == it.doctor_id&& it.video_status == 0 }
@@ -125,13 +125,13 @@ class GroupDoctorListOuterAdapter(context: Context, var mData: ObservableArrayLi
                 // duplicates.
                 val filter = item.doctors.filter {
                     viewModel.selectDoctors.value?.firstOrNull { bean ->
-                        if (it.is_department() == 1) bean.doctor_name == it.doctor_name && it.video_status == 0
+                        if (it.is_department == 1) bean.doctor_name == it.doctor_name && it.video_status == 0
                         else bean.doctor_id == it.doctor_id&& it.video_status == 0
                     } == null
 
                 }
                 filter.forEach {
-                    viewModel.selectDoctors.value?.add(DoctorBean(it.doctor_id, it.doctor_name, it.doctor_mobilphone, it.duty_state, it.duty_state_desc, it.is_department(), it.video_status,it.dept_name))
+                    viewModel.selectDoctors.value?.add(DoctorBean(it.doctor_id, it.doctor_name, it.doctor_mobilphone, it.duty_state, it.duty_state_desc, it.is_department, it.video_status,it.dept_name))
                 }
             }
             viewModel.selectDoctors.value = viewModel.selectDoctors.value

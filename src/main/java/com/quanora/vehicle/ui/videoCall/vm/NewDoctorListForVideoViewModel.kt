@@ -148,12 +148,12 @@ class NewDoctorListForVideoViewModel(application:Application) : BaseViewModel(ap
 
 
     // 重新邀请医生
-    fun inviteDoctor(inviteDoctor: String,videoCallEmergency: Int) {
+    fun inviteDoctor(inviteDoctor: String,videoCallEmergency: Boolean) {
         repository.inviteDoctors(
             ambulanceId(),
             hospitalId(),
             eventId().toString(),
-            videoId.value.toString(),inviteDoctor,videoCallEmergency,invResult)
+            videoId.value.toString(),inviteDoctor,if (videoCallEmergency) 1 else 0,invResult)
     }
 
     // 刷新医生列表

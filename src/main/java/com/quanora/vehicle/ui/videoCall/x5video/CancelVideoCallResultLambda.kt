@@ -17,7 +17,7 @@ class CancelVideoCallResultLambda(
                 activity.application.SPGet("event_id", 0).toString(),
                 activity.mVideoId.toString(),
                 activity.stateType.toString(),
-                if (activity.isStudioAccept()) "1" else "0"
+                if (activity.isStudioAccept) "1" else "0"
             )
         }
     }

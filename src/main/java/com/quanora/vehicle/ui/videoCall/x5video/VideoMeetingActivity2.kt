@@ -310,7 +310,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
 
         callHospitalId = intent.getIntExtra(KEY_HOSPITAL_ID, 0)
         stateType = intent.getIntExtra(KEY_CALL_STATE, -1)
-        val videoId = intent.getStringExtra(KEY_VIDEO_ID).toString()
+        val videoId = (intent.getStringExtra(KEY_VIDEO_ID) as String?).toString()
         mVideoId = videoId
         val isJoin = intent.getBooleanExtra("isJoin", false)
         // A videoInfo extra overrides the room id read from preferences and the video id read from
@@ -367,7 +367,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
 
             CallResult<Empty>(this@VideoMeetingActivity2) {
                 post(cancelVideoCallHospitalResult)
-                hold { api.cancelVideoCallHospital(mVideoId) }
+                hold { api.cancelVideoCallHospital(ambulance_id, hospital_id, event_id, mVideoId, stateType.toString(), if (isStudioAccept) "1" else "0") }
             }
         }
 
@@ -715,7 +715,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
     fun getVideoCallStatus(video_id: String) {
         CallResult<VideoStatusBean>(this as LifecycleOwner) {
             post(checkRemoteUserResult)
-            hold { api.getVideoCallStatus(video_id) }
+            hold { api.getVideoStatus(hospital_id, video_id, "2", "1", ambulance_id) }
         }
     }
 
@@ -748,7 +748,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
                         if (all) {
                             CallResult<VideoCallBean>(this@VideoMeetingActivity2) {
                                 post(enterVideoRoomResult)
-                                hold { api.enterVideoRoom(callHospitalId, event_id, ambulance_id) }
+                                hold { api.launchVideoCall(hospital_id, callHospitalId.toString(), ambulance_id, event_id, 0, 0, "") }
                             }
                         } else {
                             ToastFactory.createToast("没有相关权限，不能使用此功能，需要在设置中打开")
@@ -782,7 +782,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
                         if (all) {
                             CallResult<VideoCallBean>(this@VideoMeetingActivity2) {
                                 post(joinVideoRoomResult)
-                                hold { api.joinVideoRoom(videoId) }
+                                hold { api.joinVideo(hospital_id, ambulance_id, videoId) }
                             }
                         } else {
                             ToastFactory.createToast("没有相关权限，不能使用此功能，需要在设置中打开")

@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quanora.vehicle.R
 import com.quanora.vehicle.utils.ToastFactory
 import com.quanora.vehicle.utils.dateTimePicker.DateTimePicker
-import com.quanora.vehicle.utils.longToString
-import com.quanora.vehicle.utils.stampToDate2
+import com.quanora.vehicle.utils.getTime3 as longToString
+import com.quanora.vehicle.utils.getTime3 as stampToDate2
 
 /**
  * @描述 描述：底部弹出的日期区间选择器，分别选择开始日期和结束日期（年、月、日）

@@ -104,7 +104,7 @@ class PatientTabsTest {
     @Test
     fun equipmentTabShowsTheBoundDevicesWhenTheRoleAllowsIt() { // J33
         // hospital 2 grants the equipment role (the roles of hospital 1 do not)
-        server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iotDevice":true}""").asJsonObject)
+        server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iot_device":true}""").asJsonObject)
         PatientRecord.prepare(503)
         saveValue(ApplicationProvider.getApplicationContext<Application>(), "hospital_id", "2")
         val activity = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(NewPatientInfoActivity::class.java).setup())

@@ -18,13 +18,13 @@ import kotlin.math.abs
  * Swipe-to-delete list: a left drag on an item shifts its ll_container left to reveal tv_delete.
  * Item layouts need both ids, with ll_container inside a LinearLayout.
  */
-class DeleteRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
+class SlideRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
     private lateinit var llContainer: LinearLayout
     private lateinit var tvDelete: TextView
     private var tvDeleteWidth = 0
     private var downX = 0
     private var downY = 0
-    private lateinit var mLayoutParams: LinearLayout.LayoutParams
+    private lateinit var mItemLayoutParams: LinearLayout.LayoutParams
     private var isDeleteShow = false
     private var screenWidth = 0
     private var xDown = 0f
@@ -108,17 +108,17 @@ class DeleteRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(c
      */
     private fun doActionUp() {
         //按下时未命中任何item，则没有可恢复的布局
-        if (!::mLayoutParams.isInitialized) return
+        if (!::mItemLayoutParams.isInitialized) return
         //如果手指移动大于删除按钮的一半，则显示删除按钮。
-        if (-mLayoutParams.leftMargin >= tvDeleteWidth / 2) {
-            mLayoutParams.leftMargin = -tvDeleteWidth
+        if (-mItemLayoutParams.leftMargin >= tvDeleteWidth / 2) {
+            mItemLayoutParams.leftMargin = -tvDeleteWidth
             isDeleteShow = true
         } else {
             backToNormal()
         }
 
 
-        llContainer.layoutParams = mLayoutParams
+        llContainer.layoutParams = mItemLayoutParams
     }
 
     /**
@@ -133,13 +133,13 @@ class DeleteRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(c
 
         //判断当前手势 是否为水平滑动
         return if (abs(moveX) - abs(moveY) > 0) {
-            if (e.x < downX && ::mLayoutParams.isInitialized) {
-                mLayoutParams.leftMargin = moveX
+            if (e.x < downX && ::mItemLayoutParams.isInitialized) {
+                mItemLayoutParams.leftMargin = moveX
                 // Integer math: with a 200px button, a drag past 400px pins the margin at -200.
                 if (-moveX / 2 >= tvDeleteWidth) {
-                    mLayoutParams.leftMargin = -tvDeleteWidth
+                    mItemLayoutParams.leftMargin = -tvDeleteWidth
                 }
-                llContainer.layoutParams = mLayoutParams
+                llContainer.layoutParams = mItemLayoutParams
             }
             true
         } else {
@@ -169,17 +169,22 @@ class DeleteRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(c
             // This needs a fixed pixel width. MATCH_PARENT or WRAP_CONTENT are negative constants
             // and would break the threshold math.
             tvDeleteWidth = tvDelete.layoutParams.width
-            mLayoutParams = llContainer.layoutParams as LinearLayout.LayoutParams
+            mItemLayoutParams = llContainer.layoutParams as LinearLayout.LayoutParams
             // Widening the container to the screen width keeps the delete button off-screen until
             // the margin goes negative.
-            mLayoutParams.width = screenWidth
-            llContainer.layoutParams = mLayoutParams
+            mItemLayoutParams.width = screenWidth
+            llContainer.layoutParams = mItemLayoutParams
         }
     }
 
+    /** Closes the item whose delete button is shown. */
+    fun closeMenu() {
+        if (isDeleteShow) backToNormal()
+    }
+
     private fun backToNormal() {
-        mLayoutParams.leftMargin = 0
-        llContainer.layoutParams = mLayoutParams
+        mItemLayoutParams.leftMargin = 0
+        llContainer.layoutParams = mItemLayoutParams
         isDeleteShow = false
     }
 

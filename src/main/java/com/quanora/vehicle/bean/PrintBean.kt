@@ -1,0 +1,51 @@
+package com.quanora.vehicle.bean
+
+/**
+ * The handover sheet as the printer prints it (PrintJobService.printTest): patient, vital signs at the
+ * three moments (before the ambulance, on the way, at handover; hasVitalSigns "1" = no vital signs),
+ * signs, blood sugar, rescue measures, time line and fluids (lensStatus/gelStatus "1" = given).
+ */
+class PrintBean(
+    var patientName: String = "",
+    var gender: String = "",
+    var age: String = "",
+    var carCode: String = "",
+    var attackAddress: String = "",
+    var attackTime: String = "",
+    var arriveHospitalTime: String = "",
+    var arriveHospitalName: String = "",
+    var mpdsName: String = "",
+    var injuryLevel: String = "",
+    var symptom: String = "",
+    var hasVitalSigns1: String = "",
+    var temperature1: String = "",
+    var respiratoryRate1: String = "",
+    var pulseRate1: String = "",
+    var bloodPressure1: String = "",
+    var heartRate1: String = "",
+    var oxygenSaturation1: String = "",
+    var hasVitalSigns2: String = "",
+    var temperature2: String = "",
+    var respiratoryRate2: String = "",
+    var pulseRate2: String = "",
+    var bloodPressure2: String = "",
+    var heartRate2: String = "",
+    var oxygenSaturation2: String = "",
+    var hasVitalSigns3: String = "",
+    var temperature3: String = "",
+    var respiratoryRate3: String = "",
+    var pulseRate3: String = "",
+    var bloodPressure3: String = "",
+    var heartRate3: String = "",
+    var oxygenSaturation3: String = "",
+    var patientSignList: List<ShowHandoverBean> = listOf(),
+    var bloodSugarList: List<BloodBean> = listOf(),
+    var resuceToString: String = "",
+    var timeLineList: List<ShowHandoverBean> = listOf(),
+    var lensStatus: String = "",
+    var gelStatus: String = "",
+    var jing1: String = "",
+    var jing2: String = "",
+    var jiao1: String = "",
+    var jiao2: String = ""
+)

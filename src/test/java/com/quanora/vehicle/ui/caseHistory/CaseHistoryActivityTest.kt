@@ -1,0 +1,60 @@
+package com.quanora.vehicle.ui.caseHistory
+
+import android.app.Application
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.ui.main.ActivatedDevice
+import com.quanora.vehicle.ui.main.waitUntil
+import com.quanora.vehicle.ui.tapRow
+import com.quanora.vehicle.utils.saveValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J70: the medical record loads after its two dictionaries, takes a diagnosis from the diagnosis search and is saved. */
+@RunWith(RobolectricTestRunner::class)
+class CaseHistoryActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
+
+    @Test
+    fun loadsAddsADiagnosisAndSaves() {
+        ActivatedDevice.prepare()
+        saveValue(ApplicationProvider.getApplicationContext<Application>(), "patient_id", 501)
+        val activity = Robolectric.buildActivity(CaseHistoryActivity::class.java).setup().get()
+        waitUntil("record loaded") { activity.viewModel.emrBean.value?.emr_info?.initial_diagnosis?.toList() == listOf("急性心肌梗死") }
+        assertEquals("501", server.stub.last("patient/get_emr")!!.param("patient_id"))
+        assertEquals(server.stub.records("rescue_measures").size, activity.findViewById<RecyclerView>(R.id.rv_rescue).adapter!!.itemCount)
+
+        // The cell after the diagnoses opens the diagnosis search; its pick is added to the list.
+        activity.findViewById<RecyclerView>(R.id.rv_initial_diagnosis).tapRow(1)
+        val search = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AddNewDiagnosisActivity::class.java.name, search.intent.component!!.className)
+        shadowOf(activity).receiveResult(search.intent, 1, Intent().putExtra("position", -1).putExtra("diagnosisValue", "脑梗死"))
+
+        activity.findViewById<android.view.View>(R.id.save).performClick()
+        waitUntil("record saved") { activity.isFinishing }
+        val sent = server.stub.last("patient/save_emr")!!
+        assertEquals("501", sent.param("patient_id"))
+        assertTrue(sent.param("emr_info")!!, sent.param("emr_info")!!.contains("\"initial_diagnosis\":[\"急性心肌梗死\",\"脑梗死\"]"))
+        assertTrue(sent.param("vital_info")!!.contains("\"systolic_pressure\":\"130\""))
+    }
+}

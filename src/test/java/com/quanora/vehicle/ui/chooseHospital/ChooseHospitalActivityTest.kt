@@ -1,0 +1,155 @@
+package com.quanora.vehicle.ui.chooseHospital
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.ui.callHospital.dialog.CallHospitalDialog
+import com.quanora.vehicle.utils.saveValue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** J56: warn a hospital from the run (the extras J21 gives), follow the call, cancel it. */
+@RunWith(RobolectricTestRunner::class)
+class ChooseHospitalActivityTest {
+    companion object {
+        // the app's API client takes the server address when the application starts, before the rule runs
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @get:Rule
+    val server = ServerRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun clearLocation() {
+        System.clearProperty("vehicle.location")
+    }
+
+    /** Opens the screen as the run screen does ("initiate warning"), on run [eventId] of ambulance 11. */
+    private fun open(eventId: Int, location: String?): ChooseHospitalActivity {
+        if (location != null) System.setProperty("vehicle.location", location) else System.clearProperty("vehicle.location")
+        saveValue(app, "event_id", eventId)
+        saveValue(app, "patient_id", 0)
+        saveValue(app, "hospital_id", "1")
+        saveValue(app, "ambulance_id", "11")
+        val intent = Intent(app, ChooseHospitalActivity::class.java)
+            .putExtra("from", 1).putExtra("isVideo", false).putExtra("isJoin", false).putExtra("video_id", "")
+            .putExtra("app_scene", 1).putExtra("role", 20).putExtra("custom_capture", false)
+            .putExtra("auto_audio_volumeType", -1).putExtra("HandFreeMode", true)
+            .putExtra("auto_received_video", true).putExtra("auto_received_audio", true)
+            .putExtra("key_call_state", -1)
+        return Robolectric.buildActivity(ChooseHospitalActivity::class.java, intent).setup().get()
+    }
+
+    private fun awaitThat(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun ChooseHospitalActivity.hospitalRow(i: Int): View {
+        val list = findViewById<RecyclerView>(R.id.rv_hospital_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 800, list.measuredHeight)
+        return list.layoutManager!!.findViewByPosition(i)!!
+    }
+
+    private fun ChooseHospitalActivity.callDialog() =
+        supportFragmentManager.fragments.filterIsInstance<CallHospitalDialog>().firstOrNull { it.isAdded }
+
+    @Test
+    fun warningCallGoesToTheChosenHospitalAndCanBeCancelled() {
+        val activity = open(901, "30.2700,120.1500")
+        awaitThat("hospital list") { activity.findViewById<RecyclerView>(R.id.rv_hospital_list).adapter?.itemCount == 3 }
+        awaitThat("nearby hospitals by the location") { server.stub.last("hospital/nearby") != null }
+        assertEquals("30.27", server.stub.last("hospital/nearby")!!.param("lat"))
+
+        activity.hospitalRow(1).performClick()               // 第二接收医院; run 901 has left the scene: no tip
+
+        awaitThat("call sent") { server.stub.last("v10/event/call") != null }
+        val call = server.stub.last("v10/event/call")!!
+        assertEquals("3", call.param("call_hospital_id"))
+        assertEquals("901", call.param("event_id"))
+        assertEquals("0", call.param("patient_id"))
+        awaitThat("calling dialog") { activity.callDialog() != null }
+        assertEquals("呼叫中...", activity.callDialog()!!.callStatus.value)
+
+        activity.callDialog()!!.rightFn()                     // "取消" while calling
+
+        awaitThat("call removed") { server.stub.last("patient/delete_call") != null }
+        val removed = server.stub.last("patient/delete_call")!!
+        assertEquals(call.param("call_hospital_id"), removed.param("call_hospital_id"))
+        assertEquals(server.stub.records("hospital_calls").last().get("call_id").asString, removed.param("call_id"))
+        awaitThat("dialog closed") { activity.callDialog() == null }
+    }
+
+    // The crew has not recorded leaving the scene: the call waits for the tip to be confirmed.
+    @Test
+    fun missingLeaveSceneTimeAsksBeforeCalling() {
+        val activity = open(902, "30.2700,120.1500")
+        awaitThat("hospital list") { activity.findViewById<RecyclerView>(R.id.rv_hospital_list).adapter?.itemCount == 3 }
+
+        activity.hospitalRow(0).performClick()
+
+        awaitThat("tip") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content) != null }
+        val tip = ShadowDialog.getLatestDialog()
+        assertEquals("您当前未填写离开现场时间，预警接收医院后，将自动填充当前时间为离开现场时间",
+            tip.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertNull(server.stub.last("v10/event/call"))
+        tip.findViewById<View>(R.id.tv_right_btn).performClick()
+        awaitThat("call sent") { server.stub.last("v10/event/call")?.param("call_hospital_id") == "2" }
+    }
+
+    // The hospital refuses (CallService passes the state on): the dialog offers to call again.
+    @Test
+    fun refusedCallOffersToCallAgain() {
+        val activity = open(901, "30.2700,120.1500")
+        awaitThat("hospital list") { activity.findViewById<RecyclerView>(R.id.rv_hospital_list).adapter?.itemCount == 3 }
+        activity.hospitalRow(0).performClick()
+        awaitThat("calling dialog") { activity.callDialog() != null }
+
+        app.sendBroadcast(Intent(app.packageName + "CallService").setPackage(app.packageName).putExtra("state_type", 1))
+
+        awaitThat("refusal shown") { activity.callDialog()?.cancelText?.value == "再次呼叫" }
+        assertEquals("医院拒收了您的呼叫\n请呼叫其他医院，或尝试再次呼叫", activity.callDialog()!!.callStatus.value)
+    }
+
+    // Without a position fix the screen says so, and the nearby tab stays locked.
+    @Test
+    fun noLocationIsReported() {
+        val activity = open(901, null)
+        awaitThat("location error") { ShadowToast.getTextOfLatestToast()?.startsWith("定位失败！请检查是否开启定位功能") == true }
+        activity.findViewById<View>(R.id.tv_nearby).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("定位中，请稍后", ShadowToast.getTextOfLatestToast())
+        assertNull(server.stub.last("hospital/nearby"))
+    }
+}

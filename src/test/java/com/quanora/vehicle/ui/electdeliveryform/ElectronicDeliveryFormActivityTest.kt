@@ -1,0 +1,95 @@
+package com.quanora.vehicle.ui.electdeliveryform
+
+import android.content.Intent
+import com.google.gson.JsonParser
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.ui.main.ActivatedDevice
+import com.quanora.vehicle.ui.main.waitUntil
+import java.io.File
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** J69: the signed handover slip, from the screen's extras through the e-signature platform to the app's server. */
+@RunWith(RobolectricTestRunner::class)
+class ElectronicDeliveryFormActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    companion object {
+        // The application takes the server's address when it starts: start the server before the first one.
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
+
+    /** Starts the screen with a slip and two signers and runs it up to the sign page. */
+    private fun upToSignPage(): ActivityController<ElectronicDeliveryFormActivity> {
+        ActivatedDevice.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        val slip = File(app.cacheDir, "handover_slip.pdf")
+        slip.writeText("%PDF-1.4 handover slip")
+        val intent = Intent(app, ElectronicDeliveryFormActivity::class.java)
+            .putExtra("event_id", "501").putExtra("patient_id", "601").putExtra("file_path", slip.path)
+            .putExtra("name_a", "张医生").putExtra("id_number_a", "110101198001010011").putExtra("mobile_a", "13800000000")
+            .putExtra("name_b", "李医生").putExtra("id_number_b", "110101198202020022").putExtra("mobile_b", "13900000000")
+        val controller = Robolectric.buildActivity(ElectronicDeliveryFormActivity::class.java, intent).setup()
+        // token -> both accounts -> identity check -> seal -> template upload -> file -> flow -> sign page
+        waitUntil("sign page opened", 15000) { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity.action)
+        return controller
+    }
+
+    @Test
+    fun signsTheSlipAndSavesItOnTheServer() {
+        val controller = upToSignPage()
+        val vm = controller.get().viewModel
+        assertEquals(vm.accountIdA, server.stub.records("ca_accounts").last { it.get("name").asString == "张医生" }.get("accountId").asString)
+        val identity = JsonParser.parseString(server.stub.last("indivIdentityUrl")!!.param("indivInfo")).asJsonObject
+        assertEquals("110101198001010011", identity.get("certNo").asString)
+        assertEquals("%PDF-1.4 handover slip", server.stub.last("ca/templates/upload")!!.param("body"))
+        assertNull(server.stub.last("saveHandoverSlip"))
+
+        // both sign on the platform's sign page, then the crew comes back to the screen
+        OkHttpClient().newCall(Request.Builder().url(server.stub.url() + "esign/signflows/${vm.flowId}/sign")
+            .post(FormBody.Builder().add("flowStatus", "2").build()).build()).execute().close()
+        controller.pause().stop().restart().start().resume()
+
+        waitUntil("slip saved", 15000) { server.stub.last("saveHandoverSlip") != null }
+        val saved = server.stub.last("saveHandoverSlip")!!
+        assertEquals("501", saved.param("event_id"))
+        assertEquals("601", saved.param("patient_id"))
+        assertEquals(vm.accountIdA, saved.param("user_id_a"))
+        assertEquals(vm.accountIdB, saved.param("user_id_b"))
+        assertEquals(vm.flowId, saved.param("flow_id"))
+        assertEquals("https://file.esign.example/slips/handover.pdf", saved.param("down_url"))
+        assertEquals("PUT", server.stub.last("signflows/${vm.flowId}/archive")!!.method)
+        waitUntil("screen closed") { controller.get().isFinishing }
+        assertEquals("交接单已保存", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun comingBackUnsignedSavesNothing() {
+        val controller = upToSignPage()
+        controller.pause().stop().restart().start().resume()
+
+        waitUntil("status read") { ShadowToast.getTextOfLatestToast() == "签署未完成" }
+        assertNull(server.stub.last("archive"))
+        assertNull(server.stub.last("saveHandoverSlip"))
+    }
+}

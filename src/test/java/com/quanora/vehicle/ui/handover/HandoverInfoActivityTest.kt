@@ -1,0 +1,46 @@
+package com.quanora.vehicle.ui.handover
+
+import android.view.View
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.ui.event.PatientRecord
+import com.quanora.vehicle.ui.event.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J44: the handover info screen the handover sheets open: it loads the patient's handover and saves it. */
+@RunWith(RobolectricTestRunner::class)
+class HandoverInfoActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @org.junit.After
+    fun closeScreens() = PatientRecord.closeAll()
+
+    @Test
+    fun loadsAndSavesTheHandover() {
+        PatientRecord.prepare(502)
+        val activity = PatientRecord.track(Robolectric.buildActivity(HandoverInfoActivity::class.java).setup())
+        waitUntil(what = "handover asked") { server.stub.last("v11/patient/getHandoverInfo") != null }
+        assertEquals("502", server.stub.last("v11/patient/getHandoverInfo")!!.param("patient_id"))
+
+        activity.findViewById<View>(R.id.save).performClick()
+
+        waitUntil(what = "handover saved") { server.stub.last("v11/patient/saveHandoverInfo") != null }
+        assertEquals("502", server.stub.last("v11/patient/saveHandoverInfo")!!.param("patient_id"))
+    }
+}

@@ -1,0 +1,65 @@
+package com.quanora.vehicle.ui.timeDetail
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.ui.main.ActivatedDevice
+import com.quanora.vehicle.ui.main.waitUntil
+import com.quanora.vehicle.utils.saveValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J73: the run's times load (empty ones show the unset label); a tap on an unset time stamps it now; save sends them. */
+@RunWith(RobolectricTestRunner::class)
+class TimeDetailActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
+
+    private fun unsetTimes(view: View): List<TextView> = when (view) {
+        is TextView -> if (view.text.toString() == "请选择时间") listOf(view) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { unsetTimes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun stampsAnUnsetTimeAndSavesTheRunTimes() {
+        ActivatedDevice.prepare()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        saveValue(app, "event_id", 501)
+        saveValue(app, "eventType", 1)
+        val activity = Robolectric.buildActivity(TimeDetailActivity::class.java).setup().get()
+        waitUntil("times loaded") { server.stub.last("patient/get_time") != null && unsetTimes(activity.window.decorView).size == 7 }
+
+        unsetTimes(activity.window.decorView).first().performClick() // the onset time
+        waitUntil("onset stamped") { unsetTimes(activity.window.decorView).size == 6 }
+        val onset = activity.viewModel.timeInfo.value!!.attack_time!!
+        assertTrue(onset, onset.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
+
+        activity.findViewById<View>(R.id.save).performClick()
+        waitUntil("times saved") { activity.isFinishing }
+        val sent = server.stub.last("patient/save_time")!!
+        assertEquals("501", sent.param("event_id"))
+        assertEquals("2", sent.param("type"))
+        assertTrue(sent.param("time_info")!!.contains("\"attack_time\":\"$onset\""))
+        assertTrue(sent.param("time_info")!!.contains("\"die_time\":\"\""))
+    }
+}

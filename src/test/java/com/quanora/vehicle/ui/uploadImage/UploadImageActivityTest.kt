@@ -1,0 +1,92 @@
+package com.quanora.vehicle.ui.uploadImage
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.ui.main.ActivatedDevice
+import com.quanora.vehicle.ui.main.waitUntil
+import com.quanora.vehicle.utils.saveValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/** J63: a patient's photos: listed, one picked is compressed and uploaded, then deleted after confirming. */
+@RunWith(RobolectricTestRunner::class)
+class UploadImageActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+    }
+
+    @Test
+    fun picksUploadsAndDeletesAPhoto() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ActivatedDevice.prepare()
+        saveValue(app, "event_id", 9400)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intent = Intent(app, UploadImageActivity::class.java).putExtra("patient_id", "5411")
+        val activity = Robolectric.buildActivity(UploadImageActivity::class.java, intent).setup().get()
+        waitUntil("list loaded") { server.stub.last("v9/patient/get_img") != null }
+        assertEquals("5411", server.stub.last("v9/patient/get_img")!!.param("patient_id"))
+        assertEquals(0, activity.viewModel.list.size)
+
+        // the add tile opens the gallery; the user picks one photo there
+        val grid = activity.findViewById<RecyclerView>(R.id.rv_img)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the gallery refuses a tap in the device's first 600 ms
+        layOut(grid)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val photo = File(app.cacheDir, "scene.png")
+        FileOutputStream(photo).use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = LocalMedia().apply { realPath = photo.path; path = photo.path; mimeType = "image/png" }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+
+        waitUntil("photo uploaded") { activity.viewModel.list.size == 1 }
+        val sent = server.stub.last("patient/upload")!!
+        assertEquals("5411", sent.param("patient_id"))
+        assertEquals("9400", sent.param("event_id"))
+        assertEquals("image", sent.param("type"))
+        assertTrue(activity.viewModel.list[0].url.contains("/files/"))
+
+        // delete: asked first, removed once the server confirms
+        layOut(grid)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_del).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right_btn).performClick()
+        waitUntil("photo deleted") { activity.viewModel.list.isEmpty() }
+        assertTrue(server.stub.records("images").none { it.get("patient_id")?.asString == "5411" })
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+}

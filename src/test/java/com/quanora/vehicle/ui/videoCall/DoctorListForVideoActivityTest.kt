@@ -1,0 +1,55 @@
+package com.quanora.vehicle.ui.videoCall
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J60: the doctor list of the USB-camera meeting ("invite", type 2): pick a doctor, invite him by the USB endpoints. */
+@RunWith(RobolectricTestRunner::class)
+class DoctorListForVideoActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @get:Rule
+    val server = ServerRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun pickedDoctorIsInvitedByTheUsbEndpoint() {
+        videoRun(7713)
+        val intent = Intent(app, DoctorListForVideoActivity::class.java)
+            .putExtra("hospital_name", "市第一医院").putExtra("hospital_id", "7701").putExtra("event_id", "7713")
+            .putExtra("ambulance_id", "7701").putExtra("video_id", "7702").putExtra("type", "2")
+        val activity = Robolectric.buildActivity(DoctorListForVideoActivity::class.java, intent).setup().get()
+
+        val list = activity.findViewById<RecyclerView>(R.id.rcv_doctor_list)
+        awaitThat("the doctor list") { list.adapter?.itemCount == 2 }
+        assertEquals("7702", server.stub.last("nandayi/invitationList").param("video_id"))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_doctor_item).performClick()
+
+        activity.findViewById<View>(R.id.tv_start_video).performClick()
+        awaitThat("inviteUsbDoctor") { server.stub.last("nandayi/inviteDoctors") != null }
+        assertEquals("31", server.stub.last("nandayi/inviteDoctors").param("invite_doctor_ids"))
+        assertEquals("7702", server.stub.last("nandayi/inviteDoctors").param("video_id"))
+    }
+}

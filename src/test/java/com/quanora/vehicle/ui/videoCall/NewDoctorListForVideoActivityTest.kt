@@ -1,0 +1,63 @@
+package com.quanora.vehicle.ui.videoCall
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J57: during a call ("invite" on the meeting screen), pick a doctor of a department and invite him. */
+@RunWith(RobolectricTestRunner::class)
+class NewDoctorListForVideoActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @get:Rule
+    val server = ServerRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        visibility = View.VISIBLE
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return this
+    }
+
+    @Test
+    fun pickedDoctorIsInvitedIntoTheCall() {
+        videoRun(7710)
+        val intent = Intent(app, NewDoctorListForVideoActivity::class.java)
+            .putExtra("hospital_name", "市第一医院").putExtra("hospital_id", "7701").putExtra("event_id", "7710")
+            .putExtra("ambulance_id", "7701").putExtra("video_id", "7702").putExtra("type", "1")
+        val activity = Robolectric.buildActivity(NewDoctorListForVideoActivity::class.java, intent).setup().get()
+
+        val departments = activity.findViewById<RecyclerView>(R.id.rv_select_doctor)
+        awaitThat("the department list") { departments.adapter?.itemCount == 1 }
+        val doctors = departments.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<RecyclerView>(R.id.rv_doctor_list).laidOut()
+        doctors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item_outer).performClick()
+        assertEquals(31, activity.viewModel.selectDoctors.value?.firstOrNull { it.doctor_id != 0 }?.doctor_id)
+
+        activity.findViewById<View>(R.id.tv_start_consultation).performClick()
+        awaitThat("inviteDoctors") { server.stub.last("v11/video/inviteDoctors") != null }
+        val invite = server.stub.last("v11/video/inviteDoctors")
+        assertEquals("7702", invite.param("video_id"))
+        assertEquals("31", invite.param("invite_doctor_ids"))
+    }
+}

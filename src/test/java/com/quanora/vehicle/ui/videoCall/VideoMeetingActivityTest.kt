@@ -1,0 +1,93 @@
+package com.quanora.vehicle.ui.videoCall
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.ui.videoCall.x5video.VideoMeetingActivity2
+import com.tencent.trtc.TRTCCloud
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J58: a new video consultation (the extras the doctor list gives), the room entered, hang up; J60: the USB-camera meeting joins too. */
+@RunWith(RobolectricTestRunner::class)
+class VideoMeetingActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @get:Rule
+    val server = ServerRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun newCallEntersTheRoomAndHangsUp() {
+        videoRun(7705)
+        val intent = Intent(app, VideoMeetingActivity::class.java)
+            .putExtra("key_hospital_id", 7701).putExtra("isJoin", false).putExtra("video_id", "")
+            .putExtra("key_call_state", -1).putExtra("video_call_emergency", 1).putExtra("event_call_emergency", 0)
+            .putExtra("invite_doctor_ids", "31,32")
+        val activity = Robolectric.buildActivity(VideoMeetingActivity::class.java, intent).setup().get()
+
+        awaitThat("launchVideoCall") { server.stub.last("launchVideoCall") != null }
+        val launch = server.stub.last("launchVideoCall")
+        assertEquals("7701", launch.param("call_hospital_id"))
+        assertEquals("7705", launch.param("event_id"))
+        assertEquals("31,32", launch.param("invite_doctor_ids"))
+
+        // the room the server handed out is entered
+        val room = TRTCCloud.sharedInstance(app)
+        awaitThat("the room entered") { room.isInRoom && activity.isEnterRoom() }
+        assertEquals(88001, room.params.roomId)
+        assertEquals("ambulance_1", room.params.userId)
+
+        activity.findViewById<View>(R.id.iv_exit_room).performClick()
+        awaitThat("cancelVideoCallHospital") { server.stub.last("cancelVideoCallHospital") != null }
+        assertEquals(activity.mVideoId, server.stub.last("cancelVideoCallHospital").param("video_id"))
+        assertEquals("7705", server.stub.last("cancelVideoCallHospital").param("event_id"))
+    }
+
+    @Test
+    fun joiningAnAcceptedCallEntersItsRoom() {
+        videoRun(7706)
+        val intent = Intent(app, VideoMeetingActivity::class.java)
+            .putExtra("key_hospital_id", 7701).putExtra("isJoin", true).putExtra("video_id", "7702")
+            .putExtra("key_call_state", 5)
+        Robolectric.buildActivity(VideoMeetingActivity::class.java, intent).setup().get()
+
+        awaitThat("joinVideo") { server.stub.last("joinVideo") != null }
+        assertEquals("7702", server.stub.last("joinVideo").param("video_id"))
+        val room = TRTCCloud.sharedInstance(app)
+        awaitThat("the room entered") { room.isInRoom && room.params.roomId == 88002 }
+    }
+
+    @Test
+    fun usbCameraMeetingJoinsTheCallAndHangsUp() {
+        videoRun(7714)
+        val intent = Intent(app, VideoMeetingActivity2::class.java)
+            .putExtra("key_hospital_id", 7701).putExtra("isJoin", true).putExtra("video_id", "7702")
+            .putExtra("key_call_state", 5)
+        val activity = Robolectric.buildActivity(VideoMeetingActivity2::class.java, intent).setup().get()
+
+        awaitThat("joinVideo") { server.stub.last("joinVideo") != null }
+        val room = TRTCCloud.sharedInstance(app)
+        awaitThat("the room entered") { room.isInRoom && room.params.roomId == 88002 && activity.isEnterRoom }
+
+        activity.findViewById<View>(R.id.iv_exit_room).performClick()
+        awaitThat("cancelVideoCallHospital") { server.stub.last("cancelVideoCallHospital") != null }
+        assertEquals("7702", server.stub.last("cancelVideoCallHospital").param("video_id"))
+    }
+}

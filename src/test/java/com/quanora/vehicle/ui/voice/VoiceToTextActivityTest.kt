@@ -1,0 +1,54 @@
+package com.quanora.vehicle.ui.voice
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.ui.main.ActivatedDevice
+import com.quanora.vehicle.ui.main.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J61: creating a patient by voice: illness levels to choose from, the description sent for structuring. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceToTextActivityTest {
+    @get:Rule
+    val server = ServerRule()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serverBeforeApp() {
+            TestServer.start()
+        }
+    }
+
+    @Test
+    fun choosesAnIllnessLevelAndSendsTheDescription() {
+        ActivatedDevice.prepare()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VoiceToTextActivity::class.java).putExtra("is_create", true)
+        val activity = Robolectric.buildActivity(VoiceToTextActivity::class.java, intent).setup().get()
+        val levels = activity.findViewById<RecyclerView>(R.id.rcv_voice_illness_weight)
+        waitUntil("illness levels shown") { (levels.adapter?.itemCount ?: 0) > 1 }
+        val names = activity.viewModel.illnessMenu.value!!.map { it.text }
+        assertEquals(activity.viewModel.getIllnessLevelAndCardType.value!!.illness_level_type.map { it.type_name }, names)
+
+        levels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        levels.layout(0, 0, 1080, levels.measuredHeight)
+        levels.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(listOf(false, true), activity.viewModel.illnessMenu.value!!.take(2).map { it.is_select })
+
+        activity.findViewById<View>(R.id.iv_commit_voice_text).performClick()
+        waitUntil("description sent") { server.stub.last("autoCRF2") != null }
+        assertNotNull(server.stub.records("auto_crf").lastOrNull())
+    }
+}

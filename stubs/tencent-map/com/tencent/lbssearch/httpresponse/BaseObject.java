@@ -1,0 +1,7 @@
+package com.tencent.lbssearch.httpresponse;
+
+/** Stand-in for the Tencent search answers' base class. */
+public class BaseObject {
+    public int status;
+    public String message;
+}
