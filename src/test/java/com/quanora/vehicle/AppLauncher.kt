@@ -37,9 +37,13 @@ import kotlin.system.exitProcess
 @Config(qualifiers = "w800dp-h1280dp-mdpi")
 class AppLauncher {
 
+    companion object {
+        // the application takes the server's address when it is created, before the test method runs
+        @org.junit.BeforeClass @JvmStatic fun serverBeforeApp() { TestServer.start() }
+    }
+
     @Test
     fun run() {
-        TestServer.start()
         // a tablet has shared storage (the permission checks of the activation screen look at its first volume)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()

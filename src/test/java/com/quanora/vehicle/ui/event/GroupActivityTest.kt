@@ -1,5 +1,6 @@
 package com.quanora.vehicle.ui.event
 
+import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
@@ -15,6 +16,8 @@ import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.bean.CallStatusBean
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.chooseHospital.ChooseHospitalActivity
+import com.quanora.vehicle.utils.saveValue
+import com.yzq.zxinglibrary.android.CaptureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -132,6 +135,31 @@ class GroupActivityTest {
 
         waitFor(what = "replaced vehicle") { server.stub.last("replaceAmbulance")?.param("ambulance_car_id") == "42" }
         waitFor(what = "plate shown") { activity.text(R.id.tv_car_no) == "测A00003" }
+    }
+
+    // J19: with scanning allowed, a scanned device code is sent to the server to bind it to the run.
+    @Test
+    fun bindsEquipmentByScannedCode() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        saveValue(app, "scan_auth", true)
+        val activity = launch(1902).get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_scan).visibility)
+
+        activity.findViewById<View>(R.id.iv_scan).performClick()
+        var scanner: Intent? = null
+        waitFor(what = "scanner") {
+            scanner = shadowOf(activity).nextStartedActivity
+            scanner?.component?.className == CaptureActivity::class.java.name
+        }
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(CaptureActivity.CODED_CONTENT,
+            """{"zy_describe":"监护仪","zy_name":"监护仪-02","zy_type":"1","zy_id":"502"}"""))
+
+        waitFor(what = "scanned code") { server.stub.last("scanCode")?.param("zy_id") == "502" }
+        val sent = server.stub.last("scanCode")!!
+        assertEquals("1", sent.param("zy_type"))
+        assertEquals("1902", sent.param("event_id"))
+        assertEquals("11", sent.param("ambulance_id"))
     }
 
     // J20: finishing a run with patients ends it on the server and leaves the screen.

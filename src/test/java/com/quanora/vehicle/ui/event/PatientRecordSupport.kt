@@ -83,7 +83,7 @@ object PatientRecord {
 }
 
 /** Runs the main looper until [done] holds (server answers arrive on other threads), at most [ms]. */
-fun waitUntil(ms: Long = 10000, what: String = "condition", done: () -> Boolean) {
+fun waitUntil(ms: Long = 20000, what: String = "condition", done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -10,8 +10,10 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.bean.VideoCallServiceBean
+import com.quanora.vehicle.base.AppConstant
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -76,5 +79,20 @@ class CallActivityTest {
         val activity = ring(7709)
         awaitThat("the call screen closed") { activity.isFinishing }
         assertEquals("7709", server.stub.last("getVideoCallStatus").param("video_id"))
+    }
+
+    @Test
+    fun acceptOpensTheMeetingOnTheCall() {
+        val activity = ring(7710) // camera, microphone, storage and overlay granted
+        activity.findViewById<View>(R.id.rl_video_accept).performClick()
+        awaitThat("the meeting started") { shadowOf(activity).peekNextStartedActivity() != null }
+        val meeting = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoMeetingActivity::class.java.name, meeting.component?.className)
+        assertEquals(7710, meeting.getIntExtra("video_id", 0))
+        assertEquals(7701, meeting.getIntExtra("key_hospital_id", 0))
+        assertEquals(2, meeting.getIntExtra("key_call_state", 0))
+        assertTrue(meeting.getBooleanExtra("isAcceptClick", false))
+        assertTrue(activity.isFinishing)
+        AppConstant.isAcceptClick = false
     }
 }

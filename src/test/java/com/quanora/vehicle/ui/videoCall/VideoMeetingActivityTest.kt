@@ -1,21 +1,30 @@
 package com.quanora.vehicle.ui.videoCall
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.ui.videoCall.feature.Constents
 import com.quanora.vehicle.ui.videoCall.x5video.VideoMeetingActivity2
 import com.tencent.trtc.TRTCCloud
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** J58: a new video consultation (the extras the doctor list gives), the room entered, hang up; J60: the USB-camera meeting joins too. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +98,34 @@ class VideoMeetingActivityTest {
         activity.findViewById<View>(R.id.iv_exit_room).performClick()
         awaitThat("cancelVideoCallHospital") { server.stub.last("cancelVideoCallHospital") != null }
         assertEquals("7702", server.stub.last("cancelVideoCallHospital").param("video_id"))
+    }
+
+    @Test
+    fun minimisingMovesTheCallIntoTheFloatAndItsTapBringsTheMeetingBack() {
+        videoRun(7715) // overlay allowed
+        val intent = Intent(app, VideoMeetingActivity::class.java)
+            .putExtra("key_hospital_id", 7701).putExtra("isJoin", true).putExtra("video_id", "7702")
+            .putExtra("key_call_state", 5)
+        val activity = Robolectric.buildActivity(VideoMeetingActivity::class.java, intent).setup().get()
+        awaitThat("the call joined") { TRTCCloud.sharedInstance(app).isInRoom && activity.isStudioAccept() }
+        // what the system does on bind: create the service and hand its binder to the connection
+        val float = Robolectric.buildService(FloatVideoWindowService::class.java).create()
+        val binder = float.get().onBind(Intent(app, FloatVideoWindowService::class.java))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FloatVideoWindowService::class.java), binder)
+
+        activity.findViewById<View>(R.id.video_narrow).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(app).boundServiceConnections.contains(Constents.mVideoCallServiceConnection))
+        val floatView = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
+            .mapNotNull { it.findViewById<View>(R.id.float_video_view) }.single()
+        assertTrue(Constents.isShowFloatWindow)
+
+        shadowOf(app).clearNextStartedActivities()
+        floatView.performClick()
+        val back = shadowOf(app).nextStartedActivity
+        assertEquals(VideoMeetingActivity::class.java.name, back.component?.className)
+        // no extras: the running meeting comes forward (single task), not a new call
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+        float.destroy()
     }
 }
