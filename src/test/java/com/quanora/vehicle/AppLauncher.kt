@@ -29,7 +29,10 @@ import kotlin.system.exitProcess
  * against the server stand-in. VehicleApplication comes from the manifest, then the launcher activity; every
  * activity the app starts next is started in turn. On the activation screen it accepts the privacy dialog and
  * activates with the code `-Dlauncher.code` (default 10000001, a device of stubs/server/data/core.json).
- * Prints each screen's class, title and visible texts; writes a PNG of the last screen (`-Dlauncher.png`).
+ * On the main screen it shows the four tabs and starts a dispatch run (新建出车: doctor and nurse, then the run screen).
+ * Then it closes the program and starts it again from its launch intent: with the run in progress the start screen
+ * goes straight to the run screen. Prints each screen's class, title and on-screen texts; writes a PNG of the last
+ * screen (`-Dlauncher.png`).
  *   mvn -q test-compile exec:java -Dexec.mainClass=com.quanora.vehicle.AppLauncherKt -Dexec.classpathScope=test
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +45,32 @@ class AppLauncher {
         @org.junit.BeforeClass @JvmStatic fun serverBeforeApp() { TestServer.start() }
     }
 
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private var runStarted = false
+
     @Test
     fun run() {
         // a tablet has shared storage (the permission checks of the activation screen look at its first volume)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("application: ${app.javaClass.name}")
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent().setClassName(app, "com.quanora.vehicle.ui.launch.LaunchActivity")
+        follow(Intent(launch))
+        // second leg: the program is closed with the run in progress and started again from its launch intent
+        val sp = com.quanora.vehicle.utils.SpUtil.run { initDefault(app); prefs }
+        println("== program closed and started again (isRegister=${sp.getInt("isRegister", 0)}, " +
+            "eventStatus=${sp.getInt("eventStatus", 0)}, eventType=${sp.getInt("eventType", 0)}, event_id=${sp.all["event_id"]})")
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        settle(1)
+        follow(Intent(launch))?.let { png(it) }
+    }
+
+    /** Starts [first] and every activity the app starts next; returns the last one. */
+    private fun follow(first: Intent): Activity? {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var intent: Intent? = first
         var last: Activity? = null
         var hops = 0
         while (intent != null && hops++ < 8) {
@@ -60,16 +81,48 @@ class AppLauncher {
                 println("== ${intent.component!!.className} is not in the build yet (README: files outside the build)")
                 break
             }
-            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            val controller = Robolectric.buildActivity(cls, intent).setup()
+            controllers += controller
+            val activity = controller.get()
             settle(4)
             if (activity.javaClass.simpleName == "RegisterActivity") activate(activity)
             show(activity)
+            if (activity.javaClass.simpleName == "MainActivity" && !runStarted) tabsThenNewRun(activity)
             last = activity
             // the next screen of the app (intents without a component, e.g. system settings pages, are passed over)
             intent = generateSequence { shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity }
                 .firstOrNull { it.component != null }
         }
-        last?.let { png(it) }
+        return last
+    }
+
+    /** Shows the other three tabs, then on the first one starts a dispatch run as a crew does (J07). */
+    private fun tabsThenNewRun(activity: Activity) {
+        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        for (tab in 1..3) {
+            pager.setCurrentItem(tab, false)
+            settle(3)
+            println("   -- tab $tab:")
+            texts(pager)
+        }
+        pager.setCurrentItem(0, false)
+        settle(1)
+        runStarted = true
+        activity.findViewById<View>(R.id.group_event).performClick()
+        val input = (0 until 100).firstNotNullOfOrNull {
+            settle(1)
+            ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("inputDialog")
+                as androidx.fragment.app.DialogFragment?)?.dialog?.takeIf { it.isShowing }
+        } ?: return println("   (the crew dialog did not open)")
+        input.findViewById<EditText>(R.id.et_doctor_name).setText("李医生")
+        input.findViewById<EditText>(R.id.et_nurse_name).setText("王护士")
+        println("   新建出车 dialog:"); texts(input.window!!.decorView)
+        input.findViewById<View>(R.id.btn_dialog_enter).performClick()
+        for (i in 0 until 50) {
+            settle(1)
+            if (shadowOf(activity).peekNextStartedActivity() != null) break
+            Thread.sleep(100)
+        }
     }
 
     private fun activate(activity: Activity) {
@@ -108,7 +161,9 @@ class AppLauncher {
     private fun texts(v: View) {
         if (v.visibility != View.VISIBLE) return
         if (v is TextView && v.text.isNotBlank()) println("   ${v.javaClass.simpleName}: ${v.text}")
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i))
+        // children scrolled out of sight sideways (the pages of a pager next to the current one) are not on screen
+        if (v is ViewGroup) for (i in 0 until v.childCount) v.getChildAt(i)
+            .takeUnless { v.width > 0 && (it.right - v.scrollX <= 0 || it.left - v.scrollX >= v.width) }?.let { texts(it) }
     }
 
     private fun png(activity: Activity) {

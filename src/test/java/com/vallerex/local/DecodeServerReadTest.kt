@@ -1,8 +1,6 @@
 package com.vallerex.local
 
-import android.graphics.Bitmap
 import android.os.Looper
-import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import com.vallerex.bean.IdCardData
 import com.vallerex.cache.MmkvManager
@@ -12,10 +10,6 @@ import com.vallerex.enums.DecodeImageType
 import com.vallerex.enums.StatusCode
 import com.vallerex.listener.ReadCardListener
 import com.vallerex.net.SocketManager
-import java.io.ByteArrayOutputStream
-import java.net.ServerSocket
-import java.util.zip.GZIPOutputStream
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -40,57 +34,33 @@ class DecodeServerReadTest {
         override fun onReadIDCardSuccess(bean: IdCardData?) { card = bean }
     }
 
-    private fun gzipBase64(text: String): String {
-        val out = ByteArrayOutputStream()
-        GZIPOutputStream(out).use { it.write(text.toByteArray()) }
-        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
-    }
-
-    private fun portrait(): String {
-        val out = ByteArrayOutputStream()
-        Bitmap.createBitmap(102, 126, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
-        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
-    }
-
-    /** opens the reader's socket to a one-shot decode server answering [answer] to the first line */
+    /** opens the reader's socket to a decode server answering [answer] to the fingerprint block */
     private fun readWith(answer: String): List<String> {
         MmkvManager.init(ApplicationProvider.getApplicationContext())
-        val server = ServerSocket(0)
-        val received = mutableListOf<String>()
-        thread {
-            server.accept().use { s ->
-                received.add(s.getInputStream().bufferedReader().readLine())
-                s.getOutputStream().write((answer + "\n").toByteArray())
-                s.getOutputStream().flush()
-                Thread.sleep(300)
+        DecodeServer(mapOf("BB21_2" to answer)).use { server ->
+            SpManager.serviceIp = "127.0.0.1"
+            SpManager.servicePort = server.port
+            SpManager.token = "t1"
+            Constant.decodeImageType = DecodeImageType.LOCAL_DECODE
+            val reader = object : ReadCardParent() {
+                // after the login the card's blocks are sent; here only the last (fingerprint) block
+                override fun firstLocalData() {
+                    fingerprintData = ByteArray(16)
+                    decoding = true
+                    decodeBlock(6)
+                }
             }
+            reader.readCardListener = listener
+            reader.dn = "DN01"
+            SocketManager.SocketOpen(reader)
+            shadowOf(Looper.getMainLooper()).idle()
+            return server.received
         }
-        SpManager.serviceIp = "127.0.0.1"
-        SpManager.servicePort = server.localPort
-        SpManager.token = "t1"
-        Constant.decodeImageType = DecodeImageType.LOCAL_DECODE
-        val reader = object : ReadCardParent() {
-            // after the login the card's blocks are sent; here only the last (fingerprint) block
-            override fun firstLocalData() {
-                fingerprintData = ByteArray(16)
-                decoding = true
-                decodeBlock(6)
-            }
-        }
-        reader.readCardListener = listener
-        reader.dn = "DN01"
-        SocketManager.SocketOpen(reader)
-        shadowOf(Looper.getMainLooper()).idle()
-        server.close()
-        return received
     }
 
     @Test
     fun decodedCardReachesTheListenerWithPortrait() {
-        val answer = """{"code":"00","msg":"ok","idCard":{"name":"张三 ","sex":"男","nation":"汉","birthday":"19800101",
-            |"address":"浙江省杭州市","id":"330106198001010017","issue":"杭州市公安局","startDate":"20200101",
-            |"endDate":"20400101","image":"${portrait()}"}}""".trimMargin().replace("\n", "")
-        val sent = readWith(gzipBase64(answer))
+        val sent = readWith(DecodeServer.idCard("张三", "330106198001010017"))
 
         assertTrue(sent.single().contains("\"token\":\"t1\""))
         val read = card
@@ -105,7 +75,7 @@ class DecodeServerReadTest {
 
     @Test
     fun cardWithoutPortraitFailsTheRead() {
-        readWith(gzipBase64("""{"code":"00","msg":"ok","idCard":{"name":"张三","id":"330106198001010017"}}"""))
+        readWith(DecodeServer.gzipBase64("""{"code":"00","msg":"ok","idCard":{"name":"张三","id":"330106198001010017"}}"""))
         assertEquals(null, card)
         assertTrue(states.any { it.first == StatusCode.READCARD_FAILE.code && it.second!!.contains("照片") })
     }

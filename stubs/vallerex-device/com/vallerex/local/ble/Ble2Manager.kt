@@ -5,13 +5,16 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import com.vallerex.enums.BleDeviceType
 import com.vallerex.enums.StatusCode
+import com.vallerex.jni.ReaderLink
 import com.vallerex.listener.BleFindCardListener
 import com.vallerex.listener.InitListener
+import com.vallerex.utils.BytesUtils
 
 /**
- * Stand-in for the vendor's second BLE reader manager (DK309 / CSHT BLE readers over GATT). No
- * Bluetooth reader exists here: it never connects, init reports failure, sends fail and reads
- * give null.
+ * Stand-in for the vendor's second BLE reader manager (DK309 / CSHT BLE readers over GATT). The
+ * Bluetooth reader is [link] (attached by whoever plays it, of the kind [mBleDeviceType]): init
+ * connects when one is attached and fails otherwise; sends go to it, reads take its next frame.
+ * A DK309 reports a card laid on it with a frame of the card kind byte and the card's uid.
  */
 class Ble2Manager : BluetoothAdapter.LeScanCallback {
 
@@ -20,6 +23,7 @@ class Ble2Manager : BluetoothAdapter.LeScanCallback {
         var mBleDeviceType: BleDeviceType = BleDeviceType.CSHT_BLE_01
     }
 
+    val link = ReaderLink()
     var scanning = false
     var connected = false
     var initListener: InitListener? = null
@@ -28,7 +32,9 @@ class Ble2Manager : BluetoothAdapter.LeScanCallback {
 
     fun startInitBleDeivce(context: Context, initListener: InitListener) {
         this.initListener = initListener
-        initListener.onResponse(StatusCode.ININ_FAILE.code, StatusCode.ININ_FAILE.msg)
+        connected = link.attached
+        if (connected) initListener.onResponse(StatusCode.ININ_OK.code, StatusCode.ININ_OK.msg)
+        else initListener.onResponse(StatusCode.ININ_FAILE.code, StatusCode.ININ_FAILE.msg)
     }
 
     fun stopScanDevice() {
@@ -37,17 +43,23 @@ class Ble2Manager : BluetoothAdapter.LeScanCallback {
 
     fun disconnect() {
         connected = false
+        link.onFrame = null
     }
 
     fun resetData() {}
 
-    fun sendData(byteArray: ByteArray, gapTime: Long = 0L, rowNumber: Int = 0): Boolean = false
+    fun sendData(byteArray: ByteArray, gapTime: Long = 0L, rowNumber: Int = 0): Boolean =
+        connected && link.write(byteArray)
 
-    fun readDataSync(wait: Long = 1000L, byteLength: Int = 0): ByteArray? = null
+    fun readDataSync(wait: Long = 1000L, byteLength: Int = 0): ByteArray? = if (connected) link.read(wait) else null
 
-    fun sendAPDUWithReturn(data: ByteArray, wait: Long, retry: Int): ByteArray? = null
+    fun sendAPDUWithReturn(data: ByteArray, wait: Long, retry: Int): ByteArray? =
+        if (sendData(data)) readDataSync(wait) else null
 
-    fun dk309StartReadCard(listener: BleFindCardListener) {}
+    fun dk309StartReadCard(listener: BleFindCardListener) {
+        link.onFrame = { f -> listener.onFindCard(f[0].toInt(), BytesUtils.bytesToHexString(f.copyOfRange(1, f.size))) }
+        sendData(LocalCmdBLE.DK3090_StartFindCard)
+    }
 
     override fun onLeScan(device: BluetoothDevice?, rssi: Int, scanRecord: ByteArray?) {}
 }

@@ -4,14 +4,11 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.bean.CallStatusBean
 import com.quanora.vehicle.ui.videoCall.awaitThat
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,19 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J79: CallService polls the warning-call state of the run and broadcasts it to the run screens. */
 @RunWith(RobolectricTestRunner::class)
-class CallServiceTest {
-    companion object {
-        // the app's API client takes the server address when the application starts, before the rule runs
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class CallServiceTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     private fun waitFor(what: String, done: () -> Boolean) = awaitThat(what, done)

@@ -3,15 +3,12 @@ package com.quanora.vehicle.callservice
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.bean.VideoCallServiceBean
 import com.quanora.vehicle.ui.videoCall.CallActivity
 import com.quanora.vehicle.ui.videoCall.awaitThat
 import com.quanora.vehicle.ui.videoCall.videoRun
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,18 +18,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J80 / J81: the services that poll the server for incoming video calls and for refusals. */
 @RunWith(RobolectricTestRunner::class)
-class VideoServicesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class VideoServicesTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Test

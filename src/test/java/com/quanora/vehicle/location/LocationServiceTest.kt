@@ -5,8 +5,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.ServerRule
-import android.os.Looper
-import java.time.Duration
+import com.quanora.vehicle.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,12 +67,4 @@ class LocationServiceTest {
     }
 }
 
-private fun waitFor(ms: Long = 8000, what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    org.junit.Assert.fail("timed out waiting for $what")
-}
+private fun waitFor(ms: Long = 8000, what: String, done: () -> Boolean) = awaitMain(ms, what, 50, done)

@@ -66,6 +66,7 @@ import com.quanora.vehicle.ui.main.MainActivity
 import com.quanora.vehicle.ui.record.RecordActivity
 import com.quanora.vehicle.ui.uploadImage.UploadImageActivity
 import com.quanora.vehicle.ui.videoCall.VideoMeetingActivity
+import com.quanora.vehicle.ui.videoCall.VideoPermissionRefusals
 import com.quanora.vehicle.ui.videoCall.feature.Constents
 import com.quanora.vehicle.ui.videoCall.x5video.VideoMeetingActivity2
 import com.quanora.vehicle.ui.videoCall.x5video.getUsbCameraDevice
@@ -103,7 +104,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.greenrobot.eventbus.EventBus
 
-class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
+class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), VideoPermissionRefusals {
     lateinit var mDialog: AutoHideBottomUIDialog
     private var mIdentifyDialog: AutoHideBottomUIDialog? = null
 
@@ -3355,26 +3356,6 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>() {
         // Changing state_type inside the bean does not notify LiveData observers, so the same
         // object is posted again to trigger them.
         viewModel.checkCallStatus.postValue(viewModel.checkCallStatus.value)
-    }
-
-    /** 视频相关权限被拒绝（GroupActivityPermissionsDispatcher） */
-    fun showDeniedForVideo() {
-        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
-    }
-
-    /** 视频相关权限被拒绝且不再询问 */
-    fun showNeverAskForVideo() {
-        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
-    }
-
-    /** 悬浮窗权限被拒绝 */
-    fun systemAlertWindowRefused() {
-        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
-    }
-
-    /** 悬浮窗权限被拒绝且不再询问 */
-    fun systemAlertWindowRefusedNever() {
-        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
     }
 
     override fun getViewId() = R.layout.activity_group

@@ -21,6 +21,7 @@ import com.quanora.vehicle.ui.event.childfragment.StrokeAssessmentFragment
 import com.quanora.vehicle.ui.event.childfragment.TimeRecordFragment
 import com.quanora.vehicle.ui.event.childfragment.WoundAssessmentFragment
 import com.quanora.vehicle.ui.event.vm.NewPatientInfoViewModel
+import com.quanora.vehicle.ui.videoCall.VideoPermissionRefusals
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.eventBus.Event
 import org.greenrobot.eventbus.Subscribe
@@ -87,7 +88,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import kotlinx.android.synthetic.main.activity_new_patient_info.*
 
-class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPatientInfoViewModel>() {
+class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPatientInfoViewModel>(), VideoPermissionRefusals {
     internal val IDENTIFY: String = "identify"
     private val CALLED: String = "called"
     internal val CANCEL_PATIENT: String = "cancel_patient"
@@ -1037,23 +1038,6 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
         }
     }
 
-
-    // Callbacks the permission dispatcher calls when the video or overlay permission is refused.
-    fun showDeniedForVideo() {
-        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
-    }
-
-    fun showNeverAskForVideo() {
-        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
-    }
-
-    fun systemAlertWindowRefused() {
-        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
-    }
-
-    fun systemAlertWindowRefusedNever() {
-        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
-    }
 
    fun goToVideoCallFn() {
         // All four permissions are requested together. The call starts only when every one of them

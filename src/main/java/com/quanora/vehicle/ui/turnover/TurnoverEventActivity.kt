@@ -1,5 +1,6 @@
 package com.quanora.vehicle.ui.turnover
 
+import com.quanora.vehicle.ui.videoCall.VideoPermissionRefusals
 import kotlin.jvm.internal.Ref
 import android.content.Intent
 import androidx.databinding.ObservableArrayList
@@ -77,7 +78,7 @@ import com.quanora.vehicle.ui.videoCall.x5video.VideoMeetingActivity2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverViewModel>() {
+class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverViewModel>(), VideoPermissionRefusals {
     var goVoice = false
     private val voiceFloatTag = "voiceFloatTag"
     private val FINISH="finish_event"
@@ -1822,23 +1823,6 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
 
 
     //打开视频通话
-    // Callbacks the permission dispatcher calls when the video or overlay permission is refused.
-    fun showDeniedForVideo() {
-        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
-    }
-
-    fun showNeverAskForVideo() {
-        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
-    }
-
-    fun systemAlertWindowRefused() {
-        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
-    }
-
-    fun systemAlertWindowRefusedNever() {
-        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
-    }
-
     fun goToVideoCallFn() {
         XXPermissions.with(this)
             .permission(Permission.CAMERA)

@@ -88,7 +88,7 @@ import me.jessyan.autosize.internal.CancelAdapt
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAdapt {
+class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAdapt, VideoPermissionRefusals {
 
     val api = ServiceApi.createApi(CommonUrl::class.java)
     var isExitClick = false//视频通话窗点击退出
@@ -2075,26 +2075,6 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
     /**
      * Only requests the permission; the user must tap narrow again afterwards.
      */
-    /** 视频相关权限被拒绝 */
-    fun showDeniedForVideo() {
-        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
-    }
-
-    /** 视频相关权限被拒绝且不再询问 */
-    fun showNeverAskForVideo() {
-        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
-    }
-
-    /** 悬浮窗权限被拒绝 */
-    fun systemAlertWindowRefused() {
-        ToastFactory.createToast("您拒绝了相关权限，需要允许相关权限，才可以使用")
-    }
-
-    /** 悬浮窗权限被拒绝且不再询问 */
-    fun systemAlertWindowRefusedNever() {
-        GoPermissionPageUtil().showPermissionDialog(this, "没有相关权限，不能使用此功能")
-    }
-
     fun systemAlertWindow() {
         XXPermissions.with(this)
             .permission(Permission.SYSTEM_ALERT_WINDOW)

@@ -5,14 +5,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.ui.tapRow
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,18 +20,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J67: province, city and county picked in the sheet, a detail address typed, both handed back to the record. */
 @RunWith(RobolectricTestRunner::class)
-class AddressChooseActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class AddressChooseActivityTest : WithServer() {
     @Test
     fun picksProvinceCityCountyAndReturnsTheAddress() {
         ActivatedDevice.prepare()

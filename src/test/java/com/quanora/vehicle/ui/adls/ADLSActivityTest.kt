@@ -5,15 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,15 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J66: the patient tab opens the ADLS picker, a tag is tapped, the choice is saved and handed back. */
 @RunWith(RobolectricTestRunner::class)
-class ADLSActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun serverBeforeApp() { TestServer.start() }
-    }
-
+class ADLSActivityTest : WithServer() {
     @Test
     fun tappedTagIsSavedAndReturnedOtherTextOnlyWithOther() {
         ActivatedDevice.prepare()

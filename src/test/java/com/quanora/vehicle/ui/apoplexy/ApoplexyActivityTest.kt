@@ -10,16 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
-import org.junit.BeforeClass
+import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.bean.BloodBean
 import com.quanora.vehicle.ui.handover.ApoplexyPreHandoverActivity
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,28 +30,8 @@ import java.time.Duration
  * (stubs/server/data/stroke.json), each test puts its own patient.
  */
 @RunWith(RobolectricTestRunner::class)
-class ApoplexyActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        /** The server's address must be set before the application (and its API client) is created. */
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        if (!done()) fail("timed out waiting for $what")
-    }
+class ApoplexyActivityTest : WithServer() {
+    private fun waitFor(what: String, done: () -> Boolean) = awaitMain(8000, what, done = done)
 
     private fun prepare(patientId: Int, name: String) {
         val app = ApplicationProvider.getApplicationContext<Application>()

@@ -4,35 +4,24 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.bean.TimeRecordBean
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J68: pick the scene address from the places around the ambulance (the run screen's arrival address, source "1"). */
 @RunWith(RobolectricTestRunner::class)
-class AddressSelectActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
+class AddressSelectActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @After
@@ -40,15 +29,7 @@ class AddressSelectActivityTest {
         System.clearProperty("vehicle.location")
     }
 
-    private fun awaitThat(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
+    private fun awaitThat(what: String, done: () -> Boolean) = awaitMain(20000, what, 50, done)
 
     @Test
     fun pickedPlaceIsReturnedWithItsRegion() {

@@ -4,11 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.event.waitUntil
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,19 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J26: the diagnosis search the disease tab opens; a picked diagnosis goes back with its row. */
 @RunWith(RobolectricTestRunner::class)
-class AddNewDiagnosisActivityTest {
-    companion object {
-        /** The server stand-in runs before the application builds its API client. */
-        @JvmStatic
-        @org.junit.BeforeClass
-        fun startServer() {
-            com.quanora.vehicle.TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class AddNewDiagnosisActivityTest : WithServer() {
     @org.junit.After
     fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
 

@@ -5,16 +5,13 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,18 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J70: the medical record loads after its two dictionaries, takes a diagnosis from the diagnosis search and is saved. */
 @RunWith(RobolectricTestRunner::class)
-class CaseHistoryActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class CaseHistoryActivityTest : WithServer() {
     @Test
     fun loadsAddsADiagnosisAndSaves() {
         ActivatedDevice.prepare()

@@ -3,16 +3,13 @@ package com.quanora.vehicle.ui.chart
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.PieChart
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.DataFragment
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.widget.aainfographics.aachartcreator.AAChartType
 import com.quanora.vehicle.widget.aainfographics.aachartcreator.AAChartView
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,19 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J11: the statistics tab draws the runs per day of the ambulance and, on its third page, the warnings per hospital. */
 @RunWith(RobolectricTestRunner::class)
-class DataFragmentTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        // The application takes the server's address when it starts: start the server before the first one.
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class DataFragmentTest : WithServer() {
     @Test
     fun drawsRunsAndWarningsPerHospital() {
         ActivatedDevice.prepare()

@@ -4,8 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.dateTimePicker.dialog.CardDatePickerDialog
@@ -14,8 +13,6 @@ import com.quanora.vehicle.utils.getNowLast2
 import com.quanora.vehicle.widget.aainfographics.aachartcreator.AAChartType
 import com.quanora.vehicle.widget.aainfographics.aachartcreator.AAChartView
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,18 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J78: the warning-place tab shows the last seven days and its bar chart; an end day before the start is refused. */
 @RunWith(RobolectricTestRunner::class)
-class WarningPlaceFragmentTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class WarningPlaceFragmentTest : WithServer() {
     private fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }

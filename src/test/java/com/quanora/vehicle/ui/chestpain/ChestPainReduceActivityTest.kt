@@ -1,53 +1,28 @@
 package com.quanora.vehicle.ui.chestpain
 
-import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.ui.dialogWith
 import com.quanora.vehicle.ui.event.GroupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The chest-pain case page (J39), opened from the run screen for a patient of the run. */
 @RunWith(RobolectricTestRunner::class)
-class ChestPainReduceActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        /** The server's address must be set before the application (and its API client) is created. */
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
+class ChestPainReduceActivityTest : WithServer() {
     private fun launch(patientId: Int): ChestPainReduceActivity {
         ChestPainCase.prepare(server.stub, patientId)
         val activity = Robolectric.buildActivity(ChestPainReduceActivity::class.java, ChestPainCase.intent()).setup().get()
         waitFor(what = "case loaded") { activity.viewModel.chestPainInfo.value?.patient_name == "胸痛测试" }
         return activity
-    }
-
-    private fun dialogWith(id: Int): Dialog {
-        var found: Dialog? = null
-        waitFor(what = "dialog") {
-            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-            found != null
-        }
-        return found!!
     }
 
     // J39: the case loads with its title, an edited vital sign is saved with the case, and the page
@@ -102,7 +77,7 @@ class ChestPainReduceActivityTest {
 
         activity.findViewById<View>(R.id.save).performClick()
 
-        val dialog = dialogWith(R.id.tv_content)
+        val dialog = dialogWith(R.id.tv_content, 8000)
         assertEquals("姓名为必填项，请先填写后再保存", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
         assertNull(server.stub.last("chestPain/v3/case/edit"))
     }

@@ -6,12 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,19 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Picking an ICD diagnosis for a case (J40), opened from the case page's "add diagnosis". */
 @RunWith(RobolectricTestRunner::class)
-class ThreeCentersAddNewDiagnosisActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        /** The server's address must be set before the application (and its API client) is created. */
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
+class ThreeCentersAddNewDiagnosisActivityTest : WithServer() {
     // J40: the typed text is searched, the list shows it first and then the server's entries; a
     // picked entry goes back to the case page with the position it was opened for.
     @Test

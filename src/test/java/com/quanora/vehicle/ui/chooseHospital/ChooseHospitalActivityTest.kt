@@ -8,16 +8,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.ui.callHospital.dialog.CallHospitalDialog
 import com.quanora.vehicle.utils.saveValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,23 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J56: warn a hospital from the run (the extras J21 gives), follow the call, cancel it. */
 @RunWith(RobolectricTestRunner::class)
-class ChooseHospitalActivityTest {
-    companion object {
-        // the app's API client takes the server address when the application starts, before the rule runs
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class ChooseHospitalActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @After
@@ -65,15 +49,7 @@ class ChooseHospitalActivityTest {
         return Robolectric.buildActivity(ChooseHospitalActivity::class.java, intent).setup().get()
     }
 
-    private fun awaitThat(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
+    private fun awaitThat(what: String, done: () -> Boolean) = awaitMain(20000, what, 50, done)
 
     private fun ChooseHospitalActivity.hospitalRow(i: Int): View {
         val list = findViewById<RecyclerView>(R.id.rv_hospital_list)

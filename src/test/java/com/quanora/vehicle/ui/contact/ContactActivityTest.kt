@@ -5,13 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,19 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J15: the hospital's doctors by letter, one doctor's page, and dialling the doctor. */
 @RunWith(RobolectricTestRunner::class)
-class ContactActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        // The application takes the server's address when it starts: start the server before the first one.
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class ContactActivityTest : WithServer() {
     @Test
     fun listsDoctorsAndDialsOne() {
         ActivatedDevice.prepare()

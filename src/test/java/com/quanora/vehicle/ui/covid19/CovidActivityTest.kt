@@ -6,8 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.authentication.WebViewActivity
 import com.quanora.vehicle.bean.PatientInfoBean
 import com.quanora.vehicle.ui.main.ActivatedDevice
@@ -16,8 +15,6 @@ import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,18 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J71 the COVID questionnaire (no save without a temperature; a fever marks the patient at risk) and J72 the risk-area notice. */
 @RunWith(RobolectricTestRunner::class)
-class CovidActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class CovidActivityTest : WithServer() {
     @Test
     fun savesTheQuestionnaireOnceATemperatureIsChosen() {
         ActivatedDevice.prepare()

@@ -2,8 +2,7 @@ package com.quanora.vehicle.ui.electdeliveryform
 
 import android.content.Intent
 import com.google.gson.JsonParser
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import java.io.File
@@ -12,8 +11,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J69: the signed handover slip, from the screen's extras through the e-signature platform to the app's server. */
 @RunWith(RobolectricTestRunner::class)
-class ElectronicDeliveryFormActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        // The application takes the server's address when it starts: start the server before the first one.
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class ElectronicDeliveryFormActivityTest : WithServer() {
     /** Starts the screen with a slip and two signers and runs it up to the sign page. */
     private fun upToSignPage(): ActivityController<ElectronicDeliveryFormActivity> {
         ActivatedDevice.prepare()

@@ -1,13 +1,10 @@
 package com.quanora.vehicle.ui.event
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
+import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.utils.saveValue
-import org.junit.Assert.fail
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 /**
@@ -45,13 +42,4 @@ object DispatchRun {
 }
 
 /** Runs the main looper until [done] holds (network answers arrive on other threads), at most [ms]. */
-fun waitFor(ms: Long = 20000, what: String = "condition", done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    shadowOf(Looper.getMainLooper()).idle()
-    if (!done()) fail("timed out waiting for $what")
-}
+fun waitFor(ms: Long = 20000, what: String = "condition", done: () -> Boolean) = awaitMain(ms, what, done = done)

@@ -6,13 +6,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +19,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J23: the quick first filing of a patient just added to the run (opened by the run screen with the new patient's id). */
 @RunWith(RobolectricTestRunner::class)
-class EmergencyFilingActivityTest {
-    companion object {
-        // the app's API client takes the server address when the application starts, before the rule runs
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class EmergencyFilingActivityTest : WithServer() {
     private fun launch(patientId: Int): EmergencyFilingActivity {
         DispatchRun.prepare(server.stub, 2300)
         saveValue(ApplicationProvider.getApplicationContext<Application>(), "patient_id", patientId)

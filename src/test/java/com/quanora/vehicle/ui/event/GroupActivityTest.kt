@@ -2,7 +2,6 @@ package com.quanora.vehicle.ui.event
 
 import android.app.Activity
 import android.app.Application
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -11,16 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.bean.CallStatusBean
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.chooseHospital.ChooseHospitalActivity
+import com.quanora.vehicle.ui.dialogWith
 import com.quanora.vehicle.utils.saveValue
 import com.yzq.zxinglibrary.android.CaptureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,25 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The dispatch run screen (J17-J22), started as the app starts it for a run in progress. */
 @RunWith(RobolectricTestRunner::class)
-class GroupActivityTest {
-    companion object {
-        // the app's API client takes the server address when the application starts, before the rule runs
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class GroupActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     private fun launch(eventId: Int): ActivityController<GroupActivity> {
@@ -57,16 +42,6 @@ class GroupActivityTest {
     }
 
     private fun GroupActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** The newest dialog whose content has [id]. */
-    private fun dialogWith(id: Int): Dialog {
-        var found: Dialog? = null
-        waitFor(what = "dialog") {
-            found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
-            found != null
-        }
-        return found!!
-    }
 
     private fun RecyclerView.clickRow(position: Int) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))

@@ -6,16 +6,13 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.bean.GetHandoverInfoBean
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.widget.LinePathView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J30: a signature drawn on the pad is uploaded for the patient; clearing a stored one deletes it on the server. */
 @RunWith(RobolectricTestRunner::class)
-class HandwrittenSignatureActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun serverBeforeApp() { TestServer.start() }
-    }
-
+class HandwrittenSignatureActivityTest : WithServer() {
     private fun start(data: GetHandoverInfoBean.SignData): HandwrittenSignatureActivity {
         ActivatedDevice.prepare()
         SpUtil.prefs.edit().putInt("event_id", 7).putInt("patient_id", 41).commit()

@@ -2,32 +2,19 @@ package com.quanora.vehicle.ui.event
 
 import android.widget.EditText
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.event.PatientRecord.lastDialogText
 import com.quanora.vehicle.ui.event.PatientRecord.openTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J24/J25: the patient record, its tabs by category, saving on leave and the required-fields check. */
 @RunWith(RobolectricTestRunner::class)
-class NewPatientInfoActivityTest {
-    companion object {
-        /** The server stand-in runs before the application builds its API client. */
-        @JvmStatic
-        @org.junit.BeforeClass
-        fun startServer() {
-            com.quanora.vehicle.TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class NewPatientInfoActivityTest : WithServer() {
     @org.junit.After
     fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
 

@@ -6,12 +6,9 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
+import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.utils.saveValue
-import android.os.Looper
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -83,13 +80,4 @@ object PatientRecord {
 }
 
 /** Runs the main looper until [done] holds (server answers arrive on other threads), at most [ms]. */
-fun waitUntil(ms: Long = 20000, what: String = "condition", done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    shadowOf(Looper.getMainLooper()).idle()
-    if (!done()) fail("timed out waiting for $what")
-}
+fun waitUntil(ms: Long = 20000, what: String = "condition", done: () -> Boolean) = awaitMain(ms, what, done = done)

@@ -5,15 +5,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,18 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J74: the run's fees load and add up; an edited fee updates the total, the input takes two decimals at most; save sends them. */
 @RunWith(RobolectricTestRunner::class)
-class ExpenseActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class ExpenseActivityTest : WithServer() {
     @Test
     fun loadsEditsAndSavesTheFees() {
         ActivatedDevice.prepare()

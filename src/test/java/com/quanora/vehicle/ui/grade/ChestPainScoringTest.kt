@@ -10,14 +10,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.utils.eventBus.Event
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,19 +27,7 @@ import java.io.File
 
 /** J51-J55: chest-pain assessment, thrombolysis screening, Killip grading, ECG images, TI/GCS re-grading summary. */
 @RunWith(RobolectricTestRunner::class)
-class ChestPainScoringTest {
-    companion object {
-        // before the first application is created: it reads the server address at its start
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class ChestPainScoringTest : WithServer() {
     private inline fun <reified A : Activity> open(patientId: Int, intent: Intent.() -> Unit = {}): A {
         onRun(patientId)
         return Robolectric.buildActivity(A::class.java, Intent(app, A::class.java).apply(intent)).setup().get()

@@ -8,11 +8,10 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
+import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.utils.SpUtil
-import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Shared steps of the scoring screen tests: the run the crew is on, waiting for the server, the rows, the signature. */
 
@@ -26,16 +25,7 @@ fun onRun(patientId: Int, eventId: Int = 77) {
     SpUtil.saveValue(app, "ambulance_id", "3")
 }
 
-fun awaitThat(what: String, ms: Long = 30000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    shadowOf(Looper.getMainLooper()).idle()
-    if (!done()) fail("timed out waiting for $what")
-}
+fun awaitThat(what: String, ms: Long = 30000, done: () -> Boolean) = awaitMain(ms, what, done = done)
 
 /** Lays the list out (tall enough for all its rows) and gives row [i]. */
 fun RecyclerView.row(i: Int): View {

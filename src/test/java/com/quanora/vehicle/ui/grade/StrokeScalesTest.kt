@@ -7,15 +7,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.bean.NihssAddBean
 import com.quanora.vehicle.bean.NihssFormBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J46-J50: the stroke scales the stroke case opens (NIHSS, mRS, FAST, CPSS, LAPSS): form, answers, signature, save. */
 @RunWith(RobolectricTestRunner::class)
-class StrokeScalesTest {
-    companion object {
-        // before the first application is created: it reads the server address at its start
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class StrokeScalesTest : WithServer() {
     private inline fun <reified A : Activity> open(patientId: Int, intent: Intent.() -> Unit = {}): A {
         onRun(patientId)
         val i = Intent(app, A::class.java).apply(intent)

@@ -4,13 +4,10 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,19 +16,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J45: trauma scoring, GCS or TI (trauma index), opened from the patient's tabs with source "gcs" / "ti". */
 @RunWith(RobolectricTestRunner::class)
-class TraumaGradeActivityTest {
-    companion object {
-        // before the first application is created: it reads the server address at its start
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class TraumaGradeActivityTest : WithServer() {
     private fun open(source: String, patientId: Int): TraumaGradeActivity {
         onRun(patientId)
         val intent = Intent(app, TraumaGradeActivity::class.java).putExtra("source", source)

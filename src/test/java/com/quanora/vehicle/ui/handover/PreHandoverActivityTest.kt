@@ -3,14 +3,17 @@ package com.quanora.vehicle.ui.handover
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.galnotra.printlib.export.PrintApis
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.ui.chestpain.ChestPainCase
 import com.quanora.vehicle.ui.chestpain.waitFor
+import com.quanora.vehicle.ui.print.PrintJobService
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -18,8 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** The chest-pain handover sheet (J41), opened from the case page's handover float after saving. */
+/** The chest-pain handover sheet (J41), opened from the case page's handover float after saving, and its printing (J88). */
 @RunWith(RobolectricTestRunner::class)
 class PreHandoverActivityTest {
     @get:Rule
@@ -34,23 +38,55 @@ class PreHandoverActivityTest {
         }
     }
 
-    // J41: the sheet shows the saved case and asks for the handover info; with the print right the
-    // print dialog opens and closes.
+    // J41, J88: the sheet shows the saved case; with the print right, "print" in the dialog prints it on
+    // the vehicle printer (the sheet, a line per signature, a blank feed), which is closed after.
     @Test
-    fun previewsSheetAndPrintDialog() {
-        ChestPainCase.prepare(server.stub, 41001)
-        saveValue(ApplicationProvider.getApplicationContext(), "vehicle_handover_form_print", true)
-        val activity = Robolectric.buildActivity(PreHandoverActivity::class.java).setup().get()
-
-        waitFor(what = "sheet") { activity.findViewById<TextView>(R.id.tv_name).text.toString() == "胸痛测试" }
+    fun previewsAndPrintsSheet() {
+        System.setProperty("galnotra.printers", "GP-80")
+        val activity = openSheet(41001)
         assertEquals("男", activity.findViewById<TextView>(R.id.tv_sex).text.toString())
         assertEquals("58岁", activity.findViewById<TextView>(R.id.tv_age).text.toString())
         waitFor(what = "handover info asked") { server.stub.last("getHandoverInfo")?.param("patient_id") == "41001" }
+        val before = PrintApis.printed.size
 
+        tapPrint(activity)
+
+        waitFor(15000, "printed") { ShadowToast.getTextOfLatestToast() == "交接单已打印" }
+        val pages = PrintApis.printed.drop(before)
+        assertEquals(7, pages.size)
+        assertEquals("GP-80", pages[0].printer)
+        assertTrue(pages[0].text().contains("姓名：胸痛测试\r\n"))
+        assertTrue(pages[0].text().contains("年龄：58岁"))
+        assertTrue(pages[0].text().contains("体温：36.5℃"))
+        assertTrue(pages[1].text().startsWith("出车医生："))
+        assertFalse(PrintJobService.getObject(activity, null).connect)
+    }
+
+    @Test
+    fun printerNotThereIsTold() {
+        System.setProperty("galnotra.printers", "")
+        val activity = openSheet(41002)
+        val before = PrintApis.printed.size
+
+        tapPrint(activity)
+
+        waitFor(15000, "told") { ShadowToast.getTextOfLatestToast() == "打印机连接失败" }
+        assertEquals(before, PrintApis.printed.size)
+    }
+
+    private fun openSheet(patientId: Int): PreHandoverActivity {
+        ChestPainCase.prepare(server.stub, patientId)
+        saveValue(ApplicationProvider.getApplicationContext(), "vehicle_handover_form_print", true)
+        val activity = Robolectric.buildActivity(PreHandoverActivity::class.java).setup().get()
+        waitFor(what = "sheet") { activity.findViewById<TextView>(R.id.tv_name).text.toString() == "胸痛测试" }
+        return activity
+    }
+
+    private fun tapPrint(activity: PreHandoverActivity) {
         activity.findViewById<View>(R.id.tv_complete).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("打印交接单", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        dialog.findViewById<View>(R.id.tv_left_btn).performClick()
+        dialog.findViewById<View>(R.id.tv_right_btn).performClick()
         assertFalse(dialog.isShowing)
     }
 }

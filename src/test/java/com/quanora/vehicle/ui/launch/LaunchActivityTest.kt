@@ -3,8 +3,7 @@ package com.quanora.vehicle.ui.launch
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.event.GroupActivity
 import com.quanora.vehicle.ui.main.ActivatedDevice
@@ -13,8 +12,6 @@ import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.ui.register.RegisterActivity
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J01: the start screen asks for the boot image, then opens the screen the stored state calls for. */
 @RunWith(RobolectricTestRunner::class)
-class LaunchActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        // The application takes the server's address when it starts: start the server before the first one.
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class LaunchActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     private fun next(): Intent {

@@ -1,16 +1,13 @@
 package com.quanora.vehicle.ui.map
 
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,18 +17,7 @@ import pl.droidsonroids.gif.GifImageView
 
 /** J75: the real-time map opens on a normal map; a position fix puts the moving car there and centres on it. */
 @RunWith(RobolectricTestRunner::class)
-class RealTimeMapActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class RealTimeMapActivityTest : WithServer() {
     @Test
     fun opensTheMapAndFollowsTheCar() {
         ActivatedDevice.prepare()

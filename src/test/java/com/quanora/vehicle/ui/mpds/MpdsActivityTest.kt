@@ -7,8 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
@@ -16,8 +15,6 @@ import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,18 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J65: choosing the dispatch complaint; the same category goes back to the record, another one opens its record screen. */
 @RunWith(RobolectricTestRunner::class)
-class MpdsActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class MpdsActivityTest : WithServer() {
     private fun open(patientId: Int, recordType: Int): MpdsActivity {
         ActivatedDevice.prepare()
         saveValue(ApplicationProvider.getApplicationContext(), "patient_id", patientId)

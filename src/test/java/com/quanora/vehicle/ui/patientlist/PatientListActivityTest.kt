@@ -4,13 +4,12 @@ import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.event.waitUntil
 import com.quanora.vehicle.ui.turnover.TurnoverEventActivity
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,19 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J08: start an inter-hospital transfer from the transfer-patient list. */
 @RunWith(RobolectricTestRunner::class)
-class PatientListActivityTest {
-    companion object {
-        /** The server stand-in runs before the application builds its API client. */
-        @JvmStatic
-        @org.junit.BeforeClass
-        fun startServer() {
-            com.quanora.vehicle.TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class PatientListActivityTest : WithServer() {
     @org.junit.After
     fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
 

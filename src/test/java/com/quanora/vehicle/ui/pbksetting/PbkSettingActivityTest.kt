@@ -5,16 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.base.PBKConstant
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J16: assigning functions to the F-keys of the rugged tablet and applying them to every tablet of the hospital. */
 @RunWith(RobolectricTestRunner::class)
-class PbkSettingActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        // The application takes the server's address when it starts: start the server before the first one.
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class PbkSettingActivityTest : WithServer() {
     private fun shownDialogWith(id: Int): Dialog {
         var found: Dialog? = null
         waitUntil("dialog") {

@@ -1,11 +1,7 @@
 package com.quanora.vehicle.ui.print
 
 import android.graphics.Bitmap
-import android.os.Handler
-import android.os.Looper
-import android.os.Message
 import com.galnotra.printlib.export.PrintApis
-import com.galnotra.printlib.export.errorCodes
 import com.galnotra.printlib.utils.PrintUtils
 import com.quanora.vehicle.bean.BloodBean
 import com.quanora.vehicle.bean.PrintBean
@@ -18,43 +14,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** J88: printing the handover sheet on the vehicle printer (open, print text and picture, close). */
 @RunWith(RobolectricTestRunner::class)
 class PrintJobServiceTest {
 
+    // The sheet's rules: "1" = no vital signs at that moment (readings left out); fluids given print
+    // their names; a signature with a picture prints its title and the picture.
     @Test
-    fun opensPrintsAndCloses() {
+    fun printsTheSheetAndPicture() {
         System.setProperty("galnotra.printers", "GP-80")
-        val messages = mutableListOf<Triple<Int, Int, String?>>()
-        val handler = object : Handler(Looper.getMainLooper()) {
-            override fun handleMessage(msg: Message) {
-                messages.add(Triple(msg.what, msg.data.getInt("code"), msg.data.getString("message")))
-            }
-        }
-        val service = PrintJobService.getObject(RuntimeEnvironment.getApplication(), handler)
-
-        // a printer that is not there: the open fails and nothing is connected
-        service.doInvoke(PrintJobService.COMMAND_TYPE.CMD_OPEN, "BT-ABSENT", "port")
-        waitUntil("open failed", 12000) { messages.isNotEmpty() }
-        assertEquals(Triple(0, 0, "BT-ABSENT"), messages.last())
-        assertFalse(service.connect)
-        assertEquals(errorCodes.ERR_NOT_CONNECT, service.status0)
-
-        service.doInvoke(PrintJobService.COMMAND_TYPE.CMD_OPEN, "GP-80", "port")
-        waitUntil("opened", 12000) { messages.last() == Triple(0, 1, "GP-80") }
-        assertTrue(service.connect)
-
         val bean = PrintBean(patientName = "王五", gender = "男", age = "60岁", hasVitalSigns1 = "1",
             temperature2 = "36.5", hasVitalSigns3 = "1",
             patientSignList = listOf(ShowHandoverBean("意识", "清醒")),
             bloodSugarList = listOf(BloodBean("6.1", "2026-12-17 08:00")),
             timeLineList = listOf(ShowHandoverBean("到达现场", "08:10")), lensStatus = "1", jing1 = "生理盐水")
         val before = PrintApis.printed.size
-        service.printTest(bean)
-        val sheet = PrintApis.printed.last().text()
-        assertEquals(before + 1, PrintApis.printed.size)
-        assertEquals("GP-80", PrintApis.printed.last().printer)
+        HandoverSheetPrinter.print(RuntimeEnvironment.getApplication(), bean,
+            listOf("心电图" to Bitmap.createBitmap(288, 100, Bitmap.Config.ARGB_8888)))
+        waitUntil("printed", 15000) { ShadowToast.getTextOfLatestToast() == "交接单已打印" }
+        val pages = PrintApis.printed.drop(before)
+        val sheet = pages[0].text()
+        assertEquals(3, pages.size)
+        assertEquals("GP-80", pages[0].printer)
         assertTrue(sheet.startsWith("院前交接单"))
         assertTrue(sheet.contains("姓名：王五\r\n"))
         // "1" = no vital signs at that moment: the readings are left out
@@ -67,12 +50,7 @@ class PrintJobServiceTest {
         assertTrue(sheet.contains("晶体1：生理盐水"))
         assertFalse(sheet.contains("--\r\n"))
 
-        service.printPicture(0, "心电图", Bitmap.createBitmap(288, 100, Bitmap.Config.ARGB_8888), 128)
-        assertEquals("心电图\n[picture 288x100]\n", PrintApis.printed.last().text())
-
-        service.doInvoke(PrintJobService.COMMAND_TYPE.CMD_CLOSE)
-        waitUntil("closed", 12000) { messages.last() == Triple(1, 1, "GP-80") }
-        assertFalse(service.connect)
+        assertEquals("心电图\n[picture 288x100]\n", pages[1].text())
     }
 
     @Test

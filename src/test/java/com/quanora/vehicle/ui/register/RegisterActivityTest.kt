@@ -5,16 +5,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.MainActivity
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,19 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J02, J03: activating the tablet with an activation code, or with a phone number and an SMS code. */
 @RunWith(RobolectricTestRunner::class)
-class RegisterActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        // The application takes the server's address when it starts: start the server before the first one.
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class RegisterActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     private fun start(): RegisterActivity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()

@@ -6,15 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,18 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J73: the run's times load (empty ones show the unset label); a tap on an unset time stamps it now; save sends them. */
 @RunWith(RobolectricTestRunner::class)
-class TimeDetailActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class TimeDetailActivityTest : WithServer() {
     private fun unsetTimes(view: View): List<TextView> = when (view) {
         is TextView -> if (view.text.toString() == "请选择时间") listOf(view) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { unsetTimes(view.getChildAt(it)) }

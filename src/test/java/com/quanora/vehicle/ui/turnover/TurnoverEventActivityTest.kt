@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.event.PatientRecord
 import com.quanora.vehicle.ui.event.PatientRecord.lastDialogText
 import com.quanora.vehicle.ui.event.waitUntil
@@ -16,7 +16,6 @@ import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J38: the transfer run screen: its patient record, then finishing or cancelling the transfer. */
 @RunWith(RobolectricTestRunner::class)
-class TurnoverEventActivityTest {
-    companion object {
-        /** The server stand-in runs before the application builds its API client. */
-        @JvmStatic
-        @org.junit.BeforeClass
-        fun startServer() {
-            com.quanora.vehicle.TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class TurnoverEventActivityTest : WithServer() {
     @org.junit.After
     fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
 

@@ -12,15 +12,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,18 +31,7 @@ import java.time.Duration
 
 /** J63: a patient's photos: listed, one picked is compressed and uploaded, then deleted after confirming. */
 @RunWith(RobolectricTestRunner::class)
-class UploadImageActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class UploadImageActivityTest : WithServer() {
     private fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)

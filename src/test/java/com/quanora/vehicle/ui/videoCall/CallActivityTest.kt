@@ -7,16 +7,13 @@ import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.bean.VideoCallServiceBean
 import com.quanora.vehicle.base.AppConstant
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,18 +25,7 @@ import org.robolectric.shadows.util.DataSource
 
 /** J59: a hospital rings the ambulance; the crew refuses, or the hospital withdraws the call. */
 @RunWith(RobolectricTestRunner::class)
-class CallActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class CallActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Before

@@ -6,11 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,18 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J60: the doctor list of the USB-camera meeting ("invite", type 2): pick a doctor, invite him by the USB endpoints. */
 @RunWith(RobolectricTestRunner::class)
-class DoctorListForVideoActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class DoctorListForVideoActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Test

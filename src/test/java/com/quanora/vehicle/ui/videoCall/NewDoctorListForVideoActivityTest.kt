@@ -6,11 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,18 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J57: during a call ("invite" on the meeting screen), pick a doctor of a department and invite him. */
 @RunWith(RobolectricTestRunner::class)
-class NewDoctorListForVideoActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class NewDoctorListForVideoActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     private fun RecyclerView.laidOut(): RecyclerView {

@@ -9,15 +9,12 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.videoCall.feature.Constents
 import com.quanora.vehicle.ui.videoCall.x5video.VideoMeetingActivity2
 import com.tencent.trtc.TRTCCloud
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,18 +25,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /** J58: a new video consultation (the extras the doctor list gives), the room entered, hang up; J60: the USB-camera meeting joins too. */
 @RunWith(RobolectricTestRunner::class)
-class VideoMeetingActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class VideoMeetingActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Test

@@ -2,13 +2,11 @@ package com.quanora.vehicle.ui.videoCall
 
 import android.Manifest
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.utils.saveValue
-import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
-import java.time.Duration
 
 /** The run the video tests work on: ambulance 7701 of hospital 1, run [eventId]. */
 fun videoRun(eventId: Int) {
@@ -22,12 +20,4 @@ fun videoRun(eventId: Int) {
 }
 
 /** Runs the main looper until [done] holds (requests go to the server stand-in on OkHttp's threads). */
-fun awaitThat(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    fail("timed out waiting for $what")
-}
+fun awaitThat(what: String, done: () -> Boolean) = awaitMain(20000, what, 50, done)

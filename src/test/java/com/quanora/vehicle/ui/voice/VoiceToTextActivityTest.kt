@@ -5,14 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,18 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J61: creating a patient by voice: illness levels to choose from, the description sent for structuring. */
 @RunWith(RobolectricTestRunner::class)
-class VoiceToTextActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class VoiceToTextActivityTest : WithServer() {
     @Test
     fun choosesAnIllnessLevelAndSendsTheDescription() {
         ActivatedDevice.prepare()

@@ -5,15 +5,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,18 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J62: a free-text voice note on a case; no speech comes in, the typed text is saved without its spaces. */
 @RunWith(RobolectricTestRunner::class)
-class VoiceToTextDialogActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class VoiceToTextDialogActivityTest : WithServer() {
     private fun open(type: Int): VoiceToTextDialogActivity {
         ActivatedDevice.prepare()
         saveValue(ApplicationProvider.getApplicationContext(), "patient_id", 5401)

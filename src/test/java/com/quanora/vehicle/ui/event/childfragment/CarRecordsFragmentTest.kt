@@ -6,16 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.arealocation.AddressSelectActivity
 import com.quanora.vehicle.ui.chart.ChartHostActivity
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,18 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J77: the old run-record tab shows the run's times; times go in order; the scene address comes from the address picker. */
 @RunWith(RobolectricTestRunner::class)
-class CarRecordsFragmentTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun serverBeforeApp() {
-            TestServer.start()
-        }
-    }
-
+class CarRecordsFragmentTest : WithServer() {
     @Test
     fun showsTheRunTimesAndTakesThePickedAddress() {
         ActivatedDevice.prepare()

@@ -3,17 +3,16 @@ package com.quanora.vehicle.ui.event.childfragment
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.utils.saveValue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.ui.event.NewPatientInfoActivity
 import com.quanora.vehicle.ui.event.PatientRecord
 import com.quanora.vehicle.ui.event.PatientRecord.openTab
 import com.quanora.vehicle.ui.event.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,19 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * save send it when the crew leaves them (the record screen saves the tab it leaves).
  */
 @RunWith(RobolectricTestRunner::class)
-class PatientTabsTest {
-    companion object {
-        /** The server stand-in runs before the application builds its API client. */
-        @JvmStatic
-        @org.junit.BeforeClass
-        fun startServer() {
-            com.quanora.vehicle.TestServer.start()
-        }
-    }
-
-    @get:Rule
-    val server = ServerRule()
-
+class PatientTabsTest : WithServer() {
     @org.junit.After
     fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
 
