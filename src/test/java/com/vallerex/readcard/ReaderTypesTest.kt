@@ -15,6 +15,9 @@ import com.vallerex.jni.ReaderLink
 import com.vallerex.listener.InitListener
 import com.vallerex.listener.ReadCardListener
 import com.vallerex.enums.BleDeviceType
+import com.vallerex.enums.EnableCardScanType
+import com.vallerex.enums.DecodeImageType
+import com.vallerex.local.DecodeServer
 import com.vallerex.local.ble.Ble2Manager
 import com.vallerex.local.sam.usb.SamCmd
 import com.vallerex.local.sam.usb.SamUsbDevice
@@ -66,12 +69,12 @@ class ReaderTypesTest {
     }
 
     /** builds and inits a reader of [type] (serial types on a device file of this test) */
-    private fun initReader(type: ReadCardType, board: ReaderLink.Board?, link: ReaderLink): Int {
+    private fun initReader(type: ReadCardType, board: ReaderLink.Board?, link: ReaderLink, serverPort: Int = 9100): Int {
         link.board = board
         SocketManager.ipPortPool.clear()
         ReadCardManager.contextWeakReference = WeakReference(null)
         val r = ReadCardManager.builder(app).buildReadCardType(type).buildEnableCardScanType()
-            .buildSerialPort(tmp.newFile().path, 115200).buildIpAndPort("127.0.0.1", 9100).buildCreate()
+            .buildSerialPort(tmp.newFile().path, 115200).buildIpAndPort("127.0.0.1", serverPort).buildCreate()
         reader = r
         var code = 0
         r.readCardInit(object : InitListener {
@@ -81,10 +84,10 @@ class ReaderTypesTest {
         return code
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
+    private fun waitFor(what: String, stepMs: Long = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (done()) return
             Thread.sleep(20)
         }
@@ -116,6 +119,11 @@ class ReaderTypesTest {
         reader!!.readCardStart(listener)
         waitFor("IC card") { icCards.isNotEmpty() }
         assertEquals("AABBCCDD" to StatusCode.CARD_IC.code, icCards.single())
+
+        // a stopped serial reader reports a port error until it is initialised again
+        reader!!.readCardStop()
+        reader!!.readCardStart(listener)
+        waitFor("port error") { states.any { it.first == StatusCode.SERIALPORT_DATA_ERROR.code } }
     }
 
     @Test
@@ -225,5 +233,67 @@ class ReaderTypesTest {
         assertEquals(StatusCode.ININ_OK.code, initReader(ReadCardType.BLE, ReaderLink.Board { emptyList() }, Ble2Manager.init.link))
         reader!!.readPassportStart(Intent(), "E12345678", "800101", "300101", listener)
         assertEquals(StatusCode.READCARD_FAILE.code to "暂不支持护照/通行证读取", states.single())
+    }
+
+    @Test
+    fun dkSerialPassportSearchWithoutPassportFailsAfterItsWatchdog() {
+        assertEquals(StatusCode.ININ_OK.code, initReader(ReadCardType.SERIALPORT_DK_PASSPORT, ReaderLink.Board { emptyList() }, SerialManager.line))
+        reader!!.readPassportStart(Intent(), "E12345678", "800101", "300101", listener)
+        waitFor("end of the search", 200) { states.any { it.first == StatusCode.READCARD_FAILE.code } }
+        assertEquals(listOf(StatusCode.FIND_CARD_START.code, StatusCode.FIND_CARD_FAIL.code, StatusCode.READCARD_FAILE.code),
+            states.map { it.first }.filter { it != StatusCode.READCARD_READING.code })
+    }
+
+    @Test
+    fun usbReadLoopProbesTheEnabledSocialSecurityCard() {
+        var cardLaid = true
+        val board = ReaderLink.Board { f ->
+            when {
+                cmd(f, 0x01, 0x01) -> listOf(LocalCmd.CMD_AutoScan_OK) +
+                    (if (cardLaid) listOf(bytes(0x01, 0x20, 0x04, 0x11, 0x22, 0x33, 0x44)) else emptyList()).also { cardLaid = false }
+                f.contentEquals(LocalCmd.SocialCardId) -> listOf(bytes(0x14, 0x00) + ByteArray(6) +
+                    bytes(0x33, 0x01, 0x06, 0x19, 0x80, 0x01, 0x01, 0x00, 0x17, 0x00, 0x00, 0x00, 0x42))
+                else -> emptyList()
+            }
+        }
+        assertEquals(StatusCode.ININ_OK.code, initReader(ReadCardType.USB, board, UsbHidDevice.instance.link))
+        ReadCardManager.builder(app).buildEnableCardScanType(EnableCardScanType.CARD_SB)
+        reader!!.readCardStart(listener)
+        waitFor("social security card") { icCards.isNotEmpty() }
+        assertEquals("33010619800101001700000042" to StatusCode.CARD_SB.code, icCards.single())
+    }
+
+    @Test
+    fun usbSingleReadOfAnIdCardGoesThroughTheDecodeServer() {
+        val data = "BBB1" + "00".repeat(8) + "1122334455667788" + "0D"
+        val answers = mapOf(
+            "login" to """{"code":"00","msg":"ok","token":"t1"}""",
+            DecodeImageType.LOCAL_DECODE.codeTypeName to """{"code":"00","msg":"ok","data":"$data"}""",
+            "BBB2" to """{"code":"00","msg":"ok","data":"$data"}""",
+            "BB11" to """{"code":"00","msg":"ok"}""", "BB12" to """{"code":"00","msg":"ok"}""", "BB13" to """{"code":"00","msg":"ok"}""",
+            "BB21_2" to DecodeServer.idCard("李四", "330106198001010033"))
+        val board = ReaderLink.Board { f ->
+            when {
+                f.contentEquals(LocalCmd.Cmd_Uid) -> listOf(bytes(0x0C, 0x00, 1, 2, 3, 4, 5, 6, 7, 8))
+                cmd(f, 0x06) -> listOf(bytes(0x06, 0x00) + ByteArray(32) { 0x5A })
+                cmd(f, 0x07) -> listOf(bytes(0x07, 0x00) + ByteArray(16) { 0x33 })
+                cmd(f, 0x08) -> listOf(bytes(0x08, 0x00))
+                cmd(f, 0x0B, 0x21) -> listOf(ByteArray(1024))
+                cmd(f, 0x0B) -> listOf(ByteArray(f[2] * 256 + (f[3].toInt() and 0xFF)) { 0x41 })
+                else -> emptyList()
+            }
+        }
+        DecodeServer(answers).use { server ->
+            assertEquals(StatusCode.ININ_OK.code, initReader(ReadCardType.USB, board, UsbHidDevice.instance.link, server.port))
+            ReadCardManager.builder(app).buildDecodeImageType(DecodeImageType.LOCAL_DECODE)
+            reader!!.readCardOnceStart(listener)
+            waitFor("ID card") { idCards.isNotEmpty() }
+            assertEquals(listOf("login", DecodeImageType.LOCAL_DECODE.codeTypeName, "BBB2", "BB11", "BB12", "BB13", "BB21_2"),
+                server.received.map { Regex("\"type\":\"([^\"]*)\"").find(it)!!.groupValues[1] })
+        }
+        assertEquals("李四", idCards.single().name)
+        assertEquals("330106198001010033", idCards.single().id)
+        assertEquals("0102030405060708", idCards.single().uuid)
+        assertEquals("5A".repeat(32), idCards.single().dn)
     }
 }
