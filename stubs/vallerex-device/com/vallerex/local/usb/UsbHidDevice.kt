@@ -12,7 +12,7 @@ import com.vallerex.listener.InitListener
  * gives the frame written (null without a board), each read the board's next frame (null when
  * none comes in time).
  */
-class UsbHidDevice {
+open class UsbHidDevice {
     companion object {
         @get:JvmName("instanceHolder")
         val instance: UsbHidDevice by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UsbHidDevice() }

@@ -36,7 +36,7 @@ class ShadowTagTechnology {
 
     companion object {
         @Volatile
-        var card: IdCardChip? = null
+        var card: Chip? = null
 
         /** the tag an ID card shows the device (NfcB and IsoDep), as the NFC service puts it in the intent */
         fun idCardTag(uid: ByteArray): Tag = ReflectionHelpers.callStaticMethod(
@@ -46,7 +46,21 @@ class ShadowTagTechnology {
             ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle(), Bundle())),
             ClassParameter.from(Long::class.javaPrimitiveType, 0L)
         )
+
+        /** the tag an e-passport shows the device: IsoDep only */
+        fun passportTag(uid: ByteArray): Tag = ReflectionHelpers.callStaticMethod(
+            Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, uid),
+            ClassParameter.from(IntArray::class.java, intArrayOf(3)), // TagTechnology.ISO_DEP
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+            ClassParameter.from(Long::class.javaPrimitiveType, 0L)
+        )
     }
+}
+
+/** a chip on the device: answers each command APDU the tag link carries */
+fun interface Chip {
+    fun answer(apdu: ByteArray): ByteArray
 }
 
 /**
@@ -54,12 +68,12 @@ class ShadowTagTechnology {
  * 00 A4 and read by 80 B0 (file 21, the fingerprint, is empty), and any other command (keys the
  * decode server sends) answered with 8 bytes. Each answer ends with 90 00 and one status byte.
  */
-class IdCardChip {
+class IdCardChip : Chip {
     private var file = 0
 
     private fun bytes(n: Int) = ByteArray(n) { (it % 250 + 1).toByte() }
 
-    fun answer(apdu: ByteArray): ByteArray {
+    override fun answer(apdu: ByteArray): ByteArray {
         val ins = apdu[1].toInt() and 0xFF
         val data = when {
             ins == 0xA4 -> ByteArray(0).also { file = apdu[6].toInt() }
