@@ -61,7 +61,7 @@ class PassportReadTest {
             if (done()) return
             Thread.sleep(20)
         }
-        fail("timed out waiting for $what; states: $states")
+        fail("timed out waiting for $what; states: $states; server got: ${server.received.map { it.take(200) }}")
     }
 
     @Test
@@ -70,6 +70,7 @@ class PassportReadTest {
         val mrz = "P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<" + "L898902C36UTO7408122F1204159ZE184226B<<<<<10"
         val dg1 = byteArrayOf(0x61, 0x5B, 0x5F, 0x1F, 0x58) + mrz.toByteArray()
         val dg2 = byteArrayOf(0x75, 0x82.toByte(), 0x01, 0x00) + ByteArray(256) { it.toByte() }
+        org.robolectric.shadows.ShadowLog.stream = System.out
         ShadowTagTechnology.card = EPassportChip("L898902C3", "740812", "120415", mapOf(0x0101 to dg1, 0x0102 to dg2))
 
         SocketManager.ipPortPool.clear()
@@ -85,6 +86,8 @@ class PassportReadTest {
         assertEquals(StatusCode.ININ_OK.code, code)
 
         val tag = ShadowTagTechnology.passportTag(byteArrayOf(8, 1, 2, 3))
+        System.out.println("DEBUG isodep " + android.nfc.tech.IsoDep.get(tag) + " " + tag.techList.toList())
+        System.out.println("DEBUG answer " + com.vallerex.local.nfc.NfcManager.apduTransceive(android.nfc.tech.IsoDep.get(tag), byteArrayOf(0, 0x84.toByte(), 0, 0, 8))?.toList())
         r.readPassportStart(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag),
             "L898902C3", "740812", "120415", listener)
         waitFor("passport") { passports.isNotEmpty() || states.any { it.first == StatusCode.READCARD_FAILE.code } }

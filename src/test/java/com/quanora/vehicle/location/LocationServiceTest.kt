@@ -2,34 +2,37 @@ package com.quanora.vehicle.location
 
 import android.Manifest
 import android.app.Application
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.quanora.vehicle.ServerRule
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.awaitMain
+import com.quanora.vehicle.ui.event.DispatchRun
+import com.quanora.vehicle.ui.event.GroupActivity
+import com.quanora.vehicle.utils.saveValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /** J84: during a run LocationService sends the ambulance position; without permission it asks the screen for it. */
 @RunWith(RobolectricTestRunner::class)
-class LocationServiceTest {
-    @get:Rule
-    val server = ServerRule()
-
+class LocationServiceTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private fun start() = Robolectric.buildService(
-        LocationService::class.java,
-        Intent().putExtra("event_id", 7).putExtra("ambulance_id", "11").putExtra("hospital_id", "1")
-            .putExtra("token", "tk").putExtra("timestamps", "123")
-    ).create().startCommand(0, 1)
+    /** The run screen of a run whose location is on starts the service with the run's ids. */
+    private fun start(): ServiceController<LocationService> {
+        DispatchRun.prepare(server.stub, 8700)
+        saveValue(app, "isLocation", true)
+        Robolectric.buildActivity(GroupActivity::class.java).setup()
+        val intent = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == LocationService::class.java.name }
+        return Robolectric.buildService(LocationService::class.java, intent).create().startCommand(0, 1)
+    }
 
     private fun asksForLocation() = shadowOf(app).broadcastIntents.any { it.action == LocationService.ACTION_LOCATION }
 

@@ -1,9 +1,9 @@
 package com.vallerex.local.epassport
 
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vallerex.bean.SDKMsgBean
+import com.vallerex.utils.JsonUtils
 import java.io.Closeable
 import java.io.IOException
 import java.net.InetAddress
@@ -21,7 +21,7 @@ import kotlin.concurrent.thread
  */
 class PassportServer : Closeable {
     private val server = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
-    private val gson = Gson()
+    private val gson = JsonUtils.gson
     val port: Int get() = server.localPort
     val received: MutableList<String> = CopyOnWriteArrayList()
 
@@ -62,6 +62,7 @@ class PassportServer : Closeable {
             }
             send(mapOf("type" to "resultOk", "msg" to gson.toJson(holder(mrz) + ("image" to image))))
         } catch (e: Exception) {
+            e.printStackTrace()
             send(mapOf("type" to "resultFail", "msg" to "${e.message}"))
         }
     }

@@ -7,8 +7,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.location.LocationService
 import com.quanora.vehicle.location.Utils
+import com.quanora.vehicle.ui.launch.LaunchActivity
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 
 /** J83: NetService watches the network; on reconnect it restarts location, on loss it sends the close broadcast. */
 @RunWith(RobolectricTestRunner::class)
-class NetServiceTest {
+class NetServiceTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Suppress("DEPRECATION")
@@ -42,8 +44,13 @@ class NetServiceTest {
     fun reconnectRestartsLocationOfARunAndLossClosesIt() {
         SpUtil.saveValue(app, "isLocation", true)
         SpUtil.saveValue(app, "token", "tk")
-        val service = Robolectric.buildService(NetService::class.java).create().startCommand(0, 1)
+        // the launch screen starts the service
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        val watch = shadowOf(app).nextStartedService
+        assertEquals(NetService::class.java.name, watch.component!!.className)
+        val service = Robolectric.buildService(NetService::class.java, watch).create().startCommand(0, 1)
         assertTrue(shadowOf(service.get()).lastForegroundNotification != null)
+        generateSequence { shadowOf(app).nextStartedService }.count()
 
         network(true)
         val started = shadowOf(app).nextStartedService
