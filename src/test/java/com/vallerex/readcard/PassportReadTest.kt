@@ -87,7 +87,7 @@ class PassportReadTest {
 
         val tag = ShadowTagTechnology.passportTag(byteArrayOf(8, 1, 2, 3))
         System.out.println("DEBUG isodep " + android.nfc.tech.IsoDep.get(tag) + " " + tag.techList.toList())
-        System.out.println("DEBUG answer " + com.vallerex.local.nfc.NfcManager.apduTransceive(android.nfc.tech.IsoDep.get(tag), byteArrayOf(0, 0x84.toByte(), 0, 0, 8))?.toList())
+        try { android.nfc.tech.IsoDep.get(tag).run { connect(); System.out.println("DEBUG answer " + transceive(byteArrayOf(0, 0x84.toByte(), 0, 0, 8)).toList()) } } catch (e: Throwable) { e.printStackTrace(System.out) }
         r.readPassportStart(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag),
             "L898902C3", "740812", "120415", listener)
         waitFor("passport") { passports.isNotEmpty() || states.any { it.first == StatusCode.READCARD_FAILE.code } }

@@ -3,6 +3,7 @@ package com.vallerex.service
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.vallerex.autograde.CshtMqttService
 import com.vallerex.enums.ReadCardType
 import com.vallerex.enums.StatusCode
 import com.vallerex.listener.InitListener
@@ -50,6 +51,8 @@ class PingServiceTest {
         assertEquals(StatusCode.ININ_OK.code, code)
         val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
         assertTrue(started.toString(), PingService::class.java.name in started)
+        // the MQTT check-in (CshtMqttServiceTest) starts with it
+        assertTrue(started.toString(), CshtMqttService::class.java.name in started)
 
         val service = Robolectric.buildService(PingService::class.java).create()
         waitForPings(logDir, 1)
