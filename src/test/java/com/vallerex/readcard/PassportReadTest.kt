@@ -12,6 +12,7 @@ import com.vallerex.listener.InitListener
 import com.vallerex.listener.ReadCardListener
 import com.vallerex.local.epassport.EPassportChip
 import com.vallerex.local.epassport.PassportServer
+import com.vallerex.local.nfc.ShadowChipIsoDep
 import com.vallerex.local.nfc.ShadowTagTechnology
 import com.vallerex.net.SocketManager
 import java.lang.ref.WeakReference
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
  * secure messaging, and the listener gets the holder of the chip's MRZ.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowTagTechnology::class])
+@Config(shadows = [ShadowTagTechnology::class, ShadowChipIsoDep::class])
 class PassportReadTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val server = PassportServer()
@@ -70,7 +71,6 @@ class PassportReadTest {
         val mrz = "P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<" + "L898902C36UTO7408122F1204159ZE184226B<<<<<10"
         val dg1 = byteArrayOf(0x61, 0x5B, 0x5F, 0x1F, 0x58) + mrz.toByteArray()
         val dg2 = byteArrayOf(0x75, 0x82.toByte(), 0x01, 0x00) + ByteArray(256) { it.toByte() }
-        org.robolectric.shadows.ShadowLog.stream = System.out
         ShadowTagTechnology.card = EPassportChip("L898902C3", "740812", "120415", mapOf(0x0101 to dg1, 0x0102 to dg2))
 
         SocketManager.ipPortPool.clear()
@@ -86,8 +86,6 @@ class PassportReadTest {
         assertEquals(StatusCode.ININ_OK.code, code)
 
         val tag = ShadowTagTechnology.passportTag(byteArrayOf(8, 1, 2, 3))
-        System.out.println("DEBUG isodep " + android.nfc.tech.IsoDep.get(tag) + " " + tag.techList.toList())
-        try { android.nfc.tech.IsoDep.get(tag).run { connect(); System.out.println("DEBUG answer " + transceive(byteArrayOf(0, 0x84.toByte(), 0, 0, 8)).toList()) } } catch (e: Throwable) { e.printStackTrace(System.out) }
         r.readPassportStart(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag),
             "L898902C3", "740812", "120415", listener)
         waitFor("passport") { passports.isNotEmpty() || states.any { it.first == StatusCode.READCARD_FAILE.code } }

@@ -1,6 +1,7 @@
 package com.vallerex.local.nfc
 
 import android.nfc.Tag
+import android.nfc.tech.IsoDep
 import android.os.Bundle
 import java.io.IOException
 import org.robolectric.annotation.Implementation
@@ -13,7 +14,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * flag and transceive hands the command to the card lying on the device, [card].
  */
 @Implements(className = "android.nfc.tech.BasicTagTechnology", isInAndroidSdk = false)
-class ShadowTagTechnology {
+open class ShadowTagTechnology {
     private var connected = false
 
     @Implementation
@@ -57,6 +58,13 @@ class ShadowTagTechnology {
         )
     }
 }
+
+/**
+ * IsoDep's own link to the same [ShadowTagTechnology.card] (in place of Robolectric's IsoDep shadow,
+ * whose object the tag link's shadow could not serve).
+ */
+@Implements(IsoDep::class)
+class ShadowChipIsoDep : ShadowTagTechnology()
 
 /** a chip on the device: answers each command APDU the tag link carries */
 fun interface Chip {
