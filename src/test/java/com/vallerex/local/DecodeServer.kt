@@ -16,9 +16,9 @@ import kotlin.concurrent.thread
 /**
  * The card decode server the reader talks to over TCP (net/SocketManager), on 127.0.0.1 for tests:
  * it reads the reader's JSON lines and answers each with the line [answers] holds for its "type"
- * (no line when none). Every line received is kept in [received].
+ * (no line when none). Every line received is kept in [received]. A subclass may answer otherwise ([serve]).
  */
-class DecodeServer(private val answers: Map<String, String>) : Closeable {
+open class DecodeServer(private val answers: Map<String, String> = emptyMap()) : Closeable {
     private val server = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
     val port: Int get() = server.localPort
     val received: MutableList<String> = CopyOnWriteArrayList()
@@ -32,7 +32,7 @@ class DecodeServer(private val answers: Map<String, String>) : Closeable {
         }
     }
 
-    private fun serve(socket: Socket) = socket.use {
+    protected open fun serve(socket: Socket) = socket.use {
         val input = it.getInputStream().bufferedReader()
         while (true) {
             val line = try { input.readLine() } catch (e: IOException) { null } ?: break

@@ -3,14 +3,9 @@ package com.vallerex.local.epassport
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vallerex.bean.SDKMsgBean
+import com.vallerex.local.DecodeServer
 import com.vallerex.utils.JsonUtils
-import java.io.Closeable
-import java.io.IOException
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.net.Socket
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.concurrent.thread
 
 /**
  * The decode server's passport side on 127.0.0.1 for tests: on "startEpassport" it runs the
@@ -19,22 +14,10 @@ import kotlin.concurrent.thread
  * ("startEPassportImage", when the photo is asked for) and answers "resultOk" with the holder from
  * the MRZ. Every line received is kept in [received].
  */
-class PassportServer : Closeable {
-    private val server = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
+class PassportServer : DecodeServer() {
     private val gson = JsonUtils.gson
-    val port: Int get() = server.localPort
-    val received: MutableList<String> = CopyOnWriteArrayList()
 
-    init {
-        thread(isDaemon = true) {
-            while (!server.isClosed) {
-                val socket = try { server.accept() } catch (e: IOException) { break }
-                thread(isDaemon = true) { serve(socket) }
-            }
-        }
-    }
-
-    private fun serve(socket: Socket) = socket.use {
+    override fun serve(socket: Socket) = socket.use {
         val input = it.getInputStream().bufferedReader()
         fun send(msg: Map<String, Any>) = it.getOutputStream().run { write((gson.toJson(msg) + "\n").toByteArray()); flush() }
         // the reader ends each message with a newline of its own before println's: blank lines are skipped
@@ -78,6 +61,4 @@ class PassportServer : Closeable {
             "nationality" to line2.substring(10, 13), "dateOfBirth" to line2.substring(13, 19),
             "gender" to line2.substring(20, 21), "dateOfExpiry" to line2.substring(21, 27))
     }
-
-    override fun close() = server.close()
 }

@@ -2,13 +2,10 @@ package com.quanora.vehicle.ui.handover
 
 import android.view.View
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.event.PatientRecord
 import com.quanora.vehicle.ui.event.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,18 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J44: the handover info screen the handover sheets open: it loads the patient's handover and saves it. */
 @RunWith(RobolectricTestRunner::class)
-class HandoverInfoActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
+class HandoverInfoActivityTest : WithServer() {
     @org.junit.After
     fun closeScreens() = PatientRecord.closeAll()
 

@@ -5,8 +5,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galnotra.printlib.export.PrintApis
 import com.quanora.vehicle.R
-import com.quanora.vehicle.ServerRule
-import com.quanora.vehicle.TestServer
+import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.chestpain.ChestPainCase
 import com.quanora.vehicle.ui.chestpain.waitFor
 import com.quanora.vehicle.ui.print.PrintJobService
@@ -14,8 +13,6 @@ import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The chest-pain handover sheet (J41), opened from the case page's handover float after saving, and its printing (J88). */
 @RunWith(RobolectricTestRunner::class)
-class PreHandoverActivityTest {
-    @get:Rule
-    val server = ServerRule()
-
-    companion object {
-        /** The server's address must be set before the application (and its API client) is created. */
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            TestServer.start()
-        }
-    }
-
+class PreHandoverActivityTest : WithServer() {
     // J41, J88: the sheet shows the saved case; with the print right, "print" in the dialog prints it on
     // the vehicle printer (the sheet, a line per signature, a blank feed), which is closed after.
     @Test
