@@ -75,7 +75,7 @@ public final class StubServer {
         Route(JsonObject def) {
             this.def = def;
             this.method = def.has("method") ? def.get("method").getAsString().toUpperCase() : null;
-            String path = trimSlash(def.get("path").getAsString());
+            String path = def.has("path") ? trimSlash(def.get("path").getAsString()) : "";
             Matcher m = Pattern.compile("\\{([^}/]+)\\}").matcher(path);
             StringBuilder re = new StringBuilder();
             int last = 0;
@@ -319,6 +319,18 @@ public final class StubServer {
                 params.add(name, parts);
             }
         }
+        lookup(route, params);
+        JsonObject answer = perform(route, params, uploads);
+        JsonElement data = answer.get("data");
+        for (JsonElement sub : route.def.has("also") ? route.def.getAsJsonArray("also") : new JsonArray()) {
+            JsonObject next = params.deepCopy();  // a further write the same request makes, with the written record
+            if (data != null && data.isJsonObject()) merge(next, data.getAsJsonObject());
+            act(new Route(sub.getAsJsonObject()), next, new ArrayList<>());
+        }
+        return answer;
+    }
+
+    private JsonObject perform(Route route, JsonObject params, List<Upload> uploads) {
         String action = route.str("action", "get");
         String collectionName = route.str("collection", route.str("path", ""));
         List<JsonObject> records = collection(collectionName);
@@ -330,6 +342,7 @@ public final class StubServer {
                 merge(rec, route.def.getAsJsonObject("defaults"));
                 merge(rec, params);
                 rec.addProperty(idField, newId(records, idField));
+                set(route, rec);
                 records.add(rec);
                 return success(route, rec.deepCopy());
             }
@@ -342,6 +355,7 @@ public final class StubServer {
                     records.add(rec);
                 }
                 merge(rec, params);
+                set(route, rec);
                 if (route.def.has("asList")) { JsonArray one = new JsonArray(); one.add(rec.deepCopy()); return success(route, one); }
                 return success(route, rec.deepCopy());
             }
@@ -401,12 +415,86 @@ public final class StubServer {
                 String urlField = route.str("urlField", "url");
                 if (urls.size() == 1) rec.add(urlField, urls.get(0));
                 else rec.add(urlField, urls);
+                set(route, rec);
                 records.add(rec);
                 return success(route, rec.deepCopy());
             }
             default:
                 return failure("unknown action " + action);
         }
+    }
+
+    /** "lookup": copies fields of another collection's record that the request names into the request. */
+    private void lookup(Route route, JsonObject params) {
+        if (!route.def.has("lookup")) return;
+        for (JsonElement e : route.def.getAsJsonArray("lookup")) {
+            JsonObject l = e.getAsJsonObject();
+            for (JsonObject r : collection(l.get("collection").getAsString())) {
+                boolean all = true;
+                for (Map.Entry<String, JsonElement> m : l.getAsJsonObject("match").entrySet()) {
+                    all &= text(r.get(m.getKey())).equals(text(params.get(m.getValue().getAsString())));
+                }
+                if (!all) continue;
+                for (Map.Entry<String, JsonElement> c : l.getAsJsonObject("copy").entrySet()) {
+                    if (r.has(c.getKey())) params.add(c.getValue().getAsString(), r.get(c.getKey()).deepCopy());
+                }
+                break;
+            }
+        }
+    }
+
+    /** "set": rules {"if": {field: value or [values]}, "to": {field: template}} applied in order to a written record. */
+    private void set(Route route, JsonObject rec) {
+        if (!route.def.has("set")) return;
+        for (JsonElement e : route.def.getAsJsonArray("set")) {
+            JsonObject rule = e.getAsJsonObject();
+            boolean holds = true;
+            if (rule.has("if")) {
+                for (Map.Entry<String, JsonElement> c : rule.getAsJsonObject("if").entrySet()) {
+                    JsonArray allowed = c.getValue().isJsonArray() ? c.getValue().getAsJsonArray() : new JsonArray();
+                    if (!c.getValue().isJsonArray()) allowed.add(c.getValue());
+                    boolean any = false;
+                    for (JsonElement a : allowed) any |= text(a).equals(text(rec.get(c.getKey())));
+                    holds &= any;
+                }
+            }
+            if (!holds) continue;
+            JsonObject values = fill(rule.getAsJsonObject("to"), rec).getAsJsonObject();
+            merge(rec, values);
+        }
+    }
+
+    /** A template: "{name}" alone is the record's value of name; inside a text, its text; "{@url}" is this server's URL. */
+    private JsonElement fill(JsonElement t, JsonObject rec) {
+        if (t.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) o.add(e.getKey(), fill(e.getValue(), rec));
+            return o;
+        }
+        if (t.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) a.add(fill(e, rec));
+            return a;
+        }
+        if (!t.isJsonPrimitive() || !t.getAsJsonPrimitive().isString()) return t.deepCopy();
+        String s = t.getAsString();
+        Matcher whole = Pattern.compile("\\{([^{}]+)\\}").matcher(s);
+        if (whole.matches() && !s.equals("{@url}")) {
+            JsonElement v = rec.get(whole.group(1));
+            return v == null ? new JsonPrimitive("") : v.deepCopy();
+        }
+        Matcher m = Pattern.compile("\\{([^{}]+)\\}").matcher(s);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String v = m.group(1).equals("@url") ? url() : text(rec.get(m.group(1)));
+            m.appendReplacement(out, Matcher.quoteReplacement(v));
+        }
+        m.appendTail(out);
+        return new JsonPrimitive(out.toString());
+    }
+
+    private static String text(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
     private static int intParam(JsonObject params, String name, int def) {
