@@ -432,7 +432,7 @@ public final class StubServer {
             for (JsonObject r : collection(l.get("collection").getAsString())) {
                 boolean all = true;
                 for (Map.Entry<String, JsonElement> m : l.getAsJsonObject("match").entrySet()) {
-                    all &= text(r.get(m.getKey())).equals(text(params.get(m.getValue().getAsString())));
+                    all &= text(r.get(m.getKey())).equals(text(at(params, m.getValue().getAsString())));
                 }
                 if (!all) continue;
                 for (Map.Entry<String, JsonElement> c : l.getAsJsonObject("copy").entrySet()) {
@@ -441,6 +441,17 @@ public final class StubServer {
                 break;
             }
         }
+    }
+
+    /** A request value by name, or by a path into its lists and objects ("docs.0.fileId"). */
+    private static JsonElement at(JsonObject params, String name) {
+        JsonElement e = params;
+        for (String part : (params.has(name) ? new String[] {name} : name.split("\\."))) {
+            if (e != null && e.isJsonObject()) e = e.getAsJsonObject().get(part);
+            else if (e != null && e.isJsonArray() && part.matches("\\d+") && Integer.parseInt(part) < e.getAsJsonArray().size()) e = e.getAsJsonArray().get(Integer.parseInt(part));
+            else return null;
+        }
+        return e;
     }
 
     /** "set": rules {"if": {field: value or [values]}, "to": {field: template}} applied in order to a written record. */

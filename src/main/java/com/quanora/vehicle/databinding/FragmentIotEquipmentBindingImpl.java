@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written in the generated style for layout fragment_iot_equipment: every view is found by its id; the vm variable has no bound expressions.
+// Written in the generated style for layout fragment_iot_equipment: every view is found by its id; the two choosing texts show vm.defibrillator and vm.electrocardiograph.
 public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding  {
 
     @Nullable
@@ -31,7 +31,7 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentIotEquipmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -44,6 +44,8 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
             , (android.widget.TextView) bindings[10]
             );
         ((View) bindings[0]).setTag(null);
+        this.tvChoosingEcgMachine.setTag(null);
+        this.tvChoosingMonitor.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +53,7 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -81,7 +83,7 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
     public void setVm(@Nullable com.quanora.vehicle.ui.event.vm.IoTEquipmentViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.quanora.vehicle.BR.vm);
         super.requestRebind();
@@ -89,14 +91,93 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmDefibrillator((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmElectrocardiograph((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmDefibrillator(androidx.lifecycle.MutableLiveData<java.lang.String> VmDefibrillator, int fieldId) {
+        if (fieldId == com.quanora.vehicle.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmElectrocardiograph(androidx.lifecycle.MutableLiveData<java.lang.String> VmElectrocardiograph, int fieldId) {
+        if (fieldId == com.quanora.vehicle.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmDefibrillator = null;
+        java.lang.String vmDefibrillatorGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmElectrocardiograph = null;
+        java.lang.String vmElectrocardiographGetValue = null;
+        com.quanora.vehicle.ui.event.vm.IoTEquipmentViewModel vm = mVm;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.defibrillator
+                        vmDefibrillator = vm.getDefibrillator();
+                    }
+                    updateLiveDataRegistration(0, vmDefibrillator);
+
+
+                    if (vmDefibrillator != null) {
+                        // read vm.defibrillator.getValue()
+                        vmDefibrillatorGetValue = vmDefibrillator.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.electrocardiograph
+                        vmElectrocardiograph = vm.getElectrocardiograph();
+                    }
+                    updateLiveDataRegistration(1, vmElectrocardiograph);
+
+
+                    if (vmElectrocardiograph != null) {
+                        // read vm.electrocardiograph.getValue()
+                        vmElectrocardiographGetValue = vmElectrocardiograph.getValue();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoosingEcgMachine, vmElectrocardiographGetValue);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoosingMonitor, vmDefibrillatorGetValue);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.defibrillator
+        flag 1 (0x2L): vm.electrocardiograph
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
+    */
 }

@@ -23,49 +23,59 @@ import org.robolectric.shadows.ShadowToast
 /** J69: the signed handover slip, from the screen's extras through the e-signature platform to the app's server. */
 @RunWith(RobolectricTestRunner::class)
 class ElectronicDeliveryFormActivityTest : WithServer() {
-    /** Starts the screen with a slip and two signers and runs it up to the sign page. */
-    private fun upToSignPage(): ActivityController<ElectronicDeliveryFormActivity> {
+    private var signPage: Intent? = null
+
+    /** Starts the screen with a slip of [patientId] and two signers and runs it up to the sign page. */
+    private fun upToSignPage(patientId: String = "601", text: String = "%PDF-1.4 handover slip"): ActivityController<ElectronicDeliveryFormActivity> {
         ActivatedDevice.prepare()
         val app = RuntimeEnvironment.getApplication()
         val slip = File(app.cacheDir, "handover_slip.pdf")
-        slip.writeText("%PDF-1.4 handover slip")
+        slip.writeText(text)
         val intent = Intent(app, ElectronicDeliveryFormActivity::class.java)
-            .putExtra("event_id", "501").putExtra("patient_id", "601").putExtra("file_path", slip.path)
+            .putExtra("event_id", "501").putExtra("patient_id", patientId).putExtra("file_path", slip.path)
             .putExtra("name_a", "张医生").putExtra("id_number_a", "110101198001010011").putExtra("mobile_a", "13800000000")
             .putExtra("name_b", "李医生").putExtra("id_number_b", "110101198202020022").putExtra("mobile_b", "13900000000")
         val controller = Robolectric.buildActivity(ElectronicDeliveryFormActivity::class.java, intent).setup()
         // token -> both accounts -> identity check -> seal -> template upload -> file -> flow -> sign page
         waitUntil("sign page opened", 15000) { shadowOf(controller.get()).peekNextStartedActivity() != null }
-        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).nextStartedActivity.action)
+        signPage = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, signPage!!.action)
         return controller
     }
 
     @Test
     fun signsTheSlipAndSavesItOnTheServer() {
-        val controller = upToSignPage()
-        val vm = controller.get().viewModel
-        assertEquals(vm.accountIdA, server.stub.records("ca_accounts").last { it.get("name").asString == "张医生" }.get("accountId").asString)
-        val identity = JsonParser.parseString(server.stub.last("indivIdentityUrl")!!.param("indivInfo")).asJsonObject
-        assertEquals("110101198001010011", identity.get("certNo").asString)
-        assertEquals("%PDF-1.4 handover slip", server.stub.last("ca/templates/upload")!!.param("body"))
-        assertNull(server.stub.last("saveHandoverSlip"))
+        // two slips one after the other: each is uploaded, signed and saved with its own file
+        val downUrls = listOf("601" to "%PDF-1.4 handover slip", "602" to "%PDF-1.4 second slip").map { (patientId, text) ->
+            server.stub.clearReceived()
+            val controller = upToSignPage(patientId, text)
+            val vm = controller.get().viewModel
+            assertEquals(vm.accountIdA, server.stub.records("ca_accounts").last { it.get("name").asString == "张医生" }.get("accountId").asString)
+            val identity = JsonParser.parseString(server.stub.last("indivIdentityUrl")!!.param("indivInfo")).asJsonObject
+            assertEquals("110101198001010011", identity.get("certNo").asString)
+            assertEquals(text, server.stub.last("ca/templates/${vm.templateId}/upload")!!.param("body"))
+            assertNull(server.stub.last("saveHandoverSlip"))
 
-        // both sign on the platform's sign page, then the crew comes back to the screen
-        OkHttpClient().newCall(Request.Builder().url(server.stub.url() + "esign/signflows/${vm.flowId}/sign")
-            .post(FormBody.Builder().add("flowStatus", "2").build()).build()).execute().close()
-        controller.pause().stop().restart().start().resume()
+            // both sign on the flow's sign page, then the crew comes back to the screen
+            OkHttpClient().newCall(Request.Builder().url(signPage!!.data.toString())
+                .post(FormBody.Builder().add("flowStatus", "2").build()).build()).execute().close()
+            controller.pause().stop().restart().start().resume()
 
-        waitUntil("slip saved", 15000) { server.stub.last("saveHandoverSlip") != null }
-        val saved = server.stub.last("saveHandoverSlip")!!
-        assertEquals("501", saved.param("event_id"))
-        assertEquals("601", saved.param("patient_id"))
-        assertEquals(vm.accountIdA, saved.param("user_id_a"))
-        assertEquals(vm.accountIdB, saved.param("user_id_b"))
-        assertEquals(vm.flowId, saved.param("flow_id"))
-        assertEquals("https://file.esign.example/slips/handover.pdf", saved.param("down_url"))
-        assertEquals("PUT", server.stub.last("signflows/${vm.flowId}/archive")!!.method)
-        waitUntil("screen closed") { controller.get().isFinishing }
-        assertEquals("交接单已保存", ShadowToast.getTextOfLatestToast())
+            waitUntil("slip saved", 15000) { server.stub.last("saveHandoverSlip") != null }
+            val saved = server.stub.last("saveHandoverSlip")!!
+            assertEquals("501", saved.param("event_id"))
+            assertEquals(patientId, saved.param("patient_id"))
+            assertEquals(vm.accountIdA, saved.param("user_id_a"))
+            assertEquals(vm.accountIdB, saved.param("user_id_b"))
+            assertEquals(vm.flowId, saved.param("flow_id"))
+            val file = server.stub.records("ca_files").single { it.get("fileId").asString == vm.fileId }
+            assertEquals(file.get("fileUrl").asString, saved.param("down_url"))
+            assertEquals("PUT", server.stub.last("signflows/${vm.flowId}/archive")!!.method)
+            waitUntil("screen closed") { controller.get().isFinishing }
+            assertEquals("交接单已保存", ShadowToast.getTextOfLatestToast())
+            saved.param("down_url")
+        }
+        assertEquals(2, downUrls.distinct().size)
     }
 
     @Test

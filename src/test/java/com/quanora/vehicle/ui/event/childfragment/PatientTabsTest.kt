@@ -8,6 +8,12 @@ import com.quanora.vehicle.utils.saveValue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.quanora.vehicle.R
+import com.yzq.zxinglibrary.android.CaptureActivity
+import org.robolectric.Shadows.shadowOf
 import com.quanora.vehicle.ui.event.NewPatientInfoActivity
 import com.quanora.vehicle.ui.event.PatientRecord
 import com.quanora.vehicle.ui.event.PatientRecord.openTab
@@ -92,28 +98,64 @@ class PatientTabsTest : WithServer() {
     fun equipmentTabShowsTheBoundDevicesWhenTheRoleAllowsIt() { // J33
         // hospital 2 grants the equipment role (the roles of hospital 1 do not)
         server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iot_device":true}""").asJsonObject)
-        PatientRecord.prepare(503)
-        saveValue(ApplicationProvider.getApplicationContext<Application>(), "hospital_id", "2")
-        val activity = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(NewPatientInfoActivity::class.java).setup())
-        waitUntil(what = "equipment tab") { activity.titleList.any { it.title == "物联设备" } }
-        activity.openTab("物联设备")
+        fun openEquipmentTab(): NewPatientInfoActivity {
+            PatientRecord.prepare(503)
+            saveValue(ApplicationProvider.getApplicationContext<Application>(), "hospital_id", "2")
+            val activity = PatientRecord.track(Robolectric.buildActivity(NewPatientInfoActivity::class.java).setup())
+            waitUntil(what = "equipment tab") { activity.titleList.any { it.title == "物联设备" } }
+            activity.openTab("物联设备")
+            return activity
+        }
+        fun NewPatientInfoActivity.shown(id: Int) = findViewById<TextView>(id).text.toString()
+        // in the device dialog of [row], tap its first device (ticks it, or unticks the bound one) and confirm
+        fun NewPatientInfoActivity.pickFirstDevice(row: Int) {
+            val before = ShadowDialog.getLatestDialog()
+            findViewById<android.view.View>(row).performClick()
+            waitUntil(what = "device dialog") {
+                ShadowDialog.getLatestDialog().let { it !== before && it?.findViewById<RecyclerView>(R.id.rv_select)?.adapter?.itemCount == 1 }
+            }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<RecyclerView>(R.id.rv_select).apply {
+                measure(0, 0); layout(0, 0, 800, 1200)
+                findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            }
+            dialog.findViewById<android.view.View>(R.id.tv_sure).performClick()
+        }
+
+        var activity = openEquipmentTab()
         received("v2/device/getBindInfo", 503)
 
-        // bind the defibrillator: pick it in the list dialog and confirm
-        activity.findViewById<android.view.View>(com.quanora.vehicle.R.id.rl_defibrillation_monitor).performClick()
-        waitUntil(what = "device dialog") {
-            ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(com.quanora.vehicle.R.id.rv_select)?.adapter?.itemCount == 1
+        // the ECG machine is bound by scanning its code
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<android.view.View>(R.id.iv_scan_electrocardiograph).performClick()
+        var scanner: Intent? = null
+        waitUntil(what = "scanner") {
+            scanner = shadowOf(activity).nextStartedActivity
+            scanner?.component?.className == CaptureActivity::class.java.name
         }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<RecyclerView>(com.quanora.vehicle.R.id.rv_select).apply {
-            measure(0, 0); layout(0, 0, 800, 1200)
-            findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        }
-        dialog.findViewById<android.view.View>(com.quanora.vehicle.R.id.tv_sure).performClick()
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(CaptureActivity.CODED_CONTENT,
+            """{"zy_describe":"心电图机","zy_name":"心电图机 ECG-01","zy_type":"2","zy_id":"2"}"""))
+        waitUntil(what = "scanned ECG machine shown") { activity.shown(R.id.tv_choosing_ecg_machine) == "心电图机 ECG-01" }
+
+        // the defibrillator monitor is picked in its list and bound
+        activity.pickFirstDevice(R.id.rl_defibrillation_monitor)
         waitUntil(what = "bindIotDevice") { server.stub.last("v2/device/bindIotDevice") != null }
         val bind = server.stub.last("v2/device/bindIotDevice")!!
         assertEquals("1", bind.param("operation_type"))
         assertEquals("503", bind.param("patient_id"))
+        waitUntil(what = "monitor shown") { activity.shown(R.id.tv_choosing_monitor) == "除颤监护仪 DM-01" }
+
+        // the bound ECG machine is unticked in its list: confirming unbinds it
+        activity.pickFirstDevice(R.id.rl_electrocardiogram_machine)
+        waitUntil(what = "unbind") { server.stub.last("v2/device/bindIotDevice")?.param("operation_type") == "2" }
+        assertEquals("2", server.stub.last("v2/device/bindIotDevice")!!.param("type"))
+
+        // reopened, the tab shows what the server holds: the monitor, no ECG machine
+        PatientRecord.closeAll()
+        activity = openEquipmentTab()
+        waitUntil(what = "monitor shown again") { activity.shown(R.id.tv_choosing_monitor) == "除颤监护仪 DM-01" }
+        assertEquals("", activity.shown(R.id.tv_choosing_ecg_machine))
     }
 
     @Test
