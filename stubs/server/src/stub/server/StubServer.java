@@ -244,6 +244,15 @@ public final class StubServer {
         collection(collection).add(record.deepCopy());
     }
 
+    /** Merges fields into the records whose fields equal all of match (a test playing another party, e.g. a hospital). */
+    public synchronized void change(String collection, JsonObject match, JsonObject fields) {
+        for (JsonObject r : collection(collection)) {
+            boolean all = true;
+            for (Map.Entry<String, JsonElement> m : match.entrySet()) all &= text(r.get(m.getKey())).equals(text(m.getValue()));
+            if (all) merge(r, fields);
+        }
+    }
+
     private List<JsonObject> collection(String name) {
         return store.computeIfAbsent(name, k -> new ArrayList<>());
     }
@@ -319,9 +328,12 @@ public final class StubServer {
                 params.add(name, parts);
             }
         }
+        JsonObject blank = route.def.getAsJsonObject("blank");   // request values that count as not given
+        if (blank != null) for (Map.Entry<String, JsonElement> b : blank.entrySet()) if (is(b.getValue(), params.get(b.getKey()))) params.remove(b.getKey());
         lookup(route, params);
         JsonObject answer = perform(route, params, uploads);
         JsonElement data = answer.get("data");
+        mark(route, params, data);
         for (JsonElement sub : route.def.has("also") ? route.def.getAsJsonArray("also") : new JsonArray()) {
             JsonObject next = params.deepCopy();  // a further write the same request makes, with the written record
             if (data != null && data.isJsonObject()) merge(next, data.getAsJsonObject());
@@ -361,6 +373,9 @@ public final class StubServer {
             }
             case "get": {
                 JsonObject rec = find(records, keys, params, false);
+                if (route.def.has("require") && (rec == null || !holds(route.def.getAsJsonObject("require"), rec))) {
+                    return failure(route.str("fail", "refused"));
+                }
                 if (rec == null && route.def.has("default")) return success(route, route.def.get("default").deepCopy());
                 if (rec == null && !records.isEmpty() && !route.def.has("strict")) rec = records.get(0);
                 if (rec == null) return success(route, JsonNull.INSTANCE);
@@ -369,8 +384,9 @@ public final class StubServer {
             case "list": {
                 JsonArray all = new JsonArray();
                 for (JsonObject r : records) {
-                    if (matches(r, keys, params, false)) all.add(r.deepCopy());
+                    if (matches(r, keys, params, false) && like(route, r, params)) all.add(r.deepCopy());
                 }
+                all = near(route, all, params);
                 int size = intParam(params, route.str("sizeParam", "limit"), route.def.has("size") ? route.def.get("size").getAsInt() : 0);
                 int page = intParam(params, route.str("pageParam", "page"), 1);
                 JsonArray pageItems = all;
@@ -379,12 +395,18 @@ public final class StubServer {
                     int from = Math.max(0, (page - 1) * size);
                     for (int i = from; i < Math.min(all.size(), from + size); i++) pageItems.add(all.get(i));
                 }
+                if (route.def.has("group")) pageItems = group(route.def.getAsJsonObject("group"), pageItems);
                 String wrap = route.str("wrap", null);
                 if (wrap == null) return success(route, pageItems);
                 JsonObject o = new JsonObject();
                 o.add(wrap, pageItems);
-                o.addProperty("total", all.size());
-                o.addProperty("page", page);
+                JsonObject fields = route.def.has("pageFields") ? route.def.getAsJsonObject("pageFields") : new JsonObject();
+                if (fields.size() == 0) { fields.addProperty("total", "total"); fields.addProperty("page", "page"); }
+                for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+                    String kind = f.getValue().getAsString();
+                    int pages = size > 0 ? Math.max(1, (all.size() + size - 1) / size) : 1;
+                    o.addProperty(f.getKey(), kind.equals("total") ? all.size() : kind.equals("size") ? size : kind.equals("pages") ? pages : page);
+                }
                 return success(route, o);
             }
             case "delete": {
@@ -448,19 +470,153 @@ public final class StubServer {
         if (!route.def.has("set")) return;
         for (JsonElement e : route.def.getAsJsonArray("set")) {
             JsonObject rule = e.getAsJsonObject();
-            boolean holds = true;
-            if (rule.has("if")) {
-                for (Map.Entry<String, JsonElement> c : rule.getAsJsonObject("if").entrySet()) {
-                    JsonArray allowed = c.getValue().isJsonArray() ? c.getValue().getAsJsonArray() : new JsonArray();
-                    if (!c.getValue().isJsonArray()) allowed.add(c.getValue());
-                    boolean any = false;
-                    for (JsonElement a : allowed) any |= text(a).equals(text(rec.get(c.getKey())));
-                    holds &= any;
-                }
-            }
-            if (!holds) continue;
+            if (rule.has("if") && !holds(rule.getAsJsonObject("if"), rec)) continue;
             JsonObject values = fill(rule.getAsJsonObject("to"), rec).getAsJsonObject();
             merge(rec, values);
+        }
+    }
+
+    /** Conditions {"<field or a.b path>": condition}: all hold for the record (see is()). */
+    private static boolean holds(JsonObject conditions, JsonObject rec) {
+        for (Map.Entry<String, JsonElement> c : conditions.entrySet()) {
+            JsonElement v = rec;
+            for (String part : c.getKey().split("\\.")) v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(part) : null;
+            if (!is(c.getValue(), v)) return false;
+        }
+        return true;
+    }
+
+    /**
+     * A condition on one value: a value or [values] (same text); {"some": conditions} (an element of the list holds
+     * them); {"olderThanHours": n} (a "yyyy-MM-dd HH:mm:ss" time more than n hours before now).
+     */
+    private static boolean is(JsonElement condition, JsonElement value) {
+        if (condition.isJsonObject() && condition.getAsJsonObject().has("some")) {
+            if (value == null || !value.isJsonArray()) return false;
+            for (JsonElement item : value.getAsJsonArray()) {
+                if (item.isJsonObject() && holds(condition.getAsJsonObject().getAsJsonObject("some"), item.getAsJsonObject())) return true;
+            }
+            return false;
+        }
+        if (condition.isJsonObject() && condition.getAsJsonObject().has("olderThanHours")) {
+            try {
+                long at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text(value)).getTime();
+                return System.currentTimeMillis() - at > condition.getAsJsonObject().get("olderThanHours").getAsDouble() * 3600_000;
+            } catch (java.text.ParseException e) {
+                return false;   // no time: not older
+            }
+        }
+        JsonArray allowed = condition.isJsonArray() ? condition.getAsJsonArray() : new JsonArray();
+        if (!condition.isJsonArray()) allowed.add(condition);
+        for (JsonElement a : allowed) if (text(a).equals(text(value))) return true;
+        return false;
+    }
+
+    /** "like": {"<param>": "<field>" or ["<fields>"]}: the request's text (when given) is part of one of the fields. */
+    private static boolean like(Route route, JsonObject r, JsonObject params) {
+        if (!route.def.has("like")) return true;
+        for (Map.Entry<String, JsonElement> l : route.def.getAsJsonObject("like").entrySet()) {
+            String asked = text(params.get(l.getKey()));
+            if (asked.isEmpty()) continue;
+            JsonArray fields = l.getValue().isJsonArray() ? l.getValue().getAsJsonArray() : new JsonArray();
+            if (!l.getValue().isJsonArray()) fields.add(l.getValue());
+            boolean any = false;
+            for (JsonElement f : fields) any |= text(r.get(f.getAsString())).contains(asked);
+            if (!any) return false;
+        }
+        return true;
+    }
+
+    /**
+     * "near": {"lat": name, "lng": name, "distance": field, "format": "%.1fkm"}: with the request's lat/lng (same
+     * names as the records'), each record gets its great-circle distance in km, formatted, nearest first.
+     */
+    private static JsonArray near(Route route, JsonArray all, JsonObject params) {
+        JsonObject near = route.def.getAsJsonObject("near");
+        if (near == null) return all;
+        String latName = near.get("lat").getAsString(), lngName = near.get("lng").getAsString();
+        double lat, lng;
+        try {
+            lat = Double.parseDouble(text(params.get(latName)));
+            lng = Double.parseDouble(text(params.get(lngName)));
+        } catch (NumberFormatException e) {
+            return all;   // no position asked: no distances
+        }
+        List<JsonObject> sorted = new ArrayList<>();
+        Map<JsonObject, Double> km = new java.util.IdentityHashMap<>();
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            try {
+                double rLat = Math.toRadians(Double.parseDouble(text(r.get(latName)))), aLat = Math.toRadians(lat);
+                double dLat = rLat - aLat, dLng = Math.toRadians(Double.parseDouble(text(r.get(lngName))) - lng);
+                double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(aLat) * Math.cos(rLat) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+                km.put(r, 2 * 6371.0 * Math.asin(Math.sqrt(h)));
+                r.addProperty(near.get("distance").getAsString(), String.format(java.util.Locale.ROOT, near.get("format").getAsString(), km.get(r)));
+            } catch (NumberFormatException ex) {
+                km.put(r, Double.MAX_VALUE);   // a record without a position comes last
+            }
+            sorted.add(r);
+        }
+        sorted.sort((a, b) -> Double.compare(km.get(a), km.get(b)));
+        JsonArray out = new JsonArray();
+        for (JsonObject r : sorted) out.add(r);
+        return out;
+    }
+
+    /** "group": {"by": field, "into": field}: the records gathered by the field's value, [{by: value, into: [...]}]. */
+    private static JsonArray group(JsonObject group, JsonArray items) {
+        String by = group.get("by").getAsString(), into = group.get("into").getAsString();
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonElement e : items) {
+            JsonElement value = e.getAsJsonObject().get(by);
+            JsonObject g = groups.computeIfAbsent(text(value), k -> {
+                JsonObject o = new JsonObject();
+                o.add(by, value == null ? JsonNull.INSTANCE : value.deepCopy());
+                o.add(into, new JsonArray());
+                return o;
+            });
+            g.getAsJsonArray(into).add(e);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject g : groups.values()) out.add(g);
+        return out;
+    }
+
+    /**
+     * "mark": [{"path": "a.b", "key": field, "collection": c, "match": {"<record field>": "<param>"}, "list": field,
+     * "set": {...}}]: in the answer, each object at path (through lists) whose key is in the list field of the
+     * matching records of c gets the set fields.
+     */
+    private void mark(Route route, JsonObject params, JsonElement data) {
+        if (!route.def.has("mark") || data == null) return;
+        for (JsonElement e : route.def.getAsJsonArray("mark")) {
+            JsonObject m = e.getAsJsonObject();
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (JsonObject r : collection(m.get("collection").getAsString())) {
+                boolean all = true;
+                for (Map.Entry<String, JsonElement> w : m.getAsJsonObject("match").entrySet()) {
+                    String asked = text(params.get(w.getValue().getAsString()));
+                    all &= !asked.isEmpty() && text(r.get(w.getKey())).equals(asked);
+                }
+                JsonElement list = r.get(m.get("list").getAsString());
+                if (!all || list == null) continue;
+                if (list.isJsonArray()) for (JsonElement id : list.getAsJsonArray()) ids.add(text(id));
+                else for (String id : text(list).split(",")) ids.add(id.trim());
+            }
+            String path = m.has("path") ? m.get("path").getAsString() : "";
+            walk(data, path.isEmpty() ? new String[0] : path.split("\\."), 0, o -> {
+                if (ids.contains(text(o.get(m.get("key").getAsString())))) merge(o, m.getAsJsonObject("set"));
+            });
+        }
+    }
+
+    private static void walk(JsonElement e, String[] path, int i, java.util.function.Consumer<JsonObject> f) {
+        if (e == null) return;
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) walk(item, path, i, f);
+        } else if (e.isJsonObject()) {
+            if (i == path.length) f.accept(e.getAsJsonObject());
+            else walk(e.getAsJsonObject().get(path[i]), path, i + 1, f);
         }
     }
 

@@ -5,9 +5,12 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.api.CommonUrl
+import com.quanora.vehicle.api.ServiceApi
 import com.quanora.vehicle.bean.CallStatusBean
 import com.quanora.vehicle.ui.videoCall.awaitThat
 import com.quanora.vehicle.utils.SpUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,22 +32,32 @@ class CallServiceTest : WithServer() {
         Intent().putExtra("eventId", eventId).putExtra("hospital_id", "1").putExtra("fromHospitalId", "1").putExtra("ambulance_id", "11")
     ).create().startCommand(0, 1)
 
+    // The run's warning call (as the hospital choice sends it, J56) is broadcast as calling; once the hospital accepts, as accepted.
     @Test
-    fun broadcastsAcceptedCall() {
-        server.stub.put("call_status", JsonParser.parseString(
-            """{"event_id":"7901","state_type":2,"info":{"video_id":"v1","call_id":"c1","duty_phoneno":"010-1","hospital_id":2,"hospital_name":"接收医院"}}"""
-        ).asJsonObject)
+    fun broadcastsTheRunsCallUntilAccepted() {
+        SpUtil.saveValue(app, "isHospitalAccept", false)
+        val callId = runBlocking { ServiceApi.createApi(CommonUrl::class.java).callHospital("0", "2", "1", "7901", "0") }.body()!!.data!!.call_id
 
-        val service = start("7901")
+        var service = start("7901")
         waitFor(what = "call state broadcast") { broadcasts().isNotEmpty() }
         service.destroy()
-
-        val sent = broadcasts().last()
-        assertEquals(2, sent.getIntExtra("state_type", -9))
-        assertEquals("接收医院", sent.getStringExtra("hospital_name"))
-        assertEquals("c1", sent.getStringExtra("call_id"))
-        assertEquals(2, (sent.getSerializableExtra("checkCallStatus") as CallStatusBean).info.hospital_id)
+        val calling = broadcasts().last()
+        assertEquals(0, calling.getIntExtra("state_type", -9))
+        assertEquals("接收医院", calling.getStringExtra("hospital_name"))
+        assertEquals(callId, calling.getStringExtra("call_id"))
+        assertEquals("13900000002", calling.getStringExtra("duty_phoneno"))
+        assertEquals(2, (calling.getSerializableExtra("checkCallStatus") as CallStatusBean).info.hospital_id)
         assertEquals("7901", server.stub.last("checkCallStatus")!!.param("event_id"))
+        assertEquals(false, SpUtil.get(app, "isHospitalAccept", false))
+
+        // the hospital accepts the call
+        server.stub.change("call_status", JsonParser.parseString("""{"event_id":"7901"}""").asJsonObject,
+            JsonParser.parseString("""{"state_type":2}""").asJsonObject)
+        shadowOf(app).clearBroadcastIntents()
+        service = start("7901")
+        waitFor(what = "accepted call broadcast") { broadcasts().isNotEmpty() }
+        service.destroy()
+        assertEquals(2, broadcasts().last().getIntExtra("state_type", -9))
         // an accepted call is remembered for the run
         assertEquals(true, SpUtil.get(app, "isHospitalAccept", false))
     }

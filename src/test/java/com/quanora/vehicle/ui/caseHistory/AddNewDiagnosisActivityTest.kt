@@ -28,9 +28,10 @@ class AddNewDiagnosisActivityTest : WithServer() {
             .putExtra("diagnosisValue", "心肌").putExtra("position", 2)
         val activity = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(AddNewDiagnosisActivity::class.java, intent).setup())
 
-        waitUntil(what = "ICD matches") { activity.viewModel.icdList.size == 4 }
+        waitUntil(what = "ICD matches") { activity.viewModel.icdList.size == 3 }
         assertEquals("心肌", server.stub.last("v11/patient/get_icd")!!.param("name"))
         assertEquals("心肌", activity.viewModel.icdList[0].name)   // the typed text stays pickable
+        assertEquals(listOf("急性心肌梗死", "陈旧性心肌梗死"), activity.viewModel.icdList.drop(1).map { it.name })   // only the matches
 
         activity.viewModel.icdList[1].let { pick ->
             activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.quanora.vehicle.R.id.rv_list).apply {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** Picking an ICD diagnosis for a case (J40), opened from the case page's "add diagnosis". */
 @RunWith(RobolectricTestRunner::class)
 class ThreeCentersAddNewDiagnosisActivityTest : WithServer() {
-    // J40: the typed text is searched, the list shows it first and then the server's entries; a
+    // J40: the typed text is searched, the list shows it first and then the entries matching it; a
     // picked entry goes back to the case page with the position it was opened for.
     @Test
     fun picksDiagnosis() {
@@ -30,6 +30,7 @@ class ThreeCentersAddNewDiagnosisActivityTest : WithServer() {
         waitFor(what = "icd list") { activity.viewModel.icdList.size > 1 }
         assertEquals("心肌", server.stub.last("get_icd")!!.param("name"))
         assertEquals("心肌", activity.viewModel.icdList[0].name)
+        assertEquals(listOf("急性心肌梗死", "陈旧性心肌梗死"), activity.viewModel.icdList.drop(1).map { it.name })   // the typed name filters
 
         val list = activity.findViewById<RecyclerView>(R.id.rv_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +17,7 @@ import com.quanora.vehicle.utils.saveValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,6 +88,32 @@ class ChooseHospitalActivityTest : WithServer() {
         assertEquals(call.param("call_hospital_id"), removed.param("call_hospital_id"))
         assertEquals(server.stub.records("hospital_calls").last().get("call_id").asString, removed.param("call_id"))
         awaitThat("dialog closed") { activity.callDialog() == null }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    // J56: the nearby tab lists the hospitals nearest the crew first, with their distance; a search finds part of a name.
+    @Test
+    fun nearbyHospitalsComeNearestFirstAndSearchMatchesPartOfAName() {
+        val activity = open(901, "30.2900,120.1300")                 // at 第二接收医院
+        awaitThat("nearby hospitals") { !activity.viewModel.isLocationing }
+        activity.findViewById<View>(R.id.tv_nearby).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rows = (0..2).map { activity.hospitalRow(it).texts() }
+        assertEquals(listOf("第二接收医院", "接收医院", "区中心医院"), rows.map { it[0] })
+        assertEquals(listOf("0.0km", "2.9km", "5.1km"), rows.map { it[2] })
+
+        val search = activity.findViewById<View>(R.id.tv_search_hospital)
+        ((search.parent as ViewGroup).getChildAt(0) as EditText).setText("中心")
+        search.performClick()
+        awaitThat("search result") { activity.findViewById<RecyclerView>(R.id.rv_hospital_list).adapter?.itemCount == 1 }
+        assertEquals("中心", server.stub.last("hospital/search")!!.param("hospital_name"))
+        assertTrue("区中心医院" in activity.hospitalRow(0).texts())
     }
 
     // The crew has not recorded leaving the scene: the call waits for the tip to be confirmed.

@@ -2,10 +2,13 @@ package com.quanora.vehicle.ui.contact
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.ui.contact.adapter.PhoneListAdapter
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import org.junit.Assert.assertEquals
@@ -35,5 +38,21 @@ class ContactActivityTest : WithServer() {
         val dial = shadowOf(doctor).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13900000002", dial.data.toString())
+    }
+
+    // J15: a typed name narrows the list to the doctors whose name holds it.
+    @Test
+    fun typedNameFiltersDoctors() {
+        ActivatedDevice.prepare()
+        val contacts = Robolectric.buildActivity(ContactActivity::class.java).setup().get()
+        val list = contacts.findViewById<RecyclerView>(R.id.rcv_phone_list)
+        waitUntil("doctor list") { list.adapter?.itemCount == 2 }
+
+        (contacts.findViewById<ViewGroup>(R.id.ll_search).getChildAt(0) as EditText).setText("王")
+
+        waitUntil("filtered list") { server.stub.last("doctor/list")!!.param("doctor_name") == "王" && list.adapter?.itemCount == 1 }
+        val shown = (list.adapter as PhoneListAdapter).data.single()
+        assertEquals("W", shown.letter)
+        assertEquals(listOf("王医生"), shown.content.map { it.doctor_name })
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import com.quanora.vehicle.bean.CallStatusBean
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.chooseHospital.ChooseHospitalActivity
 import com.quanora.vehicle.ui.dialogWith
+import com.quanora.vehicle.utils.dateTimePicker.dialog.CardDatePickerDialog
 import com.quanora.vehicle.utils.saveValue
 import com.yzq.zxinglibrary.android.CaptureActivity
 import org.junit.Assert.assertEquals
@@ -26,8 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Calendar
 
 /** The dispatch run screen (J17-J22), started as the app starts it for a run in progress. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +69,33 @@ class GroupActivityTest : WithServer() {
         }
         waitFor(what = "time shown") { Regex("\\d\\d:\\d\\d").matches(activity.text(R.id.tv_time_0)) }
     }
+
+    // J17 rule: a run that departed more than a day ago gets the overtime prompt when its screen comes back.
+    @Test
+    fun overdueRunShowsTimeoutPrompt() {
+        val controller = launch(1702)
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.ll_start_time).performClick()                  // departed now
+        waitFor(what = "timeline") { Regex("\\d\\d:\\d\\d").matches(activity.text(R.id.tv_time_0)) }
+        Thread.sleep(700)                                                                 // past the double-tap guard
+        activity.findViewById<View>(R.id.ll_start_time).performClick()                  // corrected: two days ago
+        val picker = ShadowDialog.getLatestDialog() as CardDatePickerDialog
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }
+        picker.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.window!!.decorView.find { it is Button && it.text == "确定" }!!.performClick()
+        waitFor(what = "saved departure") {
+            server.stub.records("time_records").any { it.get("event_id").asString == "1702" && it.getAsJsonObject("time_info").get("start_time").asString.startsWith(
+                String.format("%tF", day)) }
+        }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<TextView>(R.id.tv_finish_event_title)?.text == "超时提示" })
+
+        controller.pause().resume()
+
+        waitFor(what = "overtime prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_finish_event_title)?.text == "超时提示" }
+    }
+
+    private fun View.find(test: (View) -> Boolean): View? =
+        if (test(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(test) } }
 
     // J18: adding a patient creates it on the server and opens the quick filing screen for it.
     @Test

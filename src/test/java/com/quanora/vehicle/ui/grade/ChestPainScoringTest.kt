@@ -64,6 +64,8 @@ class ChestPainScoringTest : WithServer() {
             awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_indication).adapter?.itemCount == 3 }
             activity.viewModel.formData.value!!.list.indication.child.forEach { it.answer = 1 }
             activity.viewModel.formData.value!!.list.absolute_taboo.child.forEach { it.answer = 0 }
+            activity.viewModel.formData.value!!.list.relative_taboo.child.forEach { it.answer = 0 }
+            activity.viewModel.formData.value!!.list.family.child.forEach { it.answer = 1 }
             activity.findViewById<View>(R.id.save).performClick()
             awaitThat("screening saved") { catcher.result != null }
             assertEquals(2005, catcher.result!!.code)
@@ -74,6 +76,27 @@ class ChestPainScoringTest : WithServer() {
             assertEquals(11, answers.size())
             assertTrue(answers.any { it.asJsonObject["id"].asInt == 1 && it.asJsonObject["answer"].asInt == 1 })
             assertTrue(activity.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(catcher)
+        }
+    }
+
+    // Rule: a contraindication answered yes makes the patient unsuitable, whatever the other answers.
+    @Test
+    fun contraindicationSavesUnsuitable() {
+        val catcher = ResultCatcher().also { EventBus.getDefault().register(it) }
+        try {
+            val activity = open<ThrombolyticScreeningActivity>(5201)
+            awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_relative_taboo).adapter?.itemCount == 3 }
+            activity.viewModel.formData.value!!.list.indication.child.forEach { it.answer = 1 }
+            activity.viewModel.formData.value!!.list.family.child.forEach { it.answer = 1 }
+            activity.findViewById<RecyclerView>(R.id.rcv_relative_taboo).row(1).findViewById<View>(R.id.fl_relative_yes).performClick()
+            val prompt = ShadowDialog.getLatestDialog()
+            assertEquals("当前病人存在相对禁忌症，不可以溶栓治疗", prompt.findViewById<TextView>(R.id.tv_content).text.toString())
+            prompt.findViewById<View>(R.id.tv_right_btn).performClick()     // 保存并关闭
+            awaitThat("screening saved") { catcher.result != null }
+            assertEquals("0", catcher.result!!.data)
+            assertTrue(json("v10/stemi/save")["answers"].asJsonArray.any { it.asJsonObject["id"].asInt == 10 && it.asJsonObject["answer"].asInt == 1 })
         } finally {
             EventBus.getDefault().unregister(catcher)
         }

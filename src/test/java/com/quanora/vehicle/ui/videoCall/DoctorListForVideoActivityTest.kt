@@ -3,6 +3,7 @@ package com.quanora.vehicle.ui.videoCall
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
@@ -37,5 +38,33 @@ class DoctorListForVideoActivityTest : WithServer() {
         awaitThat("inviteUsbDoctor") { server.stub.last("nandayi/inviteDoctors") != null }
         assertEquals("31", server.stub.last("nandayi/inviteDoctors").param("invite_doctor_ids"))
         assertEquals("7702", server.stub.last("nandayi/inviteDoctors").param("video_id"))
+    }
+
+    // A typed name or phone and a chosen department narrow the list.
+    @Test
+    fun searchAndDepartmentNarrowTheList() {
+        videoRun(7716)
+        val intent = Intent(app, DoctorListForVideoActivity::class.java)
+            .putExtra("hospital_name", "市第一医院").putExtra("hospital_id", "7701").putExtra("event_id", "7716")
+            .putExtra("ambulance_id", "7701").putExtra("video_id", "7716").putExtra("type", "2")
+        val activity = Robolectric.buildActivity(DoctorListForVideoActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rcv_doctor_list)
+        awaitThat("the doctor list") { list.adapter?.itemCount == 2 }
+
+        activity.findViewById<EditText>(R.id.et_search_doctor).setText("0032")
+        awaitThat("the search") { server.stub.last("nandayi/invitationList").param("keyword") == "0032" && list.adapter?.itemCount == 1 }
+        assertEquals("李医生", activity.viewModel.invitationListInfo.single().doctor_name)
+
+        activity.findViewById<EditText>(R.id.et_search_doctor).setText("")
+        activity.findViewById<View>(R.id.rl_select_department).performClick()
+        awaitThat("the departments") { activity.popupWindow?.isShowing == true }
+        activity.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rcv_video_department).row(1).performClick()   // 急诊科
+        awaitThat("the department's doctors") { server.stub.last("nandayi/invitationList").param("dept_id") == "10" && list.adapter?.itemCount == 0 }
+    }
+
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return findViewHolderForAdapterPosition(i)!!.itemView
     }
 }

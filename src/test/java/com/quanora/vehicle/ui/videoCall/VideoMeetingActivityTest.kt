@@ -10,6 +10,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.callservice.CallVideoService
 import com.quanora.vehicle.ui.videoCall.feature.Constents
 import com.quanora.vehicle.ui.videoCall.x5video.VideoMeetingActivity2
 import com.tencent.trtc.TRTCCloud
@@ -43,11 +44,16 @@ class VideoMeetingActivityTest : WithServer() {
         assertEquals("7705", launch.param("event_id"))
         assertEquals("31,32", launch.param("invite_doctor_ids"))
 
-        // the room the server handed out is entered
+        // the new call's room is entered as this ambulance, and refusals are polled for that call
         val room = TRTCCloud.sharedInstance(app)
         awaitThat("the room entered") { room.isInRoom && activity.isEnterRoom() }
-        assertEquals(88001, room.params.roomId)
-        assertEquals("ambulance_1", room.params.userId)
+        val call = server.stub.records("video_calls").last()
+        assertEquals(call.get("video_id").asString, activity.mVideoId)
+        assertEquals(activity.mVideoId.toInt(), room.params.roomId)
+        assertEquals("ambulance_7701", room.params.userId)
+        val refusals = generateSequence { shadowOf(app).nextStartedService }.last { it.component?.className == CallVideoService::class.java.name }
+        assertEquals(activity.mVideoId, refusals.getStringExtra("video_id"))
+        assertEquals("ambulance_7701", refusals.getStringExtra("tx_user_id"))
 
         activity.findViewById<View>(R.id.iv_exit_room).performClick()
         awaitThat("cancelVideoCallHospital") { server.stub.last("cancelVideoCallHospital") != null }

@@ -8,10 +8,10 @@ import com.quanora.vehicle.utils.saveValue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** The run the video tests work on: ambulance 7701 of hospital 1, run [eventId]. */
+/** The run the video tests work on: ambulance 7701 of hospital 7701 (whose doctors the invite lists show), run [eventId]. */
 fun videoRun(eventId: Int) {
     val app: Application = ApplicationProvider.getApplicationContext()
-    saveValue(app, "hospital_id", "1")
+    saveValue(app, "hospital_id", "7701")
     saveValue(app, "ambulance_id", "7701")
     saveValue(app, "event_id", eventId)
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
