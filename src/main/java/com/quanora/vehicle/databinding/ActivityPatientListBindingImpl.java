@@ -26,12 +26,29 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView5;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // push the typed name back into viewModel.patientName
+            java.lang.String patientNameText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
+            com.quanora.vehicle.ui.patientlist.vm.PatientListViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPatientName = viewModel.getPatientName();
+                if (viewModelPatientName != null) {
+                    viewModelPatientName.setValue(patientNameText);
+                }
+            }
+        }
+    };
 
     public ActivityPatientListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPatientListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -39,6 +56,8 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.EditText) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +65,7 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -79,7 +98,7 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
     public void setBean(@Nullable com.quanora.vehicle.ui.patientlist.PatientListActivity bean) {
         this.mBean = bean;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
@@ -88,7 +107,7 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
     public void setViewModel(@Nullable com.quanora.vehicle.ui.patientlist.vm.PatientListViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -96,6 +115,19 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPatientName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPatientName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPatientName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,13 +138,43 @@ public class ActivityPatientListBindingImpl extends ActivityPatientListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.quanora.vehicle.ui.patientlist.vm.PatientListViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPatientName = null;
+        java.lang.String viewModelPatientNameGetValue = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.patientName
+                    viewModelPatientName = viewModel.getPatientName();
+                }
+                updateLiveDataRegistration(0, viewModelPatientName);
+
+
+                if (viewModelPatientName != null) {
+                    // read viewModel.patientName.getValue()
+                    viewModelPatientNameGetValue = viewModelPatientName.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelPatientNameGetValue);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Bean
-        flag 1 (0x2L): ViewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel.patientName
+        flag 1 (0x2L): Bean
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written in the generated style for layout fragment_ecg: every view is found by its id; the vm variable has no bound expressions.
+// Written in the generated style for layout fragment_ecg: every view is found by its id; vm.ecgInfoBean.is_have_ecg checks rb_ecg_yes (1) or rb_ecg_no (2).
 public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
 
     @Nullable
@@ -26,7 +26,7 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentEcgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.RadioButton) bindings[1]
             , (android.widget.RadioButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -41,7 +41,7 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,7 +71,7 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
     public void setVm(@Nullable com.quanora.vehicle.ui.event.vm.EcgViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.quanora.vehicle.BR.vm);
         super.requestRebind();
@@ -79,14 +79,75 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmEcgInfoBean((androidx.lifecycle.MutableLiveData<com.quanora.vehicle.bean.EcgInfoBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmEcgInfoBean(androidx.lifecycle.MutableLiveData<com.quanora.vehicle.bean.EcgInfoBean> VmEcgInfoBean, int fieldId) {
+        if (fieldId == com.quanora.vehicle.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.quanora.vehicle.ui.event.vm.EcgViewModel vm = mVm;
+        androidx.lifecycle.MutableLiveData<com.quanora.vehicle.bean.EcgInfoBean> vmEcgInfoBean = null;
+        com.quanora.vehicle.bean.EcgInfoBean vmEcgInfoBeanGetValue = null;
+        int vmEcgInfoBeanIsHaveEcg = 0;
+        boolean vmEcgInfoBeanIsHaveEcgInt1 = false;
+        boolean vmEcgInfoBeanIsHaveEcgInt2 = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (vm != null) {
+                    // read vm.ecgInfoBean
+                    vmEcgInfoBean = vm.getEcgInfoBean();
+                }
+                updateLiveDataRegistration(0, vmEcgInfoBean);
+
+
+                if (vmEcgInfoBean != null) {
+                    // read vm.ecgInfoBean.getValue()
+                    vmEcgInfoBeanGetValue = vmEcgInfoBean.getValue();
+                }
+
+
+                if (vmEcgInfoBeanGetValue != null) {
+                    // read vm.ecgInfoBean.getValue().is_have_ecg
+                    vmEcgInfoBeanIsHaveEcg = vmEcgInfoBeanGetValue.is_have_ecg();
+                }
+
+
+                // read vm.ecgInfoBean.getValue().is_have_ecg == 2
+                vmEcgInfoBeanIsHaveEcgInt2 = (vmEcgInfoBeanIsHaveEcg) == (2);
+                // read vm.ecgInfoBean.getValue().is_have_ecg == 1
+                vmEcgInfoBeanIsHaveEcgInt1 = (vmEcgInfoBeanIsHaveEcg) == (1);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbEcgNo, vmEcgInfoBeanIsHaveEcgInt2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbEcgYes, vmEcgInfoBeanIsHaveEcgInt1);
+        }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.ecgInfoBean
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -96,9 +96,9 @@ class GroupActivityTest : WithServer() {
         assertEquals(1, started.getIntExtra("FROMWHERE", 0))
     }
 
-    // J19: choosing another vehicle for the run replaces it on the server and shows its plate.
+    // J19: choosing another vehicle and monitoring device for the run binds them on the server.
     @Test
-    fun changesVehicle() {
+    fun changesVehicleAndMonitor() {
         val activity = launch(1901).get()
 
         activity.findViewById<View>(R.id.tv_car_no).performClick()
@@ -110,6 +110,17 @@ class GroupActivityTest : WithServer() {
 
         waitFor(what = "replaced vehicle") { server.stub.last("replaceAmbulance")?.param("ambulance_car_id") == "42" }
         waitFor(what = "plate shown") { activity.text(R.id.tv_car_no) == "测A00003" }
+
+        // and the monitoring device of the run: picked in the device list
+        activity.findViewById<View>(R.id.tv_equipment).performClick()
+        val monitors = dialogWith(R.id.rcv_ambu_list)
+        val row = activity.viewModel.getMonitorList.value!!.indexOfFirst { it.monitor_device_name == "监护仪-02" }
+        monitors.findViewById<RecyclerView>(R.id.rcv_ambu_list).clickRow(row)
+        monitors.findViewById<View>(R.id.tv_dialog_sure).performClick()
+
+        waitFor(what = "bound monitor") { server.stub.last("bindMonitorDevice")?.param("id") == "502" }
+        assertEquals("1901", server.stub.last("bindMonitorDevice")!!.param("event_id"))
+        waitFor(what = "device dialog closed") { !monitors.isShowing }
     }
 
     // J19: with scanning allowed, a scanned device code is sent to the server to bind it to the run.

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J85: an ID card laid on the rugged tablet's NFC while the patient is filed is read (the card's
  * chip answers through a shadow of the tag link, the decode server is a socket of the test), fills
- * the patient and, on save, is sent for identification.
+ * the patient and, on save, is sent for identification; on the run screen it is sent for the patient
+ * the crew picks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowTagTechnology::class])
@@ -78,7 +79,7 @@ class IdCardReadTest {
     }
 
     /** the card laid on the device: the NFC service delivers its tag to the screen in front */
-    private fun tapCard(controller: ActivityController<EmergencyFilingActivity>) {
+    private fun tapCard(controller: ActivityController<*>) {
         val uid = byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8)
         controller.newIntent(Intent(NfcAdapter.ACTION_TECH_DISCOVERED)
             .putExtra(NfcAdapter.EXTRA_TAG, ShadowTagTechnology.idCardTag(uid)).putExtra(NfcAdapter.EXTRA_ID, uid))
@@ -115,6 +116,26 @@ class IdCardReadTest {
         val dn = sent.param("dn")!!
         assertTrue(dn.isNotEmpty() && decodeServer.received.any { "\"type\":\"dn2\"" in it && it.contains(dn, ignoreCase = true) })
         assertEquals("1080", sent.param("type"))
+    }
+
+    // On the run screen the crew picks the patient the card belongs to; the card is sent for that patient.
+    @Test
+    fun cardOnTheRunScreenIsFiledToTheChosenPatient() {
+        DispatchRun.prepare(server.stub, 8510)
+        DispatchRun.addPatient(server.stub, 8510, 8511, "", "1")
+        val controller = Robolectric.buildActivity(GroupActivity::class.java).setup()
+        waitFor(what = "patient list") { controller.get().viewModel.list.size == 1 }
+        tapCard(controller)
+
+        val dialog = com.quanora.vehicle.ui.dialogWith(R.id.rcv_reason_no_patient)
+        dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_reason_no_patient).apply {
+            measure(0, 0); layout(0, 0, 1080, 1920)
+            findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        dialog.findViewById<View>(R.id.tv_dialog_sure).performClick()
+
+        waitFor(what = "identifyInfo") { server.stub.last("identifyInfo")?.param("patient_id") == "8511" }
+        assertEquals("330106198001010017", server.stub.last("identifyInfo")!!.param("id"))
     }
 
     // Outside a run the card is not taken: the crew is told to start a run first.

@@ -41,6 +41,7 @@ class NewPatientInfoActivityTest : WithServer() {
             activity.findViewById<EditText>(R.id.et_name)?.text?.toString() == "胸痛患者"
         }
         activity.findViewById<EditText>(R.id.et_name).setText("胸痛患者乙")
+        activity.findViewById<android.widget.RadioButton>(R.id.radio_woman).performClick()
 
         activity.openTab("病情信息")
 
@@ -48,6 +49,7 @@ class NewPatientInfoActivityTest : WithServer() {
         val saved = server.stub.last("v9/patient/saveBasicInfo")!!
         assertEquals("502", saved.param("patient_id"))
         assertEquals("胸痛患者乙", saved.param("patient_name"))
+        assertEquals("2", saved.param("gender"))
         waitUntil(what = "illness info loaded") { server.stub.last("v11/patient/getIllnessInfo") != null }
     }
 

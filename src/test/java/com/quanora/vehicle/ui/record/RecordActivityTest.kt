@@ -3,6 +3,7 @@ package com.quanora.vehicle.ui.record
 import android.Manifest
 import android.app.Application
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -19,11 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J64: record a clip (an MP3 file is written and sent with its length), list it, delete one. */
+/** J64: record a clip (an MP3 file is written and sent with its length), list it, play one and delete it. */
 @RunWith(RobolectricTestRunner::class)
 class RecordActivityTest : WithServer() {
     private fun rows(activity: RecordActivity) = activity.findViewById<RecyclerView>(R.id.rv_record_list)
@@ -61,10 +64,17 @@ class RecordActivityTest : WithServer() {
         assertTrue(clip.length() > 4 * 1000) // about 4 s of 128 kbit/s frames
         assertEquals("00:04", activity.list.single { it.event_voice_id != "9301" }.duration)
 
-        // delete the first clip: asked first, removed once the server confirms
+        // play the first clip (the player plays 75 s of it), then delete it while it plays:
+        // asked first, removed once the server confirms
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.list[0].url), ShadowMediaPlayer.MediaInfo(75000, 0))
         val list = rows(activity)
         layOut(list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_delete).performClick()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<android.view.View>(R.id.fl_speech_btn).performClick()
+        val handle = row.findViewById<ImageView>(R.id.item_speech_handle)
+        waitUntil("clip playing") { shadowOf(handle.drawable).createdFromResId == R.mipmap.voice_stop }
+        row.findViewById<TextView>(R.id.tv_delete).performClick()
+        assertEquals(R.mipmap.voice_start, shadowOf(handle.drawable).createdFromResId)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right_btn).performClick()
         waitUntil("clip deleted") { activity.list.size == 1 }
         assertEquals("9301", server.stub.last("voice/delete")!!.param("event_voice_id"))

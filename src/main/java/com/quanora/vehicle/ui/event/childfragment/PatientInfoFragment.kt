@@ -1431,8 +1431,8 @@ class PatientInfoFragment(val mpdsType: Int) :
         val patientInfo = patientInfoBean?.patient_info
         when (checkedId) {
             // Male is stored as "1" and female as "2"; any other id leaves gender unchanged.
-            R.id.rb_gender_male -> patientInfo?.gender = "1"
-            R.id.rb_gender_female -> patientInfo?.gender = "2"
+            R.id.radio_man -> patientInfo?.gender = "1"
+            R.id.radio_woman -> patientInfo?.gender = "2"
         }
         // Posting the same mutated object re-emits it so observers refresh. Delivery is deferred
         // to the main thread, but the next line sees the change because the object was edited in

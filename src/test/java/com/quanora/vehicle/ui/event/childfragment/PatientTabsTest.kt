@@ -7,12 +7,16 @@ import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.utils.saveValue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
+import com.quanora.vehicle.R
 import com.quanora.vehicle.ui.event.NewPatientInfoActivity
 import com.quanora.vehicle.ui.event.PatientRecord
 import com.quanora.vehicle.ui.event.PatientRecord.openTab
+import com.quanora.vehicle.ui.event.PatientRecord.waitLoaded
 import com.quanora.vehicle.ui.event.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,9 +60,22 @@ class PatientTabsTest : WithServer() {
 
     @Test
     fun ecgIsLoadedAndSaved() {                            // J28
-        visit(502, "心电图")
+        val activity = PatientRecord.open(502)
+        activity.openTab("心电图")
         received("v11/patient/getEcgInfo", 502)
+        activity.waitLoaded()
+        activity.findViewById<RadioButton>(R.id.rb_ecg_yes).performClick()
+        activity.openTab("病人信息")
         received("v6/patient/saveEcgInfo", 502)
+        assertEquals("1", server.stub.last("v6/patient/saveEcgInfo")!!.param("is_have_ecg"))
+
+        // closed and opened again, the tab shows what was saved
+        activity.waitLoaded()
+        PatientRecord.closeAll()
+        val again = PatientRecord.open(502)
+        again.openTab("心电图")
+        waitUntil(what = "有 shown") { again.findViewById<RadioButton?>(R.id.rb_ecg_yes)?.isChecked == true }
+        assertFalse(again.findViewById<RadioButton>(R.id.rb_ecg_no).isChecked)
     }
 
     @Test
@@ -141,8 +158,16 @@ class PatientTabsTest : WithServer() {
 
     @Test
     fun thrombolysisIsLoadedAndSaved() {                   // J37
-        visit(502, "院前溶栓")
+        val activity = PatientRecord.open(502)
+        activity.openTab("院前溶栓")
         received("v7/chestPain/getThrombolyticInfo", 502)
+        activity.waitLoaded()
+        activity.findViewById<RadioButton>(R.id.rb_screening_yes).performClick()
+        activity.findViewById<RadioButton>(R.id.rb_drugs_2).performClick()
+        activity.openTab("病人信息")
         received("v6/chestPain/saveThrombolyticInfo", 502)
+        val info = server.stub.last("v6/chestPain/saveThrombolyticInfo")!!.params.getAsJsonObject("thrombolytic_info")
+        assertEquals(1, info.get("throm_screen").asInt)
+        assertEquals(2, info.get("medicine").asInt)
     }
 }
