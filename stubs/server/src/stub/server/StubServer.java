@@ -673,8 +673,8 @@ public final class StubServer {
     }
 
     private String newId(List<JsonObject> records, String idField) {
-        long max = nextId;
-        for (JsonObject r : records) {
+        long max = nextId;  // above every id of that name in any collection, so a new record names no other
+        for (List<JsonObject> c : store.values()) for (JsonObject r : c) {
             try {
                 if (r.has(idField)) max = Math.max(max, Long.parseLong(r.get(idField).getAsString()));
             } catch (Exception ignored) {
