@@ -374,7 +374,8 @@ interface CommonUrl {
     // 患者行程 获取时间
     @GET("vehicle/v11/patient/get_time")
      suspend fun getTime(@Query("hospital_id") hospital_id: String,
-                         @Query("patient_id") patient_id: String):
+                         @Query("patient_id") patient_id: String,
+                         @Query("event_id") event_id: String):
             Response<JsonResult<TimeBean>>
 
     // 患者行程 保存时间地点

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.quanora.vehicle.R;
 
-public class ItemRescueAdapterBindingImpl extends ItemRescueAdapterBinding  {
+public class ItemRescueAdapterBindingImpl extends ItemRescueAdapterBinding implements com.quanora.vehicle.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,6 +21,8 @@ public class ItemRescueAdapterBindingImpl extends ItemRescueAdapterBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemRescueAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -33,6 +35,8 @@ public class ItemRescueAdapterBindingImpl extends ItemRescueAdapterBinding  {
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.quanora.vehicle.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,6 +115,21 @@ public class ItemRescueAdapterBindingImpl extends ItemRescueAdapterBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanRm_name);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // A row click hands the bean to rescueClick, which toggles its rm_id in the record.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.quanora.vehicle.bean.RescueBean bean = mBean;
+        com.quanora.vehicle.ui.caseHistory.vm.CaseHistoryViewModel caseViewModel = mCaseViewModel;
+
+        if ((caseViewModel) != (null)) {
+
+            caseViewModel.rescueClick(bean);
         }
     }
     // dirty flag

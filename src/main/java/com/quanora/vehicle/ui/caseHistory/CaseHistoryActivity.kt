@@ -289,10 +289,10 @@ class CaseHistoryActivity : BaseActivity<ActivityCaseHistoryBinding, CaseHistory
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10000 is shared by the add and edit launches, and only result code 1 is applied. A
+        // 10000 is shared by the add and edit launches, and only RESULT_OK is applied. A
         // returned position of -1 appends a new diagnosis, any other position overwrites that
         // index, and null data changes nothing.
-        if (requestCode == 10000 && resultCode == 1) {
+        if (requestCode == 10000 && resultCode == RESULT_OK) {
 
             val position = data?.getIntExtra("position", -1)
             if (position == -1) {

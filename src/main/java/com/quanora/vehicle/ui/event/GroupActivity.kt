@@ -715,7 +715,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                             // The flag is set before the request, so a second tap while it is true
                             // shows a toast instead of sending another request.
                             activity.viewModel.isClickCallStatusTop.value = true
-                            activity.viewModel.callStatusTop { _, _ -> }
+                            activity.viewModel.callStatusTop(GroupActivityObserverUI32CallAction(activity))
                             PBKConstant.closeAllTag()
                         }
                     }
@@ -1336,9 +1336,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 return@clickWithTrigger
             }
             viewModel.isClickCallStatusTop.value = true
-            viewModel.callStatusTop { _, _ ->
-                viewModel.isClickCallStatusTop.value = false
-            }
+            viewModel.callStatusTop(GroupActivityInitListener15Action(this))
 
         }
         initiate_audio_and_video.clickWithTrigger {
@@ -1366,9 +1364,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 return@clickWithTrigger
             } else {
                 viewModel.isClickCallStatusTop.value = true
-                viewModel.callStatusTop { _, _ ->
-                    viewModel.isClickCallStatusTop.value = false
-                }
+                viewModel.callStatusTop(GroupActivityInitListener17Action(this))
             }
         }
 

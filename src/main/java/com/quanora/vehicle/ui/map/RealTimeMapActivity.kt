@@ -186,6 +186,7 @@ class RealTimeMapActivity : BaseActivity<ActivityRealTimeMapBindingImpl, RealTim
         // setupLocation.
         tencentMap = findViewById<MapView>(R.id.mapView).map
         tencentMap.mapType = TencentMap.MAP_TYPE_NORMAL
+        getLocation()
     }
 
     private fun getLocation() {

@@ -13,7 +13,7 @@ import java.io.Serializable
 /**
  * Starts activities for a result without onActivityResult in the caller: a [GhostFragment] added
  * to the starting Activity receives the result and passes it to the callback (null when the
- * screen was left without RESULT_OK), then is removed.
+ * screen returned no data), then is removed.
  */
 object ActivityMessenger {
 

@@ -1,13 +1,12 @@
 package com.quanora.vehicle.utils.managerstartactivity
 
-import android.app.Activity
 import android.app.Fragment
 import android.content.Context
 import android.content.Intent
 
 /**
  * Headless fragment that starts [intent] for a result once attached to an Activity and hands the
- * result to the callback: the returned Intent when the screen finished with RESULT_OK, else null.
+ * result to the callback: the Intent the screen returned (whatever its result code), else null.
  * Whoever adds it removes it (in the callback).
  */
 @Suppress("DEPRECATION")
@@ -31,7 +30,7 @@ open class GhostFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == this.requestCode) {
-            callback?.invoke(if (resultCode == Activity.RESULT_OK) data else null)
+            callback?.invoke(data)
         }
     }
 

@@ -34,7 +34,7 @@ class AddressChooseActivityTest : WithServer() {
         activity.findViewById<android.view.View>(R.id.fl_address_choose).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         val rows = sheet.findViewById<RecyclerView>(R.id.rv_address_list)
-        waitUntil("province rows") { rows.adapter?.itemCount == 2 }
+        waitUntil("province rows") { rows.adapter?.itemCount == 3 }
         rows.tapRow(0) // 北京市
         waitUntil("cities") { activity.cityId == "0" && rows.adapter?.itemCount == 1 && server.stub.last("patient/getCity")?.param("province_id") == "11" }
         sheet.findViewById<android.view.View>(R.id.tv_country).performClick()

@@ -1,7 +1,6 @@
 package com.quanora.vehicle.ui.caseHistory
 
 import android.app.Application
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
@@ -18,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J70: the medical record loads after its two dictionaries, takes a diagnosis from the diagnosis search and is saved. */
+/** J70: the medical record loads after its two dictionaries, takes a rescue measure and a diagnosis from the diagnosis search and is saved. */
 @RunWith(RobolectricTestRunner::class)
 class CaseHistoryActivityTest : WithServer() {
     @Test
@@ -30,17 +29,24 @@ class CaseHistoryActivityTest : WithServer() {
         assertEquals("501", server.stub.last("patient/get_emr")!!.param("patient_id"))
         assertEquals(server.stub.records("rescue_measures").size, activity.findViewById<RecyclerView>(R.id.rv_rescue).adapter!!.itemCount)
 
+        // A tap on a rescue measure adds it to the record.
+        activity.findViewById<RecyclerView>(R.id.rv_rescue).tapRow(1) // 心电监护
+
         // The cell after the diagnoses opens the diagnosis search; its pick is added to the list.
         activity.findViewById<RecyclerView>(R.id.rv_initial_diagnosis).tapRow(1)
         val search = shadowOf(activity).nextStartedActivityForResult
         assertEquals(AddNewDiagnosisActivity::class.java.name, search.intent.component!!.className)
-        shadowOf(activity).receiveResult(search.intent, 1, Intent().putExtra("position", -1).putExtra("diagnosisValue", "脑梗死"))
+        val picker = Robolectric.buildActivity(AddNewDiagnosisActivity::class.java, search.intent).setup().get()
+        waitUntil("ICD matches") { picker.viewModel.icdList.size == 3 }
+        picker.findViewById<RecyclerView>(R.id.rv_list).tapRow(1) // 脑梗死
+        shadowOf(activity).receiveResult(search.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
         activity.findViewById<android.view.View>(R.id.save).performClick()
         waitUntil("record saved") { activity.isFinishing }
         val sent = server.stub.last("patient/save_emr")!!
         assertEquals("501", sent.param("patient_id"))
         assertTrue(sent.param("emr_info")!!, sent.param("emr_info")!!.contains("\"initial_diagnosis\":[\"急性心肌梗死\",\"脑梗死\"]"))
+        assertTrue(sent.param("emr_info")!!, sent.param("emr_info")!!.contains("\"rescue_ids\":[\"1\",\"2\"]"))
         assertTrue(sent.param("vital_info")!!.contains("\"systolic_pressure\":\"130\""))
     }
 }

@@ -3,6 +3,7 @@ package com.quanora.vehicle.ui.event
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.quanora.vehicle.bean.CallStatusBean
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.chooseHospital.ChooseHospitalActivity
 import com.quanora.vehicle.ui.dialogWith
+import com.quanora.vehicle.ui.videoCall.VideoMeetingActivity
 import com.quanora.vehicle.utils.saveValue
 import com.yzq.zxinglibrary.android.CaptureActivity
 import org.junit.Assert.assertEquals
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** The dispatch run screen (J17-J22), started as the app starts it for a run in progress. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,10 +191,10 @@ class GroupActivityTest : WithServer() {
         waitFor(what = "screen closed") { activity.isFinishing }
     }
 
-    private fun GroupActivity.callState(state: Int, hospital: String) {
-        val bean = CallStatusBean(CallStatusBean.Info(video_id = "", call_id = "c1", hospital_id = 2, hospital_name = hospital), state)
+    private fun GroupActivity.callState(state: Int, hospital: String, video: String = "") {
+        val bean = CallStatusBean(CallStatusBean.Info(video_id = video, call_id = "c1", hospital_id = 2, hospital_name = hospital), state)
         sendBroadcast(Intent("${packageName}CallService").putExtra("checkCallStatus", bean).putExtra("state_type", state)
-            .putExtra("call_id", "c1").putExtra("call_hospital_id", 2).putExtra("hospital_name", hospital))
+            .putExtra("call_id", "c1").putExtra("call_hospital_id", 2).putExtra("hospital_name", hospital).putExtra("video_id", video))
         waitFor(what = "call state") { viewModel.state_type.value == state }
     }
 
@@ -211,6 +214,37 @@ class GroupActivityTest : WithServer() {
 
         waitFor(what = "cancelled call") { server.stub.last("cancelCall")?.param("cancel_cause") == "病人拒绝" }
         assertEquals("2101", server.stub.last("cancelCall")!!.param("event_id"))
+    }
+
+    // J21: a tap on the call bar cancels a ringing call ("取消") and, once the hospital's consultation is on, joins its video call.
+    @Test
+    fun callBarCancelsRingingCallAndJoinsVideo() {
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO
+        )
+        val activity = launch(2104).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the bar takes taps 2 s after the screen shows
+        activity.callState(0, "接收医院")
+
+        activity.findViewById<View>(R.id.ll_call_status_top).performClick()
+        waitFor(what = "deleted call") { server.stub.last("delete_call") != null }
+        val deleted = server.stub.last("delete_call")!!
+        assertEquals("c1", deleted.param("call_id"))
+        assertEquals("2", deleted.param("call_hospital_id"))
+        assertEquals("2104", deleted.param("event_id"))
+
+        activity.callState(5, "接收医院", video = "v2104")
+        Thread.sleep(700) // the bar takes one tap in 600 ms
+        activity.findViewById<View>(R.id.ll_call_status_top).performClick()
+        var started: Intent? = null
+        waitFor(what = "video call") {
+            started = shadowOf(activity).nextStartedActivity
+            started?.component?.className == VideoMeetingActivity::class.java.name
+        }
+        assertEquals("v2104", started!!.getStringExtra("video_id"))
+        assertTrue(started!!.getBooleanExtra("isJoin", false))
     }
 
     // J21: "initiate warning" opens the hospital choice for the run once it has a patient.

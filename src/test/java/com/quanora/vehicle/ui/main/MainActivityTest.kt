@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import com.github.mikephil.charting.charts.PieChart
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.lzf.easyfloat.EasyFloat
 import com.m7.imkfsdk.KfStartHelper
@@ -21,6 +23,8 @@ import com.quanora.vehicle.base.PBKConstant
 import com.quanora.vehicle.ui.event.GroupActivity
 import com.quanora.vehicle.ui.register.RegisterActivity
 import com.quanora.vehicle.utils.SpUtil
+import com.quanora.vehicle.widget.aainfographics.aachartcreator.AAChartType
+import com.quanora.vehicle.widget.aainfographics.aachartcreator.AAChartView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -40,7 +44,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The main shell (J04-J07, J09, J10, J12), opened as the start screen opens it on an activated tablet. */
+/** The main shell (J04-J07, J09-J12), opened as the start screen opens it on an activated tablet. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -203,12 +207,32 @@ class MainActivityTest {
         assertEquals(0, prefs().getInt("eventStatus", -1))
     }
 
-    // J12: the device page shows the activation; unbinding sends the tablet back to activation.
+    // J11: the statistics tab draws the runs per day of the ambulance and, on its third page, the warnings per hospital.
+    @Test
+    fun drawsRunsAndWarningsPerHospital() {
+        val activity = launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottomView).selectedItemId = R.id.tabData
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DataFragment>().single()
+
+        val runs = { fragment.requireView().findViewById<AAChartView>(R.id.chart)?.chartModel }
+        waitUntil("runs chart", 10000) { runs()?.categories?.toList() == listOf("12-01", "12-02", "12-03") }
+        assertEquals(AAChartType.Column, runs()!!.chartType)
+        assertEquals("11", server.stub.last("getDispatchNum")!!.param("ambulance_id"))
+
+        fragment.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        val pie = { fragment.requireView().findViewById<ViewPager>(R.id.viewPager).findViewById<PieChart>(R.id.pieChart) }
+        waitUntil("warnings chart", 10000) { pie()?.data?.dataSet?.entryCount == 2 }
+        assertEquals("测试医院", pie()!!.data.dataSet.getEntryForIndex(0).label)
+    }
+
+    // J12: the device page shows the activation and asks for this ambulance's unread notices; unbinding sends the tablet back to activation.
     @Test
     fun unbindsDevice() {
         val activity = launch()
         activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 3
         waitUntil("device page") { activity.findViewById<TextView>(R.id.tv_bindcode)?.text?.toString() == "10000001" }
+        waitUntil("unread notices asked") { server.stub.last("notice/showRed") != null }
+        assertEquals("11", server.stub.last("notice/showRed")!!.param("ambulance_id"))
 
         activity.findViewById<View>(R.id.tv_unbind_prompt).performClick()
         shownDialogWith(R.id.tv_right_btn).findViewById<View>(R.id.tv_right_btn).performClick()

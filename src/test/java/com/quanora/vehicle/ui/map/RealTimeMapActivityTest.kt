@@ -1,45 +1,48 @@
 package com.quanora.vehicle.ui.map
 
+import android.os.Looper
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
-import com.tencent.map.geolocation.TencentLocation
 import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
+import java.time.Duration
 
-/** J75: the real-time map opens on a normal map; a position fix puts the moving car there and centres on it. */
+/** J75: the real-time map opens on a normal map, starts locating, puts the moving car at each fix and centres on it. */
 @RunWith(RobolectricTestRunner::class)
 class RealTimeMapActivityTest : WithServer() {
+    @After
+    fun clearLocation() {
+        System.clearProperty("vehicle.location")
+    }
+
     @Test
     fun opensTheMapAndFollowsTheCar() {
         ActivatedDevice.prepare()
+        System.setProperty("vehicle.location", "39.9,116.4")
         val activity = Robolectric.buildActivity(RealTimeMapActivity::class.java).setup().get()
         val map = activity.findViewById<MapView>(R.id.mapView).map
         assertEquals(TencentMap.MAP_TYPE_NORMAL, map.mapType)
-        assertTrue(map.markers.isEmpty())
 
-        val fix = object : TencentLocation {
-            override fun getLatitude() = 39.9
-            override fun getLongitude() = 116.4
-            override fun getAltitude() = 0.0
-            override fun getSpeed() = 0f
-            override fun getBearing() = 0f
-            override fun getProvider() = "test"
-            override fun getTime() = 0L
-        }
-        activity.onLocationChanged(fix, TencentLocation.ERROR_OK, "OK")
-        activity.onLocationChanged(fix, TencentLocation.ERROR_OK, "OK")
-        assertEquals(1, map.markers.size) // the previous car marker is replaced
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(39.9, map.markers.single().position.latitude, 1e-9)
         assertEquals(16f, map.cameraPosition.zoom)
         assertTrue(((activity.carView as GifImageView).drawable as GifDrawable).isRunning)
+
+        // The car moves on; the next update (every 100 s) replaces its marker and the camera follows.
+        System.setProperty("vehicle.location", "39.95,116.45")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100))
+        assertEquals(39.95, map.markers.single().position.latitude, 1e-9)
+        assertEquals(39.95, map.cameraPosition.target.latitude, 1e-9)
     }
 }

@@ -34,6 +34,7 @@ class TimeDetailActivityTest : WithServer() {
         saveValue(app, "eventType", 1)
         val activity = Robolectric.buildActivity(TimeDetailActivity::class.java).setup().get()
         waitUntil("times loaded") { server.stub.last("patient/get_time") != null && unsetTimes(activity.window.decorView).size == 7 }
+        assertEquals("501", server.stub.last("patient/get_time")!!.param("event_id"))
 
         unsetTimes(activity.window.decorView).first().performClick() // the onset time
         waitUntil("onset stamped") { unsetTimes(activity.window.decorView).size == 6 }

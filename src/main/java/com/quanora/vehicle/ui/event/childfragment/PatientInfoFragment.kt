@@ -1365,15 +1365,15 @@ class PatientInfoFragment(val mpdsType: Int) :
             ) { result ->
                 val message = result ?: return@startActivityForResult
                 // A null result leaves the data untouched. The result keys
-                // (prov/city/area/detailName/detailAddress) differ from the request keys.
+                // (provinceId/cityId/countryId/areaText/detailText) differ from the request keys.
                 viewModel.information.value?.patient_info?.apply {
-                    province_id=message.getStringExtra("prov")
-                    city_id=message.getStringExtra("city")
-                    country_id=message.getStringExtra("area")
-                    // detailName goes to IDCard_address and detailAddress goes to
+                    province_id=message.getStringExtra("provinceId")
+                    city_id=message.getStringExtra("cityId")
+                    country_id=message.getStringExtra("countryId")
+                    // areaText goes to IDCard_address and detailText goes to
                     // IDCard_detail_address.
-                    IDCard_address=message.getStringExtra("detailName")
-                    IDCard_detail_address=message.getStringExtra("detailAddress")
+                    IDCard_address=message.getStringExtra("areaText")
+                    IDCard_detail_address=message.getStringExtra("detailText")
                 }
                 viewModel.information.postValue(viewModel.information.value)
             }
@@ -1388,15 +1388,15 @@ class PatientInfoFragment(val mpdsType: Int) :
                 "IDCard_detail_address" to viewModel.information.value?.patient_info?.attack_address
             ) { result ->
                 val message = result ?: return@startActivityForResult
-                // This is the same chooser, but it fills the attack_* fields. The detailName text
+                // This is the same chooser, but it fills the attack_* fields. The area text
                 // is kept in patientAddress instead of on patient_info.
                 viewModel.information.value?.patient_info?.apply {
-                    attack_province_id=message.getStringExtra("prov")
-                    attack_city_id=message.getStringExtra("city")
-                    attack_area_id=message.getStringExtra("area")
-                    attack_address=message.getStringExtra("detailAddress")
+                    attack_province_id=message.getStringExtra("provinceId")
+                    attack_city_id=message.getStringExtra("cityId")
+                    attack_area_id=message.getStringExtra("countryId")
+                    attack_address=message.getStringExtra("detailText")
                 }
-                viewModel.patientAddress.postValue(message.getStringExtra("detailName"))
+                viewModel.patientAddress.postValue(message.getStringExtra("areaText"))
                 viewModel.information.postValue(viewModel.information.value)
             }
         }

@@ -383,7 +383,7 @@ class EventRepository : BaseRepository() {
     fun getTimeDetail(hospitalId: String, patientId: String, call: MutableLiveData<Result<TimeBean>>) {
         CallResult<TimeBean>(owner) {
             post(call)
-            hold { api.getTime(hospitalId, patientId) }
+            hold { api.getTime(hospitalId, patientId, "") }
         }
     }
 

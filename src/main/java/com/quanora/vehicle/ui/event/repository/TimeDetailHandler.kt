@@ -20,7 +20,7 @@ class TimeDetailHandler(
         // Passed as a lambda, so getTime runs only when hold invokes it, using the ids fixed at
         // construction.
         callResult.hold {
-            repository.api.getTime(hospitalId, patientId)
+            repository.api.getTime(hospitalId, patientId, "")
         }
     }
 

@@ -889,7 +889,7 @@ class GroupInfoViewModel(application: Application) : BaseViewModel(application) 
 
 
     /**呼叫车辆Top*/
-    fun callStatusTop(callBack: (String, Int?) -> Unit) {
+    fun callStatusTop(callBack: (String, Int) -> Unit) {
         // The reported-data lock is checked before the ended-event lock, so its message wins when
         // both are set. A blocked call passes -1 with the message.
         if (notAllowModify.value == true) {

@@ -162,8 +162,8 @@ class MyDeviceViewModel(application: Application) : BaseViewModel(application) {
     fun showred() {
         val context = ContextProvider.get().context
         SpUtil.initDefault(context)
-        val doctorId = SpUtil.getPrefs().getInt("doctor_id", 0)
-        mainRepository.showRed( doctorId.toString(),showRedResult)
+        val ambulanceId = SpUtil.getPrefs().getString("ambulance_id", "")!!
+        mainRepository.showRed( ambulanceId,showRedResult)
     }
 
     fun deviceLists4Info() {

@@ -23,7 +23,7 @@ class TimeDetailRepository : BaseRepository() {
         // hold.
         CallResult(owner) {
             post(call)
-            hold { api.getTime(hospitalId, patientId) }
+            hold { api.getTime(hospitalId, patientId, eventId) }
         }
     }
 

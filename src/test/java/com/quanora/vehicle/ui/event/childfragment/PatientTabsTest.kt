@@ -16,10 +16,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.addressChoose.AddressChooseActivity
+import com.quanora.vehicle.ui.tapRow
 
 /**
  * J26-J37: each tab of the record loads its part from the server when opened, and the tabs that
- * save send it when the crew leaves them (the record screen saves the tab it leaves).
+ * save send it when the crew leaves them (the record screen saves the tab it leaves); J67: the
+ * address chosen on the patient tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class PatientTabsTest : WithServer() {
@@ -38,6 +47,40 @@ class PatientTabsTest : WithServer() {
         waitUntil(what = pathEnd) { server.stub.last(pathEnd) != null }
         val params = server.stub.last(pathEnd)!!
         assertEquals(pathEnd, patientId.toString(), params.param("patient_id"))
+    }
+
+    @Test
+    fun chosenAddressIsSavedWithThePatient() {             // J67
+        val activity = PatientRecord.open(502)
+        activity.findViewById<View>(R.id.rl_select_area).performClick()
+        var request: Intent? = null
+        waitUntil(what = "address screen") {
+            request = shadowOf(activity).nextStartedActivity
+            request?.component?.className == AddressChooseActivity::class.java.name
+        }
+        val chooser = PatientRecord.track(Robolectric.buildActivity(AddressChooseActivity::class.java, request).setup())
+        chooser.findViewById<View>(R.id.fl_address_choose).performClick()
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_address_list)
+        waitUntil(what = "provinces") { rows.adapter?.itemCount == 3 }
+        rows.tapRow(2) // 广东省
+        waitUntil(what = "cities") { server.stub.last("patient/getCity")?.param("province_id") == "44" && rows.adapter?.itemCount == 1 }
+        Thread.sleep(700) // a row takes one tap in 600 ms
+        rows.tapRow(0) // 深圳市
+        waitUntil(what = "counties") { server.stub.last("patient/getCountry")?.param("city_id") == "4403" && rows.adapter?.itemCount == 1 }
+        Thread.sleep(700)
+        rows.tapRow(0) // 福田区
+        waitUntil(what = "area chosen") { chooser.areaText.value == "广东省深圳市福田区" }
+        (chooser.findViewById<ViewGroup>(R.id.fl_address_choose).parent as ViewGroup)
+            .let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<EditText>().single() }
+            .setText("福华路1号")
+        chooser.findViewById<View>(R.id.save).performClick()
+        shadowOf(activity).receiveResult(request, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+
+        activity.openTab("病情信息")
+        waitUntil(what = "basic info saved") { server.stub.last("v9/patient/saveBasicInfo") != null }
+        val saved = server.stub.last("v9/patient/saveBasicInfo")!!
+        assertEquals(listOf("44", "4403", "440304", "广东省深圳市福田区", "福华路1号"),
+            listOf("province_id", "city_id", "country_id", "IDCard_address", "IDCard_detail_address").map { saved.param(it) })
     }
 
     @Test
