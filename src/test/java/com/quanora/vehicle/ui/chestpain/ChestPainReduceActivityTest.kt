@@ -25,20 +25,24 @@ class ChestPainReduceActivityTest : WithServer() {
         return activity
     }
 
-    // J39: the case loads with its title, an edited vital sign is saved with the case, and the page
-    // returns to the run screen.
+    // J39: the case loads with its title, an edited vital sign and the tapped sex and thrombolysis
+    // screening are saved with the case, and the page returns to the run screen.
     @Test
     fun editsAndSavesCase() {
         val activity = launch(39001)
         waitFor(what = "title") { activity.viewModel.title.value == "胸痛测试,男,58岁" }
 
         activity.viewModel.heart_rate.value = "96"
+        activity.findViewById<View>(R.id.radio_woman).performClick()
+        activity.findViewById<View>(R.id.rb_screening_yes).performClick()
         activity.findViewById<View>(R.id.save).performClick()
 
         waitFor(what = "case saved") { server.stub.last("chestPain/v3/case/edit") != null }
         val sent = server.stub.last("chestPain/v3/case/edit")!!
         assertEquals("39001", sent.param("patient_id"))
         assertEquals("96", sent.param("heart_rate_1"))
+        assertEquals("2", sent.param("gender"))
+        assertEquals("1", sent.param("rs_sc"))
         waitFor(what = "back to the run") {
             shadowOf(activity).nextStartedActivity?.component?.className == GroupActivity::class.java.name
         }

@@ -42,6 +42,7 @@ class NewPatientInfoActivityTest : WithServer() {
         }
         activity.findViewById<EditText>(R.id.et_name).setText("胸痛患者乙")
         activity.findViewById<android.widget.RadioButton>(R.id.radio_woman).performClick()
+        activity.findViewById<android.widget.RadioButton>(R.id.rb_medical_insurance_for_serious_illness_yes).performClick()
 
         activity.openTab("病情信息")
 
@@ -50,6 +51,7 @@ class NewPatientInfoActivityTest : WithServer() {
         assertEquals("502", saved.param("patient_id"))
         assertEquals("胸痛患者乙", saved.param("patient_name"))
         assertEquals("2", saved.param("gender"))
+        assertEquals("1", saved.param("critical_illness_insurance_program"))
         waitUntil(what = "illness info loaded") { server.stub.last("v11/patient/getIllnessInfo") != null }
     }
 

@@ -204,7 +204,11 @@ class PatientTabsTest : WithServer() {
         received("v7/chestPain/getThrombolyticInfo", 502)
         activity.waitLoaded()
         activity.findViewById<RadioButton>(R.id.rb_screening_yes).performClick()
-        activity.findViewById<RadioButton>(R.id.rb_drugs_2).performClick()
+        val drug2 = activity.findViewById<RadioButton>(R.id.rb_drugs_2)
+        assertFalse(drug2.isShown)
+        activity.findViewById<RadioButton>(R.id.rb_therapy_yes).performClick()
+        waitUntil(what = "drugs shown once thrombolysis is chosen") { drug2.isShown }
+        drug2.performClick()
         activity.openTab("病人信息")
         received("v6/chestPain/saveThrombolyticInfo", 502)
         val info = server.stub.last("v6/chestPain/saveThrombolyticInfo")!!.params.getAsJsonObject("thrombolytic_info")
