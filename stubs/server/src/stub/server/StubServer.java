@@ -319,6 +319,12 @@ public final class StubServer {
                 params.add(name, parts);
             }
         }
+        for (String name : route.list("json")) {    // a field sent as JSON text is kept as that object or list
+            JsonElement v = params.get(name);
+            if (v != null && v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)[\\[{].*")) {
+                params.add(name, JsonParser.parseString(v.getAsString()));
+            }
+        }
         lookup(route, params);
         JsonObject answer = perform(route, params, uploads);
         JsonElement data = answer.get("data");
@@ -326,6 +332,10 @@ public final class StubServer {
             JsonObject next = params.deepCopy();  // a further write the same request makes, with the written record
             if (data != null && data.isJsonObject()) merge(next, data.getAsJsonObject());
             act(new Route(sub.getAsJsonObject()), next, new ArrayList<>());
+        }
+        if (route.def.has("answer") && data != null && data.isJsonObject()) {  // the data is one field of the record
+            JsonElement field = data.getAsJsonObject().get(route.str("answer", ""));
+            answer.add("data", field == null ? JsonNull.INSTANCE : field);
         }
         return answer;
     }
@@ -354,17 +364,28 @@ public final class StubServer {
                     if (!params.has(idField)) rec.addProperty(idField, newId(records, idField));
                     records.add(rec);
                 }
-                merge(rec, params);
+                if (route.def.has("deep")) mergeDeep(rec, params);
+                else merge(rec, params);
                 set(route, rec);
                 if (route.def.has("asList")) { JsonArray one = new JsonArray(); one.add(rec.deepCopy()); return success(route, one); }
                 return success(route, rec.deepCopy());
             }
             case "get": {
-                JsonObject rec = find(records, keys, params, false);
-                if (rec == null && route.def.has("default")) return success(route, route.def.get("default").deepCopy());
-                if (rec == null && !records.isEmpty() && !route.def.has("strict")) rec = records.get(0);
-                if (rec == null) return success(route, JsonNull.INSTANCE);
-                return success(route, rec.deepCopy());
+                JsonObject rec = null;
+                boolean asked = asks(keys, params);
+                for (JsonObject r : records) {  // the first match, or with "last" the newest
+                    if (asked && matches(r, keys, params, false) && (rec == null || route.def.has("last"))) rec = r;
+                }
+                if (rec == null && route.def.has("fail")) return failure(route.str("fail", "not found"));
+                if (rec == null && route.def.has("strict")) return success(route, JsonNull.INSTANCE);
+                if (rec == null) {               // a record the server does not hold: its starting fields and the asked keys
+                    rec = new JsonObject();
+                    merge(rec, route.def.getAsJsonObject("defaults"));
+                    for (String k : keys) if (params.has(k)) rec.add(k, params.get(k).deepCopy());
+                }
+                rec = rec.deepCopy();
+                parts(route, params, rec);
+                return success(route, rec);
             }
             case "list": {
                 JsonArray all = new JsonArray();
@@ -432,7 +453,7 @@ public final class StubServer {
             for (JsonObject r : collection(l.get("collection").getAsString())) {
                 boolean all = true;
                 for (Map.Entry<String, JsonElement> m : l.getAsJsonObject("match").entrySet()) {
-                    all &= text(r.get(m.getKey())).equals(text(params.get(m.getValue().getAsString())));
+                    all &= text(r.get(m.getKey())).equals(text(at(params, m.getValue().getAsString())));
                 }
                 if (!all) continue;
                 for (Map.Entry<String, JsonElement> c : l.getAsJsonObject("copy").entrySet()) {
@@ -445,26 +466,79 @@ public final class StubServer {
 
     /** "set": rules {"if": {field: value or [values]}, "to": {field: template}} applied in order to a written record. */
     private void set(Route route, JsonObject rec) {
-        if (!route.def.has("set")) return;
-        for (JsonElement e : route.def.getAsJsonArray("set")) {
+        set(route.def, rec);
+    }
+
+    private void set(JsonObject def, JsonObject rec) {
+        if (!def.has("set")) return;
+        for (JsonElement e : def.getAsJsonArray("set")) {
             JsonObject rule = e.getAsJsonObject();
-            boolean holds = true;
-            if (rule.has("if")) {
-                for (Map.Entry<String, JsonElement> c : rule.getAsJsonObject("if").entrySet()) {
-                    JsonArray allowed = c.getValue().isJsonArray() ? c.getValue().getAsJsonArray() : new JsonArray();
-                    if (!c.getValue().isJsonArray()) allowed.add(c.getValue());
-                    boolean any = false;
-                    for (JsonElement a : allowed) any |= text(a).equals(text(rec.get(c.getKey())));
-                    holds &= any;
-                }
-            }
-            if (!holds) continue;
+            if (!holds(rule, rec)) continue;
             JsonObject values = fill(rule.getAsJsonObject("to"), rec).getAsJsonObject();
             merge(rec, values);
         }
     }
 
-    /** A template: "{name}" alone is the record's value of name; inside a text, its text; "{@url}" is this server's URL. */
+    /** The "if" of a rule or part: each field of the record has the value, or one of the values, given. */
+    private static boolean holds(JsonObject rule, JsonObject rec) {
+        boolean holds = true;
+        if (rule.has("if")) {
+            for (Map.Entry<String, JsonElement> c : rule.getAsJsonObject("if").entrySet()) {
+                JsonArray allowed = c.getValue().isJsonArray() ? c.getValue().getAsJsonArray() : new JsonArray();
+                if (!c.getValue().isJsonArray()) allowed.add(c.getValue());
+                boolean any = false;
+                for (JsonElement a : allowed) any |= text(a).equals(text(rec.get(c.getKey())));
+                holds &= any;
+            }
+        }
+        return holds;
+    }
+
+    /**
+     * "parts" of a get: answer fields assembled from other collections' records that the request names:
+     * {"<answer field or a.b path>": {"collection": c, "match": {"<record field>": "<param>"}, "if": {...},
+     * "set": [...], "to": template, "list": true}}: the first matching record (with "list", all of them, as an
+     * array), each with the part's set rules applied and filled into "to" (else as it is); none: field left out.
+     */
+    private void parts(Route route, JsonObject params, JsonObject answer) {
+        if (!route.def.has("parts")) return;
+        for (Map.Entry<String, JsonElement> e : route.def.getAsJsonObject("parts").entrySet()) {
+            JsonObject part = e.getValue().getAsJsonObject();
+            JsonArray found = new JsonArray();
+            for (JsonObject r : collection(part.get("collection").getAsString())) {
+                boolean all = holds(part, r);
+                for (Map.Entry<String, JsonElement> m : part.getAsJsonObject("match").entrySet()) {
+                    all &= text(r.get(m.getKey())).equals(text(params.get(m.getValue().getAsString())));
+                }
+                if (!all) continue;
+                JsonObject copy = r.deepCopy();
+                set(part, copy);
+                found.add(part.has("to") ? fill(part.get("to"), copy) : copy);
+            }
+            if (part.has("list")) put(answer, e.getKey(), found);
+            else if (found.size() > 0) put(answer, e.getKey(), found.get(0));
+        }
+    }
+
+    /** The value at a path "a.b" of a record (null if absent). */
+    private static JsonElement at(JsonObject rec, String path) {
+        JsonElement v = rec;
+        for (String name : path.split("\\.")) v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(name) : null;
+        return v;
+    }
+
+    /** Puts a value at a path "a.b" of a record, making the objects on the way. */
+    private static void put(JsonObject rec, String path, JsonElement value) {
+        String[] names = path.split("\\.");
+        JsonObject o = rec;
+        for (int i = 0; i < names.length - 1; i++) {
+            if (!o.has(names[i]) || !o.get(names[i]).isJsonObject()) o.add(names[i], new JsonObject());
+            o = o.getAsJsonObject(names[i]);
+        }
+        o.add(names[names.length - 1], value);
+    }
+
+    /** A template: "{name}" alone is the record's value of name; inside a text, its text; "{@url}" is this server's URL, "{@now}" its time (seconds). */
     private JsonElement fill(JsonElement t, JsonObject rec) {
         if (t.isJsonObject()) {
             JsonObject o = new JsonObject();
@@ -478,15 +552,16 @@ public final class StubServer {
         }
         if (!t.isJsonPrimitive() || !t.getAsJsonPrimitive().isString()) return t.deepCopy();
         String s = t.getAsString();
+        if (s.equals("{@now}")) return new JsonPrimitive(System.currentTimeMillis() / 1000);
         Matcher whole = Pattern.compile("\\{([^{}]+)\\}").matcher(s);
         if (whole.matches() && !s.equals("{@url}")) {
-            JsonElement v = rec.get(whole.group(1));
+            JsonElement v = at(rec, whole.group(1));
             return v == null ? new JsonPrimitive("") : v.deepCopy();
         }
         Matcher m = Pattern.compile("\\{([^{}]+)\\}").matcher(s);
         StringBuffer out = new StringBuffer();
         while (m.find()) {
-            String v = m.group(1).equals("@url") ? url() : text(rec.get(m.group(1)));
+            String v = m.group(1).equals("@url") ? url() : text(at(rec, m.group(1)));
             m.appendReplacement(out, Matcher.quoteReplacement(v));
         }
         m.appendTail(out);
@@ -516,6 +591,16 @@ public final class StubServer {
         }
         nextId = max + 1;
         return String.valueOf(nextId);
+    }
+
+    /** A read with keys must carry at least one of them to pick a record. */
+    private static boolean asks(List<String> keys, JsonObject params) {
+        if (keys.isEmpty()) return true;
+        for (String k : keys) {
+            JsonElement p = params.get(k);
+            if (p != null && !p.isJsonNull() && !(p.isJsonPrimitive() && p.getAsString().isEmpty())) return true;
+        }
+        return false;
     }
 
     private static JsonObject find(List<JsonObject> records, List<String> keys, JsonObject params, boolean allKeys) {
@@ -549,6 +634,15 @@ public final class StubServer {
     private static void merge(JsonObject into, JsonObject from) {
         if (from == null) return;
         for (Map.Entry<String, JsonElement> e : from.entrySet()) into.add(e.getKey(), e.getValue().deepCopy());
+    }
+
+    /** Like merge, but an object merges into the object the record holds there, field by field. */
+    private static void mergeDeep(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement cur = into.get(e.getKey());
+            if (cur != null && cur.isJsonObject() && e.getValue().isJsonObject()) mergeDeep(cur.getAsJsonObject(), e.getValue().getAsJsonObject());
+            else into.add(e.getKey(), e.getValue().deepCopy());
+        }
     }
 
     private JsonObject success(Route route, JsonElement data) {

@@ -13,6 +13,12 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.bean.BloodBean
+import com.quanora.vehicle.ui.grade.FastGradeActivity
+import com.quanora.vehicle.ui.grade.MrsActivity
+import com.quanora.vehicle.ui.grade.choose
+import com.quanora.vehicle.ui.grade.clickTarget
+import com.quanora.vehicle.ui.grade.row
+import com.quanora.vehicle.ui.grade.signAs
 import com.quanora.vehicle.ui.handover.ApoplexyPreHandoverActivity
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
@@ -102,6 +108,46 @@ class ApoplexyActivityTest : WithServer() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertNull(server.stub.last("stroke/v3/case/edit"))
         assertEquals(false, activity.isSaving)
+    }
+
+    // J42, J46: the page's score summary comes from the scores saved from it: a CPSS and an mRS show once the page is back.
+    @Test
+    fun scoreSummaryShowsTheSavedScores() {
+        prepare(42005, "卒中测试")
+        val controller = Robolectric.buildActivity(ApoplexyActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ApoplexyActivity::class.java).putExtra("FROMWHERE", 2)).setup()
+        val page = controller.get()
+        val scales = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+        try {
+            waitFor("scores loaded") { page.viewModel.scoreInfo.value != null }
+            assertNull(page.viewModel.scoreInfo.value!!.cpss)
+
+            page.findViewById<View>(R.id.tv_cpss).performClick()
+            val cpss = Robolectric.buildActivity(FastGradeActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { scales.add(it) }.get()
+            waitFor("CPSS form") { cpss.findViewById<RecyclerView>(R.id.rcv_cpss)?.adapter?.itemCount == 3 }
+            cpss.findViewById<RecyclerView>(R.id.rcv_cpss).apply { choose(0, 1); choose(1, 0); choose(2, 0) }
+            cpss.findViewById<View>(R.id.tv_save).performClick()
+            signAs("医生甲")
+            waitFor("CPSS saved") { server.stub.last("v6/apoplexy/saveCpssInfo") != null }
+
+            page.findViewById<View>(R.id.tv_mrs).performClick()
+            val mrs = Robolectric.buildActivity(MrsActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { scales.add(it) }.get()
+            waitFor("mRS grades") { mrs.findViewById<RecyclerView>(R.id.rcv_mrs)?.adapter?.itemCount == 7 }
+            mrs.findViewById<RecyclerView>(R.id.rcv_mrs).row(2).clickTarget().performClick()
+            mrs.findViewById<View>(R.id.save).performClick()
+            signAs("医生甲")
+            waitFor("mRS saved") { server.stub.last("stroke/score/scoreAdd") != null }
+
+            controller.pause().resume()
+            waitFor("summary with the CPSS") { page.viewModel.scoreInfo.value?.cpss != null }
+            val scores = page.viewModel.scoreInfo.value!!
+            assertEquals("阳性", scores.cpss!!.describe)
+            assertEquals(listOf("面瘫：异常", "上肢无力：正常", "言语异常：正常"), scores.cpss!!.list.toList())
+            assertEquals(listOf("2"), scores.mrs!!.list.map { it.value })
+            waitFor("mRS row") { page.findViewById<RecyclerView>(R.id.rcv_mrs_score).adapter?.itemCount == 1 }
+        } finally {
+            (scales + controller).forEach { runCatching { it.pause().stop().destroy() } }
+        }
     }
 
     // J44: the handover preview shows the stroke case.

@@ -20,6 +20,16 @@ class NewPatientInfoActivityTest : WithServer() {
 
     private fun NewPatientInfoActivity.titles() = titleList.map { it.title }.filter { it.isNotEmpty() }
 
+    /** A patient that the run screen's "add" button creates in run [eventId] (no name yet): its id. */
+    private fun addedPatient(eventId: Int): Int {
+        DispatchRun.prepare(server.stub, eventId)
+        val run = PatientRecord.track(org.robolectric.Robolectric.buildActivity(GroupActivity::class.java).setup())
+        waitUntil(what = "time record") { server.stub.last("getTimeRecord") != null }
+        run.findViewById<android.view.View>(R.id.tv_add_patient).performClick()
+        waitUntil(what = "patient added") { server.stub.records("patient_records").any { it.get("event_id")?.asString == "$eventId" } }
+        return server.stub.records("patient_records").single { it.get("event_id")?.asString == "$eventId" }.get("patient_id").asInt
+    }
+
     @Test
     fun tabsFollowThePatientsCategory() {
         val trauma = PatientRecord.open(501)
@@ -34,21 +44,24 @@ class NewPatientInfoActivityTest : WithServer() {
         assertFalse(chestPain.titles().contains("创伤评估"))
     }
 
+    // J25: the name typed in the record of a patient the run has just added is saved on leaving its tab and is there on reopening.
     @Test
     fun patientInfoIsSavedWhenLeavingItsTab() {
-        val activity = PatientRecord.open(502)
-        waitUntil(what = "patient info loaded") {
-            activity.findViewById<EditText>(R.id.et_name)?.text?.toString() == "胸痛患者"
-        }
-        activity.findViewById<EditText>(R.id.et_name).setText("胸痛患者乙")
+        val patientId = addedPatient(2501)
+        val activity = PatientRecord.open(patientId)
+        activity.findViewById<EditText>(R.id.et_name).setText("赵六")
 
         activity.openTab("病情信息")
 
         waitUntil(what = "basic info saved") { server.stub.last("v9/patient/saveBasicInfo") != null }
         val saved = server.stub.last("v9/patient/saveBasicInfo")!!
-        assertEquals("502", saved.param("patient_id"))
-        assertEquals("胸痛患者乙", saved.param("patient_name"))
+        assertEquals("$patientId", saved.param("patient_id"))
+        assertEquals("赵六", saved.param("patient_name"))
         waitUntil(what = "illness info loaded") { server.stub.last("v11/patient/getIllnessInfo") != null }
+        PatientRecord.closeAll()
+
+        val reopened = PatientRecord.open(patientId)
+        waitUntil(what = "saved name") { reopened.findViewById<EditText>(R.id.et_name).text.toString() == "赵六" }
     }
 
     @Test
@@ -65,7 +78,7 @@ class NewPatientInfoActivityTest : WithServer() {
 
     @Test
     fun anEmptyNameKeepsThePatientTab() {
-        val activity = PatientRecord.open(501)
+        val activity = PatientRecord.open(addedPatient(2502))
 
         activity.selectSideItem(activity.titleList.indexOfFirst { it.title == "病情信息" })
 

@@ -39,5 +39,13 @@ class ExpenseActivityTest : WithServer() {
         waitUntil("fees saved") { activity.isFinishing }
         val fee = server.stub.last("patient/save_fee")!!.param("fee_info")!!
         assertTrue(fee, fee.contains("\"drug_fee\":\"20.55\"") && fee.contains("\"car_fee\":\"120.00\"") && fee.contains("\"dispatch_result\":\"2\""))
+
+        // opened again, the screen shows the saved fees; another patient's fees start empty, not this patient's
+        val again = Robolectric.buildActivity(ExpenseActivity::class.java).setup().get()
+        waitUntil("saved fees loaded") { again.findViewById<EditText>(R.id.et_drug_fee).text.toString() == "20.55" }
+        saveValue(ApplicationProvider.getApplicationContext<Application>(), "patient_id", 502)
+        val other = Robolectric.buildActivity(ExpenseActivity::class.java).setup().get()
+        waitUntil("other patient's fees") { other.findViewById<EditText>(R.id.et_car_fee).text.toString() == "0.00" }
+        assertEquals("502", server.stub.last("patient/get_fee")!!.param("patient_id"))
     }
 }

@@ -47,6 +47,7 @@ class ChestPainScoringTest : WithServer() {
         activity.findViewById<View>(R.id.save).performClick()
         awaitThat("assessment saved") { server.stub.last("v6/chestPain/saveAssessInfo") != null }
         assertEquals(3, json("v6/chestPain/saveAssessInfo")["killip_type"].asInt)
+        assertEquals("5101", json("v6/chestPain/saveAssessInfo")["patient_id"].asString)
         awaitThat("screen closed") { activity.isFinishing }
     }
 
@@ -60,8 +61,13 @@ class ChestPainScoringTest : WithServer() {
     fun screeningAnswersGoBackToTheThrombolysisTab() {               // J52
         val catcher = ResultCatcher().also { EventBus.getDefault().register(it) }
         try {
-            val activity = open<ThrombolyticScreeningActivity>(5201)
+            val activity = open<ThrombolyticScreeningActivity>(502)   // the chest-pain patient of run 501
             awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_indication).adapter?.itemCount == 3 }
+            val patient = server.stub.records("patient_records").single { it["patient_id"].asInt == 502 }
+            val shown = activity.viewModel.formData.value!!.patient
+            assertEquals(patient["patient_name"].asString, shown.patient_name)
+            assertEquals(patient["age"].asString, shown.age)
+            assertEquals(if (patient["gender"].asString == "1") "男" else "女", shown.gender)
             activity.viewModel.formData.value!!.list.indication.child.forEach { it.answer = 1 }
             activity.viewModel.formData.value!!.list.absolute_taboo.child.forEach { it.answer = 0 }
             activity.findViewById<View>(R.id.save).performClick()
@@ -69,7 +75,7 @@ class ChestPainScoringTest : WithServer() {
             assertEquals(2005, catcher.result!!.code)
             assertEquals("1", catcher.result!!.data)
             val sent = json("v10/stemi/save")
-            assertEquals("5201", sent["patient_id"].asString)
+            assertEquals("502", sent["patient_id"].asString)
             val answers = sent["answers"].asJsonArray
             assertEquals(11, answers.size())
             assertTrue(answers.any { it.asJsonObject["id"].asInt == 1 && it.asJsonObject["answer"].asInt == 1 })

@@ -80,14 +80,18 @@ class TraumaGradeActivityTest : WithServer() {
         ti.choose(2, 1)    // surface 1
         ti.choose(3, 0)    // loop 0
         ti.choose(4, 1)    // centre 1
-        ti.choose(5, 0)    // breathe 0
+        ti.choose(5, 1)    // breathe 1
         save(activity)
-        assertEquals(10, activity.viewModel.tiCount.value)
+        assertEquals(11, activity.viewModel.tiCount.value)
         assertEquals(2, SpUtil.prefs.getInt("injury_level", 0))
         signAs("护士乙")
         awaitThat("TI saved") { server.stub.last("v10/ti/save") != null }
         val sent = server.stub.last("v10/ti/save")!!
-        assertEquals("10", sent.param("count"))
+        assertEquals("11", sent.param("count"))
         assertEquals("5", sent.param("region"))
+        // opened again, the screen shows the saved answers, the breathing one included
+        val again = open("ti", 4504)
+        assertEquals(5, again.viewModel.region.value)
+        assertEquals(1, again.viewModel.breathe.value)
     }
 }

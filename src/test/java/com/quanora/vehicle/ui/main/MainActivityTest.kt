@@ -171,6 +171,17 @@ class MainActivityTest {
         assertEquals(1, prefs().getInt("eventStatus", 0))
         assertEquals(1, prefs().getInt("eventType", 0))
         assertTrue(prefs().getString("doctorList", "")!!.contains("李医生"))
+
+        // J17 on the new run: the run screen gets the new run's record, and the departure is stamped on that run
+        val eventId = prefs().all["event_id"].toString()
+        val runScreen = Robolectric.buildActivity(GroupActivity::class.java).setup()
+        val run = runScreen.get()
+        waitUntil("run record") { run.viewModel.getTimeRecord.value?.event_id == eventId }
+        run.findViewById<View>(R.id.ll_start_time).performClick()
+        waitUntil("departure saved") {
+            server.stub.records("time_records").any { it["event_id"].asString == eventId && it.getAsJsonObject("time_info")["start_time"].asString.isNotEmpty() }
+        }
+        runScreen.pause().stop().destroy()
     }
 
     // J09: the home notice pops up; closing it tells the server.
@@ -201,6 +212,23 @@ class MainActivityTest {
         assertEquals("501", prefs().all["event_id"].toString())
         assertTrue(prefs().getBoolean("isHistory", false))
         assertEquals(0, prefs().getInt("eventStatus", -1))
+    }
+
+    // J10: the patient records of the ambulance are listed with their age.
+    @Test
+    fun listsPatientRecords() {
+        val activity = launch()
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        waitUntil("past runs") { activity.findViewById<RecyclerView>(R.id.rcv_event_list).adapter?.itemCount == 2 }
+        activity.findViewById<View>(R.id.tv_type_select).performClick()
+        val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<RecyclerView>(R.id.rv_select).clickRow(1)
+
+        val list = activity.findViewById<RecyclerView>(R.id.rcv_patient_list)
+        waitUntil("patient records") { server.stub.last("v2/event/eventList")?.param("source_type") == "1" && list.adapter?.itemCount ?: 0 > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals("45岁", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_age).text.toString())
     }
 
     // J12: the device page shows the activation; unbinding sends the tablet back to activation.

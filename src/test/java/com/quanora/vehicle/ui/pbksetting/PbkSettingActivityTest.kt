@@ -51,6 +51,21 @@ class PbkSettingActivityTest : WithServer() {
         waitUntil("screen closed") { activity.isFinishing }
         SpUtil.initDefault(activity)
         assertTrue(SpUtil.prefs.getString("pbkConfig", "")!!.contains("\"F1\":4"))
+
+        // another tablet of the hospital (no key settings of its own) takes the saved keys over on its main screen
+        SpUtil.prefs.edit().remove("pbkConfig").commit()
+        PBKConstant.f1 = 0
+        PBKConstant.localSaveTime = 0
+        org.robolectric.shadows.ShadowBuild.setManufacturer("EV8000")
+        org.robolectric.shadows.ShadowBuild.setBrand("EV8000")
+        val other = Robolectric.buildActivity(com.quanora.vehicle.ui.main.MainActivity::class.java).setup()
+        try {
+            waitUntil("keys taken over") { PBKConstant.f1 == 4 }
+            assertTrue(shownDialogWith(R.id.tv_content).findViewById<android.widget.TextView>(R.id.tv_content).text.contains("【F1】"))
+        } finally {
+            com.lzf.easyfloat.EasyFloat.dismiss("kf")
+            other.pause().stop().destroy()
+        }
     }
 
     // J16 rule: "bind a device by scanning" is offered only where the hospital allows scanning and the tablet is an IoT device.

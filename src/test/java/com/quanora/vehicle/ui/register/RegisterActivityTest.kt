@@ -76,4 +76,19 @@ class RegisterActivityTest : WithServer() {
         assertEquals(1, prefs().getInt("isRegister", 0))
         assertEquals(false, prefs().getBoolean("activation_code", true))
     }
+
+    // J03: a wrong SMS code gets the server's failure message; nothing is offered or activated.
+    @Test
+    fun refusesWrongSmsCode() {
+        val activity = start()
+        activity.findViewById<View>(R.id.tv_login_code).performClick()
+        activity.viewModel.mobile.value = "13800000000"
+        activity.findViewById<EditText>(R.id.et_input_password).setText("654321")
+        activity.findViewById<View>(R.id.btn_login).performClick()
+
+        waitUntil("failure message") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertEquals("654321", server.stub.last("phoneBind/bind")!!.param("code"))
+        assertNull(server.stub.last("index/bind_code"))
+        assertEquals(0, prefs().getInt("isRegister", 0))
+    }
 }

@@ -84,8 +84,22 @@ class PatientTabsTest : WithServer() {
 
     @Test
     fun timeRecordIsLoaded() {                             // J32
-        visit(502, "时刻记录", next = "时刻记录")
-        received("v11/patient/get_time", 502)
+        visit(502, "时刻记录", next = "时刻记录").apply {
+            received("v11/patient/get_time", 502)
+            // a time stamped on the tab is saved, and the tab shows it when the record is opened again
+            findViewById<android.view.View>(com.quanora.vehicle.R.id.tv_arrive_scene).performClick()
+            val picker = ShadowDialog.getLatestDialog().window!!.decorView
+            fun android.view.View.buttons(): List<android.widget.Button> = if (this is android.widget.Button) listOf(this)
+                else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).buttons() } else emptyList()
+            picker.buttons().last().performClick()
+        }
+        waitUntil(what = "saveTime") { server.stub.last("v10/patient/saveTime") != null }
+        val stamped = JsonParser.parseString(server.stub.last("v10/patient/saveTime")!!.param("time_info")).asJsonObject["arrive_scene_time"].asString
+        com.quanora.vehicle.ui.event.PatientRecord.closeAll()
+        val again = visit(502, "时刻记录", next = "时刻记录")
+        waitUntil(what = "stamped time shown") {
+            again.findViewById<android.widget.TextView>(com.quanora.vehicle.R.id.tv_arrive_scene)?.text?.toString() == stamped
+        }
     }
 
     @Test
