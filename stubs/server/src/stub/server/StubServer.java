@@ -330,6 +330,12 @@ public final class StubServer {
         }
         JsonObject blank = route.def.getAsJsonObject("blank");   // request values that count as not given
         if (blank != null) for (Map.Entry<String, JsonElement> b : blank.entrySet()) if (is(b.getValue(), params.get(b.getKey()))) params.remove(b.getKey());
+        for (String name : route.list("json")) {    // a field sent as JSON text is kept as that object or list
+            JsonElement v = params.get(name);
+            if (v != null && v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)[\\[{].*")) {
+                params.add(name, JsonParser.parseString(v.getAsString()));
+            }
+        }
         lookup(route, params);
         JsonObject answer = perform(route, params, uploads);
         JsonElement data = answer.get("data");
@@ -338,6 +344,10 @@ public final class StubServer {
             JsonObject next = params.deepCopy();  // a further write the same request makes, with the written record
             if (data != null && data.isJsonObject()) merge(next, data.getAsJsonObject());
             act(new Route(sub.getAsJsonObject()), next, new ArrayList<>());
+        }
+        if (route.def.has("answer") && data != null && data.isJsonObject()) {  // the data is one field of the record
+            JsonElement field = data.getAsJsonObject().get(route.str("answer", ""));
+            answer.add("data", field == null ? JsonNull.INSTANCE : field);
         }
         return answer;
     }
@@ -366,20 +376,31 @@ public final class StubServer {
                     if (!params.has(idField)) rec.addProperty(idField, newId(records, idField));
                     records.add(rec);
                 }
-                merge(rec, params);
+                if (route.def.has("deep")) mergeDeep(rec, params);
+                else merge(rec, params);
                 set(route, rec);
                 if (route.def.has("asList")) { JsonArray one = new JsonArray(); one.add(rec.deepCopy()); return success(route, one); }
                 return success(route, rec.deepCopy());
             }
             case "get": {
-                JsonObject rec = find(records, keys, params, false);
+                JsonObject rec = null;
+                boolean asked = asks(keys, params);
+                for (JsonObject r : records) {  // the first match, or with "last" the newest
+                    if (asked && matches(r, keys, params, false) && (rec == null || route.def.has("last"))) rec = r;
+                }
                 if (route.def.has("require") && (rec == null || !holds(route.def.getAsJsonObject("require"), rec))) {
                     return failure(route.str("fail", "refused"));
                 }
-                if (rec == null && route.def.has("default")) return success(route, route.def.get("default").deepCopy());
-                if (rec == null && !records.isEmpty() && !route.def.has("strict")) rec = records.get(0);
-                if (rec == null) return success(route, JsonNull.INSTANCE);
-                return success(route, rec.deepCopy());
+                if (rec == null && route.def.has("fail")) return failure(route.str("fail", "not found"));
+                if (rec == null && route.def.has("strict")) return success(route, JsonNull.INSTANCE);
+                if (rec == null) {               // a record the server does not hold: its starting fields and the asked keys
+                    rec = new JsonObject();
+                    merge(rec, route.def.getAsJsonObject("defaults"));
+                    for (String k : keys) if (params.has(k)) rec.add(k, params.get(k).deepCopy());
+                }
+                rec = rec.deepCopy();
+                parts(route, params, rec);
+                return success(route, rec);
             }
             case "list": {
                 JsonArray all = new JsonArray();
@@ -478,8 +499,12 @@ public final class StubServer {
 
     /** "set": rules {"if": {field: value or [values]}, "to": {field: template}} applied in order to a written record. */
     private void set(Route route, JsonObject rec) {
-        if (!route.def.has("set")) return;
-        for (JsonElement e : route.def.getAsJsonArray("set")) {
+        set(route.def, rec);
+    }
+
+    private void set(JsonObject def, JsonObject rec) {
+        if (!def.has("set")) return;
+        for (JsonElement e : def.getAsJsonArray("set")) {
             JsonObject rule = e.getAsJsonObject();
             if (rule.has("if") && !holds(rule.getAsJsonObject("if"), rec)) continue;
             JsonObject values = fill(rule.getAsJsonObject("to"), rec).getAsJsonObject();
@@ -490,9 +515,7 @@ public final class StubServer {
     /** Conditions {"<field or a.b path>": condition}: all hold for the record (see is()). */
     private static boolean holds(JsonObject conditions, JsonObject rec) {
         for (Map.Entry<String, JsonElement> c : conditions.entrySet()) {
-            JsonElement v = rec;
-            for (String part : c.getKey().split("\\.")) v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(part) : null;
-            if (!is(c.getValue(), v)) return false;
+            if (!is(c.getValue(), at(rec, c.getKey()))) return false;
         }
         return true;
     }
@@ -631,7 +654,44 @@ public final class StubServer {
         }
     }
 
-    /** A template: "{name}" alone is the record's value of name; inside a text, its text; "{@url}" is this server's URL. */
+    /**
+     * "parts" of a get: answer fields assembled from other collections' records that the request names:
+     * {"<answer field or a.b path>": {"collection": c, "match": {"<record field>": "<param>"}, "if": {...},
+     * "set": [...], "to": template, "list": true}}: the first matching record (with "list", all of them, as an
+     * array), each with the part's set rules applied and filled into "to" (else as it is); none: field left out.
+     */
+    private void parts(Route route, JsonObject params, JsonObject answer) {
+        if (!route.def.has("parts")) return;
+        for (Map.Entry<String, JsonElement> e : route.def.getAsJsonObject("parts").entrySet()) {
+            JsonObject part = e.getValue().getAsJsonObject();
+            JsonArray found = new JsonArray();
+            for (JsonObject r : collection(part.get("collection").getAsString())) {
+                boolean all = !part.has("if") || holds(part.getAsJsonObject("if"), r);
+                for (Map.Entry<String, JsonElement> m : part.getAsJsonObject("match").entrySet()) {
+                    all &= text(r.get(m.getKey())).equals(text(params.get(m.getValue().getAsString())));
+                }
+                if (!all) continue;
+                JsonObject copy = r.deepCopy();
+                set(part, copy);
+                found.add(part.has("to") ? fill(part.get("to"), copy) : copy);
+            }
+            if (part.has("list")) put(answer, e.getKey(), found);
+            else if (found.size() > 0) put(answer, e.getKey(), found.get(0));
+        }
+    }
+
+    /** Puts a value at a path "a.b" of a record, making the objects on the way. */
+    private static void put(JsonObject rec, String path, JsonElement value) {
+        String[] names = path.split("\\.");
+        JsonObject o = rec;
+        for (int i = 0; i < names.length - 1; i++) {
+            if (!o.has(names[i]) || !o.get(names[i]).isJsonObject()) o.add(names[i], new JsonObject());
+            o = o.getAsJsonObject(names[i]);
+        }
+        o.add(names[names.length - 1], value);
+    }
+
+    /** A template: "{name}" alone is the record's value of name; inside a text, its text; "{@url}" is this server's URL, "{@now}" its time (seconds). */
     private JsonElement fill(JsonElement t, JsonObject rec) {
         if (t.isJsonObject()) {
             JsonObject o = new JsonObject();
@@ -645,15 +705,16 @@ public final class StubServer {
         }
         if (!t.isJsonPrimitive() || !t.getAsJsonPrimitive().isString()) return t.deepCopy();
         String s = t.getAsString();
+        if (s.equals("{@now}")) return new JsonPrimitive(System.currentTimeMillis() / 1000);
         Matcher whole = Pattern.compile("\\{([^{}]+)\\}").matcher(s);
         if (whole.matches() && !s.equals("{@url}")) {
-            JsonElement v = rec.get(whole.group(1));
+            JsonElement v = at(rec, whole.group(1));
             return v == null ? new JsonPrimitive("") : v.deepCopy();
         }
         Matcher m = Pattern.compile("\\{([^{}]+)\\}").matcher(s);
         StringBuffer out = new StringBuffer();
         while (m.find()) {
-            String v = m.group(1).equals("@url") ? url() : text(rec.get(m.group(1)));
+            String v = m.group(1).equals("@url") ? url() : text(at(rec, m.group(1)));
             m.appendReplacement(out, Matcher.quoteReplacement(v));
         }
         m.appendTail(out);
@@ -683,6 +744,16 @@ public final class StubServer {
         }
         nextId = max + 1;
         return String.valueOf(nextId);
+    }
+
+    /** A read with keys must carry at least one of them to pick a record. */
+    private static boolean asks(List<String> keys, JsonObject params) {
+        if (keys.isEmpty()) return true;
+        for (String k : keys) {
+            JsonElement p = params.get(k);
+            if (p != null && !p.isJsonNull() && !(p.isJsonPrimitive() && p.getAsString().isEmpty())) return true;
+        }
+        return false;
     }
 
     private static JsonObject find(List<JsonObject> records, List<String> keys, JsonObject params, boolean allKeys) {
@@ -716,6 +787,15 @@ public final class StubServer {
     private static void merge(JsonObject into, JsonObject from) {
         if (from == null) return;
         for (Map.Entry<String, JsonElement> e : from.entrySet()) into.add(e.getKey(), e.getValue().deepCopy());
+    }
+
+    /** Like merge, but an object merges into the object the record holds there, field by field. */
+    private static void mergeDeep(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement cur = into.get(e.getKey());
+            if (cur != null && cur.isJsonObject() && e.getValue().isJsonObject()) mergeDeep(cur.getAsJsonObject(), e.getValue().getAsJsonObject());
+            else into.add(e.getKey(), e.getValue().deepCopy());
+        }
     }
 
     private JsonObject success(Route route, JsonElement data) {
