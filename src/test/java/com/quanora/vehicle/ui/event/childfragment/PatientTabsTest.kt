@@ -25,12 +25,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.quanora.vehicle.R
 import com.quanora.vehicle.ui.addressChoose.AddressChooseActivity
 import com.quanora.vehicle.ui.tapRow
 
