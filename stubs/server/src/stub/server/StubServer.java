@@ -734,8 +734,8 @@ public final class StubServer {
     }
 
     private String newId(List<JsonObject> records, String idField) {
-        long max = nextId;  // above every id of that name in any collection, so a new record names no other
-        for (List<JsonObject> c : store.values()) for (JsonObject r : c) {
+        long max = nextId;
+        for (JsonObject r : records) {
             try {
                 if (r.has(idField)) max = Math.max(max, Long.parseLong(r.get(idField).getAsString()));
             } catch (Exception ignored) {
@@ -743,7 +743,13 @@ public final class StubServer {
             }
         }
         nextId = max + 1;
+        while (used(idField, String.valueOf(nextId))) nextId++;  // a new record names no record of another collection
         return String.valueOf(nextId);
+    }
+
+    private boolean used(String idField, String id) {
+        for (List<JsonObject> c : store.values()) for (JsonObject r : c) if (id.equals(text(r.get(idField)))) return true;
+        return false;
     }
 
     /** A read with keys must carry at least one of them to pick a record. */
