@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J70: the medical record loads after its two dictionaries, takes a rescue measure and a diagnosis from the diagnosis search and is saved. */
+/** J70: the medical record loads after its two dictionaries, takes a rescue measure and a diagnosis from the diagnosis search and is saved; reopened, it shows what was saved. */
 @RunWith(RobolectricTestRunner::class)
 class CaseHistoryActivityTest : WithServer() {
     @Test
@@ -37,7 +37,7 @@ class CaseHistoryActivityTest : WithServer() {
         val search = shadowOf(activity).nextStartedActivityForResult
         assertEquals(AddNewDiagnosisActivity::class.java.name, search.intent.component!!.className)
         val picker = Robolectric.buildActivity(AddNewDiagnosisActivity::class.java, search.intent).setup().get()
-        waitUntil("ICD matches") { picker.viewModel.icdList.size == 3 }
+        waitUntil("ICD list") { picker.viewModel.icdList.size == server.stub.records("icd_codes").size }
         picker.findViewById<RecyclerView>(R.id.rv_list).tapRow(1) // 脑梗死
         shadowOf(activity).receiveResult(search.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
@@ -48,5 +48,8 @@ class CaseHistoryActivityTest : WithServer() {
         assertTrue(sent.param("emr_info")!!, sent.param("emr_info")!!.contains("\"initial_diagnosis\":[\"急性心肌梗死\",\"脑梗死\"]"))
         assertTrue(sent.param("emr_info")!!, sent.param("emr_info")!!.contains("\"rescue_ids\":[\"1\",\"2\"]"))
         assertTrue(sent.param("vital_info")!!.contains("\"systolic_pressure\":\"130\""))
+
+        val reopened = Robolectric.buildActivity(CaseHistoryActivity::class.java).setup().get()
+        waitUntil("saved record") { reopened.viewModel.emrBean.value?.emr_info?.initial_diagnosis?.toList() == listOf("急性心肌梗死", "脑梗死") }
     }
 }

@@ -78,6 +78,7 @@ class GroupActivityTest : WithServer() {
     fun overdueRunShowsTimeoutPrompt() {
         val controller = launch(1702)
         val activity = controller.get()
+        waitFor(what = "loaded timeline") { activity.getString(R.string.select_time) == activity.text(R.id.tv_time_0) }
         activity.findViewById<View>(R.id.ll_start_time).performClick()                  // departed now
         waitFor(what = "timeline") { Regex("\\d\\d:\\d\\d").matches(activity.text(R.id.tv_time_0)) }
         Thread.sleep(700)                                                                 // past the double-tap guard
