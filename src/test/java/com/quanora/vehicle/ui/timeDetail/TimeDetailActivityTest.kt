@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J73: the run's times load (empty ones show the unset label); a tap on an unset time stamps it now; save sends them. */
+/** J73: the run's times load (empty ones show the unset label); a tap on an unset time stamps it now; save sends them, and they are there on reopening. */
 @RunWith(RobolectricTestRunner::class)
 class TimeDetailActivityTest : WithServer() {
     private fun unsetTimes(view: View): List<TextView> = when (view) {
@@ -30,11 +30,11 @@ class TimeDetailActivityTest : WithServer() {
     fun stampsAnUnsetTimeAndSavesTheRunTimes() {
         ActivatedDevice.prepare()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        saveValue(app, "event_id", 501)
+        saveValue(app, "event_id", 7301)
         saveValue(app, "eventType", 1)
         val activity = Robolectric.buildActivity(TimeDetailActivity::class.java).setup().get()
         waitUntil("times loaded") { server.stub.last("patient/get_time") != null && unsetTimes(activity.window.decorView).size == 7 }
-        assertEquals("501", server.stub.last("patient/get_time")!!.param("event_id"))
+        assertEquals("7301", server.stub.last("patient/get_time")!!.param("event_id"))
 
         unsetTimes(activity.window.decorView).first().performClick() // the onset time
         waitUntil("onset stamped") { unsetTimes(activity.window.decorView).size == 6 }
@@ -44,9 +44,12 @@ class TimeDetailActivityTest : WithServer() {
         activity.findViewById<View>(R.id.save).performClick()
         waitUntil("times saved") { activity.isFinishing }
         val sent = server.stub.last("patient/save_time")!!
-        assertEquals("501", sent.param("event_id"))
+        assertEquals("7301", sent.param("event_id"))
         assertEquals("2", sent.param("type"))
         assertTrue(sent.param("time_info")!!.contains("\"attack_time\":\"$onset\""))
         assertTrue(sent.param("time_info")!!.contains("\"die_time\":\"\""))
+
+        val reopened = Robolectric.buildActivity(TimeDetailActivity::class.java).setup().get()
+        waitUntil("saved times") { reopened.viewModel.timeInfo.value?.attack_time == onset && unsetTimes(reopened.window.decorView).size == 6 }
     }
 }
