@@ -260,14 +260,17 @@ class GroupActivityTest : WithServer() {
         assertEquals("2101", server.stub.last("cancelCall")!!.param("event_id"))
     }
 
+    /** The permissions a warning call and a video call ask for. */
+    private fun grantCallPermissions() = shadowOf(app).grantPermissions(
+        android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO
+    )
+
     // J21: a tap on the call bar cancels a ringing call ("取消") and, once the hospital's consultation is on, joins its video call.
     @Test
     fun callBarCancelsRingingCallAndJoinsVideo() {
-        shadowOf(app).grantPermissions(
-            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO
-        )
+        grantCallPermissions()
         val activity = launch(2104).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the bar takes taps 2 s after the screen shows
         activity.callState(0, "接收医院")
@@ -294,11 +297,7 @@ class GroupActivityTest : WithServer() {
     // J21: "initiate warning" opens the hospital choice for the run once it has a patient.
     @Test
     fun warnsHospital() {
-        shadowOf(app).grantPermissions(
-            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO
-        )
+        grantCallPermissions()
         DispatchRun.addPatient(server.stub, 2102, 21021, "病人乙", "1")
         val activity = launch(2102).get()
         waitFor(what = "patient list") { activity.viewModel.list.size == 1 }
