@@ -15,16 +15,16 @@ object SpUtil {
      * 初始化（多次调用无副作用）
      */
     fun initDefault(context: Context?): SpUtil {
-        val app = context?.applicationContext
+        val app = ContextProvider.get().context ?: context?.applicationContext ?: context
         if (sp == null || (app != null && app !== spApp)) {
-            val ctx = context ?: ContextProvider.get().context
-            sp = ctx.getSharedPreferences(ctx.packageName + "_preferences", Context.MODE_PRIVATE)
-            spApp = ctx.applicationContext
+            sp = app!!.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+            spApp = app
         }
         return this
     }
 
-    // The application the preferences belong to: a new one (each test's) opens its own preferences.
+    // The application the preferences belong to, the one that attached itself last (each test's
+    // opens its own preferences; a context an older one left behind does not switch back to it).
     private var spApp: Context? = null
 
     @get:JvmName("prefs")
