@@ -1,10 +1,23 @@
 package com.quanora.vehicle.ui
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quanora.vehicle.awaitMain
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Taps the view as a user would: after the pending layout, only if it is shown and has a size. */
+fun View.tap(): Boolean {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    val name = if (id == View.NO_ID) "$tag" else resources.getResourceEntryName(id)
+    assertTrue("$name is not shown", isShown)
+    assertTrue("$name has no size", width > 0 && height > 0)
+    return performClick()
+}
 
 /** Lays the list out on a tablet-wide screen (tall enough for every row) and taps row [position]. */
 fun RecyclerView.tapRow(position: Int) {
