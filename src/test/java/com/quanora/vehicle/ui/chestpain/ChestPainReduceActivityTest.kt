@@ -1,13 +1,16 @@
 package com.quanora.vehicle.ui.chestpain
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.dialogWith
 import com.quanora.vehicle.ui.event.GroupActivity
+import com.quanora.vehicle.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +21,8 @@ import org.robolectric.shadows.ShadowToast
 /** The chest-pain case page (J39), opened from the run screen for a patient of the run. */
 @RunWith(RobolectricTestRunner::class)
 class ChestPainReduceActivityTest : WithServer() {
-    private fun launch(patientId: Int): ChestPainReduceActivity {
-        ChestPainCase.prepare(server.stub, patientId)
+    private fun launch(patientId: Int, canUpdate: String = "1"): ChestPainReduceActivity {
+        ChestPainCase.prepare(server.stub, patientId, canUpdate = canUpdate)
         val activity = Robolectric.buildActivity(ChestPainReduceActivity::class.java, ChestPainCase.intent()).setup().get()
         waitFor(what = "case loaded") { activity.viewModel.chestPainInfo.value?.patient_name == "胸痛测试" }
         return activity
@@ -33,9 +36,9 @@ class ChestPainReduceActivityTest : WithServer() {
         waitFor(what = "title") { activity.viewModel.title.value == "胸痛测试,男,58岁" }
 
         activity.viewModel.heart_rate.value = "96"
-        activity.findViewById<View>(R.id.radio_woman).performClick()
-        activity.findViewById<View>(R.id.rb_screening_yes).performClick()
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.radio_woman).tap()
+        activity.findViewById<View>(R.id.rb_screening_yes).tap()
+        activity.findViewById<View>(R.id.save).tap()
 
         waitFor(what = "case saved") { server.stub.last("chestPain/v3/case/edit") != null }
         val sent = server.stub.last("chestPain/v3/case/edit")!!
@@ -67,7 +70,7 @@ class ChestPainReduceActivityTest : WithServer() {
         val activity = launch(39003)
         activity.viewModel.chestPainInfo.value!!.temperature_1 = "46"
 
-        activity.findViewById<View>(R.id.ll_during_transportation).performClick()
+        activity.findViewById<View>(R.id.ll_during_transportation).tap()
 
         assertEquals("", activity.viewModel.chestPainInfo.value!!.temperature_1)
         assertEquals("体温超出输入范围，请重新输入", ShadowToast.getTextOfLatestToast())
@@ -79,10 +82,31 @@ class ChestPainReduceActivityTest : WithServer() {
         val activity = launch(39004)
         activity.viewModel.chestPainInfo.value!!.patient_name = ""
 
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
 
         val dialog = dialogWith(R.id.tv_content, 8000)
         assertEquals("姓名为必填项，请先填写后再保存", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
         assertNull(server.stub.last("chestPain/v3/case/edit"))
+    }
+
+    // A reported case (can_update "0") is locked: the locks lie over the parts of the form they lock, so a
+    // tap on the name or on the thrombolysis screening lands on a lock, which says the data were reported.
+    @Test
+    fun reportedCaseIsLocked() {
+        val activity = launch(39005, canUpdate = "0")
+
+        for ((lock, field) in listOf(R.id.tv_mashed_1 to R.id.et_name, R.id.tv_mashed_2 to R.id.rb_screening_yes,
+                R.id.tv_mashed_6 to R.id.et_heart_rate)) {
+            val over = activity.findViewById<View>(lock)
+            over.tap()
+            assertEquals("已上报数据，不可编辑", ShadowToast.getTextOfLatestToast())
+            ShadowToast.reset()
+            assertTrue(activity.resources.getResourceEntryName(field) + " is not under its lock", bounds(over).contains(bounds(activity.findViewById(field))))
+        }
+    }
+
+    private fun bounds(view: View): Rect {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 }

@@ -2,11 +2,11 @@ package com.quanora.vehicle.ui.chestpain
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,10 +32,7 @@ class ThreeCentersAddNewDiagnosisActivityTest : WithServer() {
         assertEquals("心肌", activity.viewModel.icdList[0].name)
         assertEquals(listOf("急性心肌梗死", "陈旧性心肌梗死"), activity.viewModel.icdList.drop(1).map { it.name })   // the typed name filters
 
-        val list = activity.findViewById<RecyclerView>(R.id.rv_list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        activity.findViewById<RecyclerView>(R.id.rv_list).tapRow(1)
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val result = shadowOf(activity).resultIntent

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.utils.eventBus.Event
+import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -23,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** J51-J55: chest-pain assessment, thrombolysis screening, Killip grading, ECG images, TI/GCS re-grading summary. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +40,12 @@ class ChestPainScoringTest : WithServer() {
     fun assessmentChoiceIsSaved() {                                   // J51
         val activity = open<ChestPainAssessmentActivity>(5101)
         awaitThat("assessment form") { activity.viewModel.killipTypeList.size == 4 }
-        activity.findViewById<View>(R.id.rl_killip_select).performClick()
+        activity.findViewById<View>(R.id.rl_killip_select).tap()
         val popup = activity.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rcv_onset_interval)
-        popup.row(2).clickTarget().performClick()
+        popup.row(2).clickTarget().tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("III 级", activity.viewModel.killipType.value)
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
         awaitThat("assessment saved") { server.stub.last("v6/chestPain/saveAssessInfo") != null }
         assertEquals(3, json("v6/chestPain/saveAssessInfo")["killip_type"].asInt)
         assertEquals("5101", json("v6/chestPain/saveAssessInfo")["patient_id"].asString)
@@ -72,7 +73,7 @@ class ChestPainScoringTest : WithServer() {
             activity.viewModel.formData.value!!.list.absolute_taboo.child.forEach { it.answer = 0 }
             activity.viewModel.formData.value!!.list.relative_taboo.child.forEach { it.answer = 0 }
             activity.viewModel.formData.value!!.list.family.child.forEach { it.answer = 1 }
-            activity.findViewById<View>(R.id.save).performClick()
+            activity.findViewById<View>(R.id.save).tap()
             awaitThat("screening saved") { catcher.result != null }
             assertEquals(2005, catcher.result!!.code)
             assertEquals("1", catcher.result!!.data)
@@ -96,10 +97,10 @@ class ChestPainScoringTest : WithServer() {
             awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_relative_taboo).adapter?.itemCount == 3 }
             activity.viewModel.formData.value!!.list.indication.child.forEach { it.answer = 1 }
             activity.viewModel.formData.value!!.list.family.child.forEach { it.answer = 1 }
-            activity.findViewById<RecyclerView>(R.id.rcv_relative_taboo).row(1).findViewById<View>(R.id.fl_relative_yes).performClick()
+            activity.findViewById<RecyclerView>(R.id.rcv_relative_taboo).row(1).findViewById<View>(R.id.fl_relative_yes).tap()
             val prompt = ShadowDialog.getLatestDialog()
             assertEquals("当前病人存在相对禁忌症，不可以溶栓治疗", prompt.findViewById<TextView>(R.id.tv_content).text.toString())
-            prompt.findViewById<View>(R.id.tv_right_btn).performClick()     // 保存并关闭
+            prompt.findViewById<View>(R.id.tv_right_btn).tap()     // 保存并关闭
             awaitThat("screening saved") { catcher.result != null }
             assertEquals("0", catcher.result!!.data)
             assertTrue(json("v10/stemi/save")["answers"].asJsonArray.any { it.asJsonObject["id"].asInt == 10 && it.asJsonObject["answer"].asInt == 1 })
@@ -124,8 +125,8 @@ class ChestPainScoringTest : WithServer() {
         val activity = open<ConditionAssessmentActivity>(5301)
         awaitThat("saved grading") { activity.viewModel.getContent().value == "II级（rales and/or JVD）" }
         assertEquals(true, activity.viewModel.getSustainability_chest_tightness().value)
-        activity.findViewById<View>(R.id.ll_dyspnea).performClick()
-        activity.findViewById<View>(R.id.tv_save).performClick()
+        activity.findViewById<View>(R.id.ll_dyspnea).performClick()   // to become tap() once activity_condition_assessment's ll_dyspnea holds its views (not this branch's layout)
+        activity.findViewById<View>(R.id.tv_save).tap()
         awaitThat("grading saved") { server.stub.last("display/saveKillIpData") != null }
         val sent = server.stub.last("display/saveKillIpData")!!
         assertEquals("2", sent.param("content"))

@@ -5,6 +5,7 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.event.PatientRecord
 import com.quanora.vehicle.ui.event.waitUntil
+import com.quanora.vehicle.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ class HandoverInfoActivityTest : WithServer() {
         waitUntil(what = "handover asked") { server.stub.last("v11/patient/getHandoverInfo") != null }
         assertEquals("502", server.stub.last("v11/patient/getHandoverInfo")!!.param("patient_id"))
 
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
 
         waitUntil(what = "handover saved") { server.stub.last("v11/patient/saveHandoverInfo") != null }
         assertEquals("502", server.stub.last("v11/patient/saveHandoverInfo")!!.param("patient_id"))

@@ -9,6 +9,7 @@ import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.chestpain.ChestPainCase
 import com.quanora.vehicle.ui.chestpain.waitFor
 import com.quanora.vehicle.ui.print.PrintJobService
+import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,10 +69,10 @@ class PreHandoverActivityTest : WithServer() {
     }
 
     private fun tapPrint(activity: PreHandoverActivity) {
-        activity.findViewById<View>(R.id.tv_complete).performClick()
+        activity.findViewById<View>(R.id.tv_complete).tap()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("打印交接单", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        dialog.findViewById<View>(R.id.tv_right_btn).performClick()
+        dialog.findViewById<View>(R.id.tv_right_btn).tap()
         assertFalse(dialog.isShowing)
     }
 }
