@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
+import com.quanora.vehicle.ui.tap
 
 /**
  * Not a test (surefire's patterns skip it): starts the program as a user would, inside a Robolectric sandbox,
@@ -108,7 +109,7 @@ class AppLauncher {
         pager.setCurrentItem(0, false)
         settle(1)
         runStarted = true
-        activity.findViewById<View>(R.id.group_event).performClick()
+        activity.findViewById<View>(R.id.group_event).tap()
         val input = (0 until 100).firstNotNullOfOrNull {
             settle(1)
             ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("inputDialog")
@@ -117,7 +118,7 @@ class AppLauncher {
         input.findViewById<EditText>(R.id.et_doctor_name).setText("李医生")
         input.findViewById<EditText>(R.id.et_nurse_name).setText("王护士")
         println("   新建出车 dialog:"); texts(input.window!!.decorView)
-        input.findViewById<View>(R.id.btn_dialog_enter).performClick()
+        input.findViewById<View>(R.id.btn_dialog_enter).tap()
         for (i in 0 until 50) {
             settle(1)
             if (shadowOf(activity).peekNextStartedActivity() != null) break
@@ -126,14 +127,14 @@ class AppLauncher {
     }
 
     private fun activate(activity: Activity) {
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure)?.performClick()
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure)?.tap()
         settle(1)
         // system settings pages opened by the permission request are passed over
         generateSequence { shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity }.count()
         val code = System.getProperty("launcher.code", "10000001")
         activity.findViewById<EditText>(R.id.et_register_code)?.setText(code)
         println("activation code typed: $code")
-        activity.findViewById<View>(R.id.btn_register)?.performClick()
+        activity.findViewById<View>(R.id.btn_register)?.tap()
         for (i in 0 until 50) {
             settle(1)
             if (shadowOf(activity).peekNextStartedActivity() != null ||

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.quanora.vehicle.ui.tap
 
 /** J67: province, city and county picked in the sheet, a detail address typed, both handed back to the record. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,13 +32,13 @@ class AddressChooseActivityTest : WithServer() {
         val activity = Robolectric.buildActivity(AddressChooseActivity::class.java, intent).setup().get()
         waitUntil("provinces") { server.stub.last("patient/getProvince") != null }
 
-        activity.findViewById<android.view.View>(R.id.fl_address_choose).performClick()
+        activity.findViewById<android.view.View>(R.id.fl_address_choose).tap()
         val sheet = ShadowDialog.getLatestDialog()
         val rows = sheet.findViewById<RecyclerView>(R.id.rv_address_list)
         waitUntil("province rows") { rows.adapter?.itemCount == 3 }
         rows.tapRow(0) // 北京市
         waitUntil("cities") { activity.cityId == "0" && rows.adapter?.itemCount == 1 && server.stub.last("patient/getCity")?.param("province_id") == "11" }
-        sheet.findViewById<android.view.View>(R.id.tv_country).performClick()
+        sheet.findViewById<android.view.View>(R.id.tv_country).tap()
         assertEquals("请先选择城市", ShadowToast.getTextOfLatestToast())
         Thread.sleep(700)
         rows.tapRow(0) // 北京市 (city)
@@ -49,7 +50,7 @@ class AddressChooseActivityTest : WithServer() {
         (activity.findViewById<android.view.ViewGroup>(R.id.fl_address_choose).parent as android.view.ViewGroup)
             .let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<EditText>().single() }
             .setText("中关村大街1号")
-        activity.findViewById<android.view.View>(R.id.save).performClick()
+        activity.findViewById<android.view.View>(R.id.save).tap()
 
         val shadow = shadowOf(activity)
         assertEquals(1, shadow.resultCode)

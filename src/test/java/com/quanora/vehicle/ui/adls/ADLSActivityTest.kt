@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.quanora.vehicle.ui.tap
 
 /** J66: the patient tab opens the ADLS picker, a tag is tapped, the choice is saved and handed back. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,7 @@ class ADLSActivityTest : WithServer() {
         val rows = activity.findViewById<RecyclerView>(R.id.rv_adls)
         waitUntil("tags") { rows.adapter?.itemCount == 3 }
         rows.tapRow(0) // 意识障碍 (1)
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
         waitUntil("saved") { shadowOf(activity).resultIntent != null }
         val got = server.stub.last("savePatientAdlsInfo")
         assertEquals("41", got.param("patient_id"))
@@ -43,7 +44,7 @@ class ADLSActivityTest : WithServer() {
 
         rows.tapRow(2) // 其他 unticked: its text is no longer sent
         Thread.sleep(650)
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
         waitUntil("saved again") { server.stub.last("savePatientAdlsInfo")?.param("adls_ids") == "[\"1\"]" }
         assertEquals("", server.stub.last("savePatientAdlsInfo").param("adls_other_text"))
     }

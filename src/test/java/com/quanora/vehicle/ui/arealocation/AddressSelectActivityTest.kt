@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.quanora.vehicle.ui.tap
 
 /** J68: pick the scene address from the places around the ambulance (the run screen's arrival address, source "1"). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +46,8 @@ class AddressSelectActivityTest : WithServer() {
 
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 800, list.measuredHeight)
-        list.layoutManager!!.findViewByPosition(2)!!.performClick()   // 中心广场地铁站
-        activity.findViewById<View>(R.id.save).performClick()
+        list.layoutManager!!.findViewByPosition(2)!!.tap()   // 中心广场地铁站
+        activity.findViewById<View>(R.id.save).tap()
 
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

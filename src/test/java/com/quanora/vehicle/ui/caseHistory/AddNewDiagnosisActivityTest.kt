@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.quanora.vehicle.ui.tap
 
 /** J26: the diagnosis search the disease tab opens; a picked diagnosis goes back with its row. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class AddNewDiagnosisActivityTest : WithServer() {
         activity.viewModel.icdList[1].let { pick ->
             activity.findViewById<androidx.recyclerview.widget.RecyclerView>(com.quanora.vehicle.R.id.rv_list).apply {
                 measure(0, 0); layout(0, 0, 1080, 1920)
-                findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+                findViewHolderForAdapterPosition(1)!!.itemView.tap()
             }
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
             assertEquals(pick.name, shadowOf(activity).resultIntent.getStringExtra("diagnosisValue"))

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.quanora.vehicle.ui.tap
 
 /** J70: the medical record loads after its two dictionaries, takes a rescue measure and a diagnosis from the diagnosis search and is saved; reopened, it shows what was saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,7 @@ class CaseHistoryActivityTest : WithServer() {
         picker.findViewById<RecyclerView>(R.id.rv_list).tapRow(1) // 脑梗死
         shadowOf(activity).receiveResult(search.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
-        activity.findViewById<android.view.View>(R.id.save).performClick()
+        activity.findViewById<android.view.View>(R.id.save).tap()
         waitUntil("record saved") { activity.isFinishing }
         val sent = server.stub.last("patient/save_emr")!!
         assertEquals("501", sent.param("patient_id"))

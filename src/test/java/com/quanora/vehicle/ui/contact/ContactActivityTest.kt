@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.quanora.vehicle.ui.tap
 
 /** J15: the hospital's doctors by letter, one doctor's page, and dialling the doctor. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,7 @@ class ContactActivityTest : WithServer() {
         val doctor = Robolectric.buildActivity(DoctorNumInfoActivity::class.java, intent).setup().get()
         waitUntil("doctor page") { doctor.viewModel.docInfoBean.value?.doctor_name == "王医生" }
 
-        doctor.findViewById<View>(R.id.rl_tel).performClick()
+        doctor.findViewById<View>(R.id.rl_tel).tap()
         val dial = shadowOf(doctor).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13900000002", dial.data.toString())

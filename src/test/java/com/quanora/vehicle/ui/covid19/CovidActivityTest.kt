@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.quanora.vehicle.ui.tap
 
 /** J71 the COVID questionnaire (no save without a temperature; a fever marks the patient at risk) and J72 the risk-area notice. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +36,18 @@ class CovidActivityTest : WithServer() {
         val activity = Robolectric.buildActivity(CovidActivity::class.java, intent).setup().get()
         val save = activity.findViewById<View>(R.id.save)
 
-        save.performClick()
+        save.tap()
         assertEquals("请选择体温", ShadowToast.getTextOfLatestToast())
         assertNull(server.stub.last("patient/save_crown"))
 
-        activity.findViewById<View>(R.id.tv_select_body_temperature).performClick()
+        activity.findViewById<View>(R.id.tv_select_body_temperature).tap()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         popup.findViewById<RecyclerView>(R.id.rv_select).tapRow(30) // 38.0
-        popup.findViewById<View>(R.id.tv_sure).performClick()
+        popup.findViewById<View>(R.id.tv_sure).tap()
         waitUntil("temperature chosen") { activity.viewModel.crownInfo.value?.res_type == "2" }
 
         Thread.sleep(700)
-        save.performClick()
+        save.tap()
         waitUntil("questionnaire saved") { activity.isFinishing }
         val sent = server.stub.last("patient/save_crown")!!
         assertEquals("38.0", sent.param("temperature"))
@@ -59,7 +60,7 @@ class CovidActivityTest : WithServer() {
     fun opensTheRiskAreaSiteAndShowsTheRiskNotice() {
         ActivatedDevice.prepare()
         val covid = Robolectric.buildActivity(CovidActivity::class.java).setup().get()
-        covid.findViewById<View>(R.id.tv_see_current_medium_high_risk_area).performClick()
+        covid.findViewById<View>(R.id.tv_see_current_medium_high_risk_area).tap()
         val web = shadowOf(covid).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals("http://bmfw.www.gov.cn/myqfxdjcx/allsearch.html", web.getStringExtra("url"))

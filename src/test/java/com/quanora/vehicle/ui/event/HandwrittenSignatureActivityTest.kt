@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.quanora.vehicle.ui.tap
 
 /** J30: a signature drawn on the pad is uploaded for the patient; clearing a stored one deletes it on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class HandwrittenSignatureActivityTest : WithServer() {
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 200f)
             .forEach { (a, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, a, x, x / 2, 0)) }
         assertTrue(pad.touched)
-        activity.findViewById<View>(R.id.tv_next).performClick()
+        activity.findViewById<View>(R.id.tv_next).tap()
         waitUntil(what = "upload") { activity.isFinishing }
         val got = server.stub.last("electronicSignature/upload")
         assertEquals(listOf("7", "41", "family_sign"), listOf("event_id", "patient_id", "type").map { got.param(it) })
@@ -50,7 +51,7 @@ class HandwrittenSignatureActivityTest : WithServer() {
     @Test
     fun clearingAStoredSignatureDeletesItOnTheServer() {
         val activity = start(GetHandoverInfoBean.SignData(full_url = "http://127.0.0.1:1/s.png", event_media_id = "55"))
-        activity.findViewById<View>(R.id.tv_clear_signature).performClick()
+        activity.findViewById<View>(R.id.tv_clear_signature).tap()
         waitUntil(what = "delete") { activity.findViewById<View>(R.id.lpv_sign).visibility == View.VISIBLE }
         assertEquals("55", server.stub.last("electronicSignature/delete").param("event_media_id"))
     }

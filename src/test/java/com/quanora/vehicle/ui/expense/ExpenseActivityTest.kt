@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.quanora.vehicle.ui.tap
 
 /** J74: the run's fees load and add up; an edited fee updates the total, the input takes two decimals at most; save sends them. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +35,8 @@ class ExpenseActivityTest : WithServer() {
         assertEquals("20.55", drugFee.text.toString())
         waitUntil("total updated") { activity.viewModel.total.value == 170.55 }
 
-        activity.findViewById<View>(R.id.rb_two).performClick()
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.rb_two).tap()
+        activity.findViewById<View>(R.id.save).tap()
         waitUntil("fees saved") { activity.isFinishing }
         val fee = server.stub.last("patient/save_fee")!!.param("fee_info")!!
         assertTrue(fee, fee.contains("\"drug_fee\":\"20.55\"") && fee.contains("\"car_fee\":\"120.00\"") && fee.contains("\"dispatch_result\":\"2\""))

@@ -43,6 +43,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import com.quanora.vehicle.ui.tap
+import com.quanora.vehicle.ui.tapRow
 
 /** The main shell (J04-J07, J09-J12), opened as the start screen opens it on an activated tablet. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,10 +88,25 @@ class MainActivityTest {
         return found!!
     }
 
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    /** Opens the 我的 tab as a user does, by its item in the bottom bar, and waits for the device's data. */
+    private fun openMyTab(activity: MainActivity): View {
+        activity.findViewById<View>(R.id.tabMyDevice).tap()
+        waitUntil("我的 tab") { activity.findViewById<ViewPager>(R.id.viewPager).currentItem == 3 }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<MyDeviceFragment>().single().requireView()
+        waitUntil("device page") { page.findViewById<TextView>(R.id.tv_bindcode)?.text?.toString() == "10000001" }
+        return page
+    }
+
+    /** Taps the entry of [page] that shows [word]: the tapped view is the one that holds the word (or the word itself). */
+    private fun View.tapEntry(word: String) {
+        fun find(v: View): TextView? = when {
+            v is TextView && v.text.toString() == word -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var target: View = find(this) ?: throw AssertionError("no entry shows $word")
+        while (!target.isClickable) target = target.parent as View
+        target.tap()
     }
 
     // J04: the role flags of the hospital are stored; a newer key configuration of the hospital is taken over and announced.
@@ -131,7 +148,7 @@ class MainActivityTest {
 
         val dialog = shownDialogWith(R.id.tv_new_version)
         assertEquals("发现新版本(v9.9.9)", dialog.findViewById<TextView>(R.id.tv_new_version).text.toString())
-        dialog.findViewById<View>(R.id.tv_new_version_right_btn).performClick()
+        dialog.findViewById<View>(R.id.tv_new_version_right_btn).tap()
 
         val apk = File(activity.getExternalFilesDir(null), "vehicle.apk")
         waitUntil("package downloaded") { apk.exists() && apk.readText() == "APK-CONTENT" }
@@ -149,7 +166,7 @@ class MainActivityTest {
         val activity = launch()
         waitUntil("device info") { server.stub.last("device/info") != null && prefs().getString("hospital_name", "") == "测试医院" }
         val float = EasyFloat.getFloatView("kf")!!
-        float.findViewById<View>(R.id.rl_kf).performClick()
+        float.findViewById<View>(R.id.rl_kf).tap()
         assertEquals("YOUR_ACCESS_ID|测试医院_测试救护车1_车载APP|ambulance11", KfStartHelper.getInstance().lastChat)
         assertTrue(activity.findViewById<ViewPager>(R.id.viewPager).currentItem == 0)
     }
@@ -158,7 +175,7 @@ class MainActivityTest {
     @Test
     fun startsDispatchRun() {
         val activity = launch()
-        activity.findViewById<View>(R.id.group_event).performClick()
+        activity.findViewById<View>(R.id.group_event).tap()
 
         var input: DialogFragment? = null
         waitUntil("crew dialog") {
@@ -166,7 +183,7 @@ class MainActivityTest {
             input?.dialog?.isShowing == true
         }
         input!!.dialog!!.findViewById<EditText>(R.id.et_doctor_name).setText("李医生")
-        input!!.dialog!!.findViewById<View>(R.id.btn_dialog_enter).performClick()
+        input!!.dialog!!.findViewById<View>(R.id.btn_dialog_enter).tap()
 
         waitUntil("run screen") { shadowOf(activity).nextStartedActivity?.component?.className == GroupActivity::class.java.name }
         val created = server.stub.last("createEvent")!!
@@ -181,7 +198,7 @@ class MainActivityTest {
         val runScreen = Robolectric.buildActivity(GroupActivity::class.java).setup()
         val run = runScreen.get()
         waitUntil("run record") { run.viewModel.getTimeRecord.value?.event_id == eventId }
-        run.findViewById<View>(R.id.ll_start_time).performClick()
+        run.findViewById<View>(R.id.ll_start_time).tap()
         waitUntil("departure saved") {
             server.stub.records("time_records").any { it["event_id"].asString == eventId && it.getAsJsonObject("time_info")["start_time"].asString.isNotEmpty() }
         }
@@ -196,7 +213,7 @@ class MainActivityTest {
         launch()
         val dialog = shownDialogWith(R.id.popu_web)
         assertEquals("停车场改造", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        dialog.findViewById<View>(R.id.iv_tankuang_close).performClick()
+        dialog.findViewById<View>(R.id.iv_tankuang_close).tap()
         waitUntil("closing reported") { server.stub.last("update_popstatus") != null }
         assertEquals("31", server.stub.last("update_popstatus")!!.param("notice_id"))
         server.stub.records("pop_notices") // the notice stays on the server; the report is what closes it there
@@ -211,7 +228,7 @@ class MainActivityTest {
         waitUntil("past runs") { list.adapter?.itemCount == 2 }
         assertEquals("0", server.stub.last("v2/event/eventList")!!.param("source_type"))
 
-        list.clickRow(0)
+        list.tapRow(0)
         waitUntil("run screen") { shadowOf(activity).nextStartedActivity?.component?.className == GroupActivity::class.java.name }
         assertEquals("501", prefs().all["event_id"].toString())
         assertTrue(prefs().getBoolean("isHistory", false))
@@ -242,9 +259,9 @@ class MainActivityTest {
         val activity = launch()
         activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         waitUntil("past runs") { activity.findViewById<RecyclerView>(R.id.rcv_event_list).adapter?.itemCount == 2 }
-        activity.findViewById<View>(R.id.tv_type_select).performClick()
+        activity.findViewById<View>(R.id.tv_type_select).tap()
         val popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        popup.findViewById<RecyclerView>(R.id.rv_select).clickRow(1)
+        popup.findViewById<RecyclerView>(R.id.rv_select).tapRow(1)
 
         val list = activity.findViewById<RecyclerView>(R.id.rcv_patient_list)
         waitUntil("patient records") { server.stub.last("v2/event/eventList")?.param("source_type") == "1" && list.adapter?.itemCount ?: 0 > 0 }
@@ -257,17 +274,43 @@ class MainActivityTest {
     @Test
     fun unbindsDevice() {
         val activity = launch()
-        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 3
-        waitUntil("device page") { activity.findViewById<TextView>(R.id.tv_bindcode)?.text?.toString() == "10000001" }
+        val page = openMyTab(activity)
         waitUntil("unread notices asked") { server.stub.last("notice/showRed") != null }
         assertEquals("11", server.stub.last("notice/showRed")!!.param("ambulance_id"))
 
-        activity.findViewById<View>(R.id.tv_unbind_prompt).performClick()
-        shownDialogWith(R.id.tv_right_btn).findViewById<View>(R.id.tv_right_btn).performClick()
+        page.tapEntry("解绑")
+        shownDialogWith(R.id.tv_right_btn).findViewById<View>(R.id.tv_right_btn).tap()
 
         waitUntil("activation screen") { shadowOf(activity).nextStartedActivity?.component?.className == RegisterActivity::class.java.name }
         assertEquals("11", server.stub.last("bind/unbind")!!.param("unbind_ambulance_id"))
         assertEquals(0, prefs().getInt("isRegister", 1))
+    }
+
+    // J12: each entry of the 我的 tab, tapped where it is drawn, opens its screen or does its job.
+    @Test
+    fun myTabEntriesOpenTheirScreens() {
+        // the key settings entry is offered on the rugged tablet model only
+        org.robolectric.shadows.ShadowBuild.setManufacturer("EV8000")
+        org.robolectric.shadows.ShadowBuild.setBrand("EV8000")
+        val activity = launch()
+        val page = openMyTab(activity)
+        fun opened(word: String): Intent {
+            page.tapEntry(word)
+            var next: Intent? = null
+            waitUntil("screen of $word") { next = shadowOf(activity).nextStartedActivity; next != null }
+            return next!!
+        }
+        assertEquals(com.quanora.vehicle.ui.pbksetting.PbkSettingActivity::class.java.name, opened("按键设置").component!!.className)
+        assertEquals(com.quanora.vehicle.ui.contact.ContactActivity::class.java.name, opened("联系人").component!!.className)
+        assertEquals(com.quanora.vehicle.ui.message.MessageActivity::class.java.name, opened("消息").component!!.className)
+        assertEquals(com.quanora.vehicle.ui.opinion.OpinionActivity::class.java.name, opened("意见反馈").component!!.className)
+        val rules = opened("TI/GCS评分规则")
+        assertEquals(com.quanora.vehicle.authentication.WebViewActivity::class.java.name, rules.component!!.className)
+        assertEquals("https://vehicle.rescuenet.example/static/TI_GCS.html", rules.getStringExtra("url"))
+
+        server.stub.clearReceived()
+        page.tapEntry("版本检测")
+        waitUntil("version checked") { server.stub.last("device/check_software")?.param("check_type") == "2" }
     }
 
     // J16: with quick keys on, the key set to "new run" (code 2) brings the new-run tab forward and asks for the vehicles.

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.quanora.vehicle.ui.tap
 
 /** J13: the notifications of the device and one notification's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ class MessageActivityTest : WithServer() {
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MessageInfoActivity::class.java.name, started.component?.className)
 

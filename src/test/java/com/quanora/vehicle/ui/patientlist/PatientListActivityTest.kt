@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.quanora.vehicle.ui.tap
 
 /** J08: start an inter-hospital transfer from the transfer-patient list. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class PatientListActivityTest : WithServer() {
 
         // the first patient (trauma): the run's vehicles are loaded, then the crew dialog opens
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         waitUntil(what = "crew dialog") { activity.inputDialog.isAdded }
         activity.inputDialog.doctorName.value = "王医生"
         activity.inputDialog.nurseName.value = "李护士"
@@ -63,7 +64,7 @@ class PatientListActivityTest : WithServer() {
         val search = activity.findViewById<android.view.View>(R.id.tv_patient_search)
         val row = search.parent as android.view.ViewGroup
         (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<android.widget.EditText>().single().setText("转运患者乙")
-        search.performClick()
+        search.tap()
 
         waitUntil(what = "search") { server.stub.last("v2/event/getTransferList")?.param("patient_name") == "转运患者乙" }
         waitUntil(what = "one result") { list.adapter?.itemCount == 1 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.quanora.vehicle.ui.tap
 
 /** J16: assigning functions to the F-keys of the rugged tablet and applying them to every tablet of the hospital. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +40,11 @@ class PbkSettingActivityTest : WithServer() {
         f1.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         f1.layout(0, 0, 1080, 4000)
         // the list starts at code 2 (new run), so the third row is code 4 (audio and video)
-        f1.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.rl_pkb_setting).performClick()
+        f1.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.rl_pkb_setting).tap()
         waitUntil("F1 chosen") { PBKConstant.f1 == 4 }
 
-        activity.findViewById<View>(R.id.btn_apply_all_pbk).performClick()
-        shownDialogWith(R.id.tv_right_btn).findViewById<View>(R.id.tv_right_btn).performClick()
+        activity.findViewById<View>(R.id.btn_apply_all_pbk).tap()
+        shownDialogWith(R.id.tv_right_btn).findViewById<View>(R.id.tv_right_btn).tap()
 
         waitUntil("saved config") { server.stub.last("shortcutKey/saveConfig") != null }
         val sent = server.stub.last("shortcutKey/saveConfig")!!

@@ -25,6 +25,7 @@ import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import com.quanora.vehicle.ui.tap
 
 /** J64: record a clip (an MP3 file is written and sent with its length), list it, play one and delete it. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +50,11 @@ class RecordActivityTest : WithServer() {
         waitUntil("list loaded") { activity.list.size == 1 }
         assertEquals("01:15", activity.list[0].duration)
 
-        activity.findViewById<TextView>(R.id.tv_record_btn).performClick()
+        activity.findViewById<TextView>(R.id.tv_record_btn).tap()
         assertEquals("结束\n录音", activity.btnText.value)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         Thread.sleep(1100) // the button ignores a second tap within a second
-        activity.findViewById<TextView>(R.id.tv_record_btn).performClick()
+        activity.findViewById<TextView>(R.id.tv_record_btn).tap()
 
         waitUntil("clip uploaded and listed") { activity.list.size == 2 }
         val sent = server.stub.last("patient/save_voice")!!
@@ -70,12 +71,12 @@ class RecordActivityTest : WithServer() {
         val list = rows(activity)
         layOut(list)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<android.view.View>(R.id.fl_speech_btn).performClick()
+        row.findViewById<android.view.View>(R.id.fl_speech_btn).tap()
         val handle = row.findViewById<ImageView>(R.id.item_speech_handle)
         waitUntil("clip playing") { shadowOf(handle.drawable).createdFromResId == R.mipmap.voice_stop }
-        row.findViewById<TextView>(R.id.tv_delete).performClick()
+        row.findViewById<TextView>(R.id.tv_delete).tap()
         assertEquals(R.mipmap.voice_start, shadowOf(handle.drawable).createdFromResId)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right_btn).tap()
         waitUntil("clip deleted") { activity.list.size == 1 }
         assertEquals("9301", server.stub.last("voice/delete")!!.param("event_voice_id"))
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
@@ -85,7 +86,7 @@ class RecordActivityTest : WithServer() {
     fun refusedMicrophoneRecordsNothing() {
         ActivatedDevice.prepare()
         val activity = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
-        activity.findViewById<TextView>(R.id.tv_record_btn).performClick()
+        activity.findViewById<TextView>(R.id.tv_record_btn).tap()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
 
@@ -106,10 +107,10 @@ class RecordActivityTest : WithServer() {
         waitUntil("list loaded") { activity.viewModel.getVoiceListResult.value?.status == "Success" }
         assertEquals(0, activity.list.size) // nothing recorded for this patient yet
 
-        activity.findViewById<TextView>(R.id.tv_record_btn).performClick()
+        activity.findViewById<TextView>(R.id.tv_record_btn).tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         Thread.sleep(1100)
-        activity.findViewById<TextView>(R.id.tv_record_btn).performClick()
+        activity.findViewById<TextView>(R.id.tv_record_btn).tap()
 
         waitUntil("clip listed") { activity.list.size == 1 }
         assertEquals("5431", server.stub.last("patient/save_voice")!!.param("patient_id"))

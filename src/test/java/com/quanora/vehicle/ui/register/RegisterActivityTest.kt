@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.quanora.vehicle.ui.tap
 
 /** J02, J03: activating the tablet with an activation code, or with a phone number and an SMS code. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class RegisterActivityTest : WithServer() {
     fun activatesWithCode() {
         val activity = start()
         activity.findViewById<EditText>(R.id.et_register_code).setText("10000002")
-        activity.findViewById<View>(R.id.btn_register).performClick()
+        activity.findViewById<View>(R.id.btn_register).tap()
 
         waitUntil("main screen") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
         assertEquals("10000002", server.stub.last("index/bind_code")!!.param("bind_code"))
@@ -47,13 +48,13 @@ class RegisterActivityTest : WithServer() {
     @Test
     fun refusesWrongAndEmptyCode() {
         val activity = start()
-        activity.findViewById<View>(R.id.btn_register).performClick()
+        activity.findViewById<View>(R.id.btn_register).tap()
         assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast())
         assertNull(server.stub.last("index/bind_code"))
 
         activity.findViewById<EditText>(R.id.et_register_code).setText("99999999")
         Thread.sleep(1100) // the button ignores a second tap within a second
-        activity.findViewById<View>(R.id.btn_register).performClick()
+        activity.findViewById<View>(R.id.btn_register).tap()
         waitUntil("server message") { ShadowToast.getTextOfLatestToast() == "激活码错误" }
         assertEquals(0, prefs().getInt("isRegister", 0))
     }
@@ -62,13 +63,13 @@ class RegisterActivityTest : WithServer() {
     @Test
     fun activatesWithPhoneAndSmsCode() {
         val activity = start()
-        activity.findViewById<View>(R.id.tv_login_code).performClick()
+        activity.findViewById<View>(R.id.tv_login_code).tap()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_login).visibility)
         activity.viewModel.mobile.value = "13800000000"
-        activity.findViewById<View>(R.id.tv_login_getcode).performClick()
+        activity.findViewById<View>(R.id.tv_login_getcode).tap()
         waitUntil("code sent") { server.stub.last("phoneBind/sendCode") != null }
         activity.findViewById<EditText>(R.id.et_input_password).setText("123456")
-        activity.findViewById<View>(R.id.btn_login).performClick()
+        activity.findViewById<View>(R.id.btn_login).tap()
 
         waitUntil("main screen") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
         assertEquals("13800000000", server.stub.last("phoneBind/bind")!!.param("mobile"))
@@ -81,10 +82,10 @@ class RegisterActivityTest : WithServer() {
     @Test
     fun refusesWrongSmsCode() {
         val activity = start()
-        activity.findViewById<View>(R.id.tv_login_code).performClick()
+        activity.findViewById<View>(R.id.tv_login_code).tap()
         activity.viewModel.mobile.value = "13800000000"
         activity.findViewById<EditText>(R.id.et_input_password).setText("654321")
-        activity.findViewById<View>(R.id.btn_login).performClick()
+        activity.findViewById<View>(R.id.btn_login).tap()
 
         waitUntil("failure message") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals("654321", server.stub.last("phoneBind/bind")!!.param("code"))

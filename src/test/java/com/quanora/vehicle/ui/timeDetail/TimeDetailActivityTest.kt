@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.quanora.vehicle.ui.tap
 
 /** J73: the run's times load (empty ones show the unset label); a tap on an unset time stamps it now; save sends them, and they are there on reopening. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +37,12 @@ class TimeDetailActivityTest : WithServer() {
         waitUntil("times loaded") { server.stub.last("patient/get_time") != null && unsetTimes(activity.window.decorView).size == 7 }
         assertEquals("7301", server.stub.last("patient/get_time")!!.param("event_id"))
 
-        unsetTimes(activity.window.decorView).first().performClick() // the onset time
+        unsetTimes(activity.window.decorView).first().tap() // the onset time
         waitUntil("onset stamped") { unsetTimes(activity.window.decorView).size == 6 }
         val onset = activity.viewModel.timeInfo.value!!.attack_time!!
         assertTrue(onset, onset.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")))
 
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
         waitUntil("times saved") { activity.isFinishing }
         val sent = server.stub.last("patient/save_time")!!
         assertEquals("7301", sent.param("event_id"))

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import com.quanora.vehicle.ui.tap
 
 /** J63: a patient's photos: listed, one picked is compressed and uploaded, then deleted after confirming. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +54,7 @@ class UploadImageActivityTest : WithServer() {
         val grid = activity.findViewById<RecyclerView>(R.id.rv_img)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the gallery refuses a tap in the device's first 600 ms
         layOut(grid)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         shadowOf(Looper.getMainLooper()).idle()
         val photo = File(app.cacheDir, "scene.png")
         FileOutputStream(photo).use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -69,8 +70,8 @@ class UploadImageActivityTest : WithServer() {
 
         // delete: asked first, removed once the server confirms
         layOut(grid)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_del).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right_btn).performClick()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_del).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right_btn).tap()
         waitUntil("photo deleted") { activity.viewModel.list.isEmpty() }
         assertTrue(server.stub.records("images").none { it.get("patient_id")?.asString == "5411" })
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.quanora.vehicle.ui.tap
 
 /** J61: creating a patient by voice: illness levels to choose from, the spoken description sent for structuring. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class VoiceToTextActivityTest : WithServer() {
 
         levels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         levels.layout(0, 0, 1080, levels.measuredHeight)
-        levels.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        levels.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         assertEquals(listOf(false, true), activity.viewModel.illnessMenu.value!!.take(2).map { it.is_select })
 
         // the crew speaks the description (the speech stand-in hears the setting's text), then commits it
@@ -41,12 +42,12 @@ class VoiceToTextActivityTest : WithServer() {
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO)
         System.setProperty(SpeechRecognizer.SETTING, "男性五十岁，胸痛两小时")
         try {
-            activity.findViewById<View>(R.id.iv_start_voice).performClick()
+            activity.findViewById<View>(R.id.iv_start_voice).tap()
             waitUntil("speech shown") { activity.findViewById<EditText>(R.id.tv_input_voice_text).text.toString() == "男性五十岁，胸痛两小时" }
         } finally {
             System.clearProperty(SpeechRecognizer.SETTING)
         }
-        activity.findViewById<View>(R.id.iv_commit_voice_text).performClick()
+        activity.findViewById<View>(R.id.iv_commit_voice_text).tap()
         waitUntil("description sent") { server.stub.last("autoCRF2") != null }
         assertEquals("男性五十岁，胸痛两小时", server.stub.last("autoCRF2")!!.param("content"))
         assertNotNull(server.stub.records("auto_crf").lastOrNull())

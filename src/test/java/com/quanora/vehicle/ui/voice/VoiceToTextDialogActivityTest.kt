@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.quanora.vehicle.ui.tap
 
 /** J62: a free-text voice note on a case; no speech comes in, the typed text is saved without its spaces. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,7 @@ class VoiceToTextDialogActivityTest : WithServer() {
     fun generalCaseNoteIsSavedWithoutSpaces() {
         val activity = open(0)
         activity.findViewById<EditText>(R.id.et_input_voice).setText("胸 痛 两小时， 伴 大汗 ")
-        activity.findViewById<View>(R.id.iv_commit_voice_text).performClick()
+        activity.findViewById<View>(R.id.iv_commit_voice_text).tap()
 
         waitUntil("note saved") { activity.isFinishing }
         val sent = server.stub.last("v3/patient/speechSaveInfo")!!
@@ -43,7 +44,7 @@ class VoiceToTextDialogActivityTest : WithServer() {
     fun strokeNoteGoesToTheStrokeCase() {
         val activity = open(2)
         activity.findViewById<EditText>(R.id.et_input_voice).setText("左侧 肢体无力")
-        activity.findViewById<View>(R.id.iv_commit_voice_text).performClick()
+        activity.findViewById<View>(R.id.iv_commit_voice_text).tap()
 
         waitUntil("note saved") { activity.isFinishing }
         assertEquals("左侧肢体无力", server.stub.last("stroke/case/speechSaveInfo")!!.param("voice_text"))
