@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.bean.BloodBean
@@ -77,7 +78,7 @@ class ApoplexyActivityTest : WithServer() {
         waitFor("name shown") { name.text.toString() == "卒中测试" }
 
         name.setText("卒中病人")
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
 
         waitFor("case saved") { server.stub.last("stroke/v3/case/edit") != null }
         val sent = server.stub.last("stroke/v3/case/edit")!!
@@ -90,7 +91,7 @@ class ApoplexyActivityTest : WithServer() {
     fun emptyNameIsNotSaved() {
         val activity = launch(42002, "")
         activity.viewModel.isAnonymity.value = false
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertNull(server.stub.last("stroke/v3/case/edit"))
     }
@@ -104,7 +105,7 @@ class ApoplexyActivityTest : WithServer() {
             add(BloodBean("6.5", "2026-12-17 01:20"))
             add(BloodBean("7.0", "2026-12-17 01:10"))
         }
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertNull(server.stub.last("stroke/v3/case/edit"))
         assertEquals(false, activity.isSaving)
@@ -122,19 +123,19 @@ class ApoplexyActivityTest : WithServer() {
             waitFor("scores loaded") { page.viewModel.scoreInfo.value != null }
             assertNull(page.viewModel.scoreInfo.value!!.cpss)
 
-            page.findViewById<View>(R.id.tv_cpss).performClick()
+            page.findViewById<View>(R.id.tv_cpss).tap()
             val cpss = Robolectric.buildActivity(FastGradeActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { scales.add(it) }.get()
             waitFor("CPSS form") { cpss.findViewById<RecyclerView>(R.id.rcv_cpss)?.adapter?.itemCount == 3 }
             cpss.findViewById<RecyclerView>(R.id.rcv_cpss).apply { choose(0, 1); choose(1, 0); choose(2, 0) }
-            cpss.findViewById<View>(R.id.tv_save).performClick()
+            cpss.findViewById<View>(R.id.tv_save).tap()
             signAs("医生甲")
             waitFor("CPSS saved") { server.stub.last("v6/apoplexy/saveCpssInfo") != null }
 
-            page.findViewById<View>(R.id.tv_mrs).performClick()
+            page.findViewById<View>(R.id.tv_mrs).tap()
             val mrs = Robolectric.buildActivity(MrsActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { scales.add(it) }.get()
             waitFor("mRS grades") { mrs.findViewById<RecyclerView>(R.id.rcv_mrs)?.adapter?.itemCount == 7 }
-            mrs.findViewById<RecyclerView>(R.id.rcv_mrs).row(2).clickTarget().performClick()
-            mrs.findViewById<View>(R.id.save).performClick()
+            mrs.findViewById<RecyclerView>(R.id.rcv_mrs).row(2).clickTarget().tap()
+            mrs.findViewById<View>(R.id.save).tap()
             signAs("医生甲")
             waitFor("mRS saved") { server.stub.last("stroke/score/scoreAdd") != null }
 

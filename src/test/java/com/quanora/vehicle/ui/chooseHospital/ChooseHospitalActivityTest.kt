@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.tap
+import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.ui.callHospital.dialog.CallHospitalDialog
@@ -71,7 +73,7 @@ class ChooseHospitalActivityTest : WithServer() {
         awaitThat("nearby hospitals by the location") { server.stub.last("hospital/nearby") != null }
         assertEquals("30.27", server.stub.last("hospital/nearby")!!.param("lat"))
 
-        activity.hospitalRow(1).performClick()               // 第二接收医院; run 901 has left the scene: no tip
+        activity.findViewById<RecyclerView>(R.id.rv_hospital_list).tapRow(1)               // 第二接收医院; run 901 has left the scene: no tip
 
         awaitThat("call sent") { server.stub.last("v10/event/call") != null }
         val call = server.stub.last("v10/event/call")!!
@@ -101,7 +103,7 @@ class ChooseHospitalActivityTest : WithServer() {
     fun nearbyHospitalsComeNearestFirstAndSearchMatchesPartOfAName() {
         val activity = open(901, "30.2900,120.1300")                 // at 第二接收医院
         awaitThat("nearby hospitals") { !activity.viewModel.isLocationing }
-        activity.findViewById<View>(R.id.tv_nearby).performClick()
+        activity.findViewById<View>(R.id.tv_nearby).tap()
         shadowOf(Looper.getMainLooper()).idle()
 
         val rows = (0..2).map { activity.hospitalRow(it).texts() }
@@ -110,7 +112,7 @@ class ChooseHospitalActivityTest : WithServer() {
 
         val search = activity.findViewById<View>(R.id.tv_search_hospital)
         ((search.parent as ViewGroup).getChildAt(0) as EditText).setText("中心")
-        search.performClick()
+        search.tap()
         awaitThat("search result") { activity.findViewById<RecyclerView>(R.id.rv_hospital_list).adapter?.itemCount == 1 }
         assertEquals("中心", server.stub.last("hospital/search")!!.param("hospital_name"))
         assertTrue("区中心医院" in activity.hospitalRow(0).texts())
@@ -122,14 +124,14 @@ class ChooseHospitalActivityTest : WithServer() {
         val activity = open(902, "30.2700,120.1500")
         awaitThat("hospital list") { activity.findViewById<RecyclerView>(R.id.rv_hospital_list).adapter?.itemCount == 3 }
 
-        activity.hospitalRow(0).performClick()
+        activity.findViewById<RecyclerView>(R.id.rv_hospital_list).tapRow(0)
 
         awaitThat("tip") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content) != null }
         val tip = ShadowDialog.getLatestDialog()
         assertEquals("您当前未填写离开现场时间，预警接收医院后，将自动填充当前时间为离开现场时间",
             tip.findViewById<TextView>(R.id.tv_content).text.toString())
         assertNull(server.stub.last("v10/event/call"))
-        tip.findViewById<View>(R.id.tv_right_btn).performClick()
+        tip.findViewById<View>(R.id.tv_right_btn).tap()
         awaitThat("call sent") { server.stub.last("v10/event/call")?.param("call_hospital_id") == "2" }
     }
 
@@ -138,7 +140,7 @@ class ChooseHospitalActivityTest : WithServer() {
     fun refusedCallOffersToCallAgain() {
         val activity = open(901, "30.2700,120.1500")
         awaitThat("hospital list") { activity.findViewById<RecyclerView>(R.id.rv_hospital_list).adapter?.itemCount == 3 }
-        activity.hospitalRow(0).performClick()
+        activity.findViewById<RecyclerView>(R.id.rv_hospital_list).tapRow(0)
         awaitThat("calling dialog") { activity.callDialog() != null }
 
         app.sendBroadcast(Intent(app.packageName + "CallService").setPackage(app.packageName).putExtra("state_type", 1))
@@ -152,7 +154,7 @@ class ChooseHospitalActivityTest : WithServer() {
     fun noLocationIsReported() {
         val activity = open(901, null)
         awaitThat("location error") { ShadowToast.getTextOfLatestToast()?.startsWith("定位失败！请检查是否开启定位功能") == true }
-        activity.findViewById<View>(R.id.tv_nearby).performClick()
+        activity.findViewById<View>(R.id.tv_nearby).tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("定位中，请稍后", ShadowToast.getTextOfLatestToast())
         assertNull(server.stub.last("hospital/nearby"))

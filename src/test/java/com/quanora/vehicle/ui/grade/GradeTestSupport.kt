@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.utils.SpUtil
 import org.robolectric.Shadows.shadowOf
@@ -48,7 +49,7 @@ fun View.find(test: (View) -> Boolean): View? {
 
 /** Option [option] of item [item] of a scoring list. */
 fun RecyclerView.choose(item: Int, option: Int) {
-    row(item).innerList().row(option).clickTarget().performClick()
+    row(item).innerList().row(option).clickTarget().tap()
     shadowOf(Looper.getMainLooper()).idle()
 }
 
@@ -56,6 +57,6 @@ fun RecyclerView.choose(item: Int, option: Int) {
 fun signAs(name: String) {
     val dialog = ShadowDialog.getLatestDialog() ?: error("no signature dialog")
     dialog.findViewById<EditText>(R.id.et_name).setText(name)
-    dialog.findViewById<View>(R.id.tv_create_doctor_confirm).performClick()
+    dialog.findViewById<View>(R.id.tv_create_doctor_confirm).tap()
     shadowOf(Looper.getMainLooper()).idle()
 }

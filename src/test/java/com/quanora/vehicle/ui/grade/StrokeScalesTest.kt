@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.bean.NihssAddBean
 import com.quanora.vehicle.bean.NihssFormBean
@@ -37,7 +38,7 @@ class StrokeScalesTest : WithServer() {
     fun nihssItemOpensItsDetailAndTheScoreIsSaved() {              // J46
         val activity = open<NihssActivity>(4601) { putExtra("isEdit", true); putExtra("patient_id", "4601") }
         awaitThat("NIHSS items") { activity.list(R.id.rcv_nihss)?.adapter?.itemCount == 6 }
-        activity.list(R.id.rcv_nihss).row(0).clickTarget().performClick()
+        activity.list(R.id.rcv_nihss).row(0).clickTarget().tap()
         shadowOf(Looper.getMainLooper()).idle()
         val detailIntent = shadowOf(activity).nextStartedActivityForResult?.intent ?: shadowOf(activity).nextStartedActivity
         assertEquals(NihssDetailActivity::class.java.name, detailIntent.component?.className)
@@ -46,15 +47,15 @@ class StrokeScalesTest : WithServer() {
 
         // the detail screen: pick "嗜睡" (1) and keep it
         val detail = Robolectric.buildActivity(NihssDetailActivity::class.java, detailIntent).setup().get()
-        detail.list(R.id.rcv_nihss_detail).row(1).clickTarget().performClick()
-        detail.findViewById<View>(R.id.save).performClick()
+        detail.list(R.id.rcv_nihss_detail).row(1).clickTarget().tap()
+        detail.findViewById<View>(R.id.save).tap()
         val back = shadowOf(detail).resultIntent
         val saved = back.getSerializableExtra("nihssSave") as NihssAddBean
         assertEquals("1", saved.items_json.awake1)
 
         // back on the list: save with the answers and a signature
         activity.viewModel.saveBean.value = saved
-        activity.findViewById<View>(R.id.btn_save_nihss).performClick()
+        activity.findViewById<View>(R.id.btn_save_nihss).tap()
         signAs("医生甲")
         awaitThat("NIHSS saved") { server.stub.last("stroke/score/scoreAdd") != null }
         val sent = json("stroke/score/scoreAdd")
@@ -67,7 +68,7 @@ class StrokeScalesTest : WithServer() {
     fun nihssWithNothingScoredIsNotSaved() {
         val activity = open<NihssActivity>(4602) { putExtra("isEdit", true) }
         awaitThat("NIHSS items") { activity.list(R.id.rcv_nihss)?.adapter?.itemCount == 6 }
-        activity.findViewById<View>(R.id.btn_save_nihss).performClick()
+        activity.findViewById<View>(R.id.btn_save_nihss).tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请完成评分", ShadowToast.getTextOfLatestToast())
         assertNull(server.stub.last("stroke/score/scoreAdd"))
@@ -77,8 +78,8 @@ class StrokeScalesTest : WithServer() {
     fun mrsScoreIsSaved() {                                          // J47
         val activity = open<MrsActivity>(4701) { putExtra("isEdit", true) }
         awaitThat("mRS grades") { activity.list(R.id.rcv_mrs)?.adapter?.itemCount == 7 }
-        activity.list(R.id.rcv_mrs).row(2).clickTarget().performClick()
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.list(R.id.rcv_mrs).row(2).clickTarget().tap()
+        activity.findViewById<View>(R.id.save).tap()
         signAs("医生甲")
         awaitThat("mRS saved") { server.stub.last("stroke/score/scoreAdd") != null }
         val sent = json("stroke/score/scoreAdd")
@@ -94,7 +95,7 @@ class StrokeScalesTest : WithServer() {
         val form = activity.list(R.id.rcv_fast)
         for (item in 0 until 5) form.choose(item, 1)   // 无
         form.choose(0, 0)                               // 面瘫：有
-        activity.findViewById<View>(R.id.tv_save).performClick()
+        activity.findViewById<View>(R.id.tv_save).tap()
         signAs("护士乙")
         awaitThat("FAST saved") { server.stub.last("stroke/fast/save") != null }
         val sent = json("stroke/fast/save")
@@ -108,7 +109,7 @@ class StrokeScalesTest : WithServer() {
         val activity = open<FastApoplexyActivity>(4802)
         awaitThat("FAST answers") { activity.viewModel.getFast.value != null }
         activity.list(R.id.rcv_fast).choose(0, 0)
-        activity.findViewById<View>(R.id.tv_save).performClick()
+        activity.findViewById<View>(R.id.tv_save).tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请完成评分", ShadowToast.getTextOfLatestToast())
         assertNull(server.stub.last("stroke/fast/save"))
@@ -122,7 +123,7 @@ class StrokeScalesTest : WithServer() {
         form.choose(0, 1)   // face: 异常
         form.choose(1, 0)   // arm: 正常
         form.choose(2, 0)   // speech: 正常
-        activity.findViewById<View>(R.id.tv_save).performClick()
+        activity.findViewById<View>(R.id.tv_save).tap()
         signAs("医生甲")
         awaitThat("CPSS saved") { server.stub.last("v6/apoplexy/saveCpssInfo") != null }
         val sent = json("v6/apoplexy/saveCpssInfo")
@@ -137,7 +138,7 @@ class StrokeScalesTest : WithServer() {
         awaitThat("LAPSS answers") { activity.viewModel.getLapss.value != null }
         val form = activity.list(R.id.rv_apoplexy_grade)
         for (item in 0 until 6) form.choose(item, 0)    // 是
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
         signAs("医生甲")
         awaitThat("LAPSS saved") { server.stub.last("v7/apoplexy/saveLapssInfo") != null }
         val sent = json("v7/apoplexy/saveLapssInfo")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.utils.SpUtil
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class TraumaGradeActivityTest : WithServer() {
     }
 
     private fun save(activity: TraumaGradeActivity) {
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.bean.VideoCallServiceBean
 import com.quanora.vehicle.base.AppConstant
@@ -45,7 +46,7 @@ class CallActivityTest : WithServer() {
     @Test
     fun refuseSendsTheRefusalAndCloses() {
         val activity = ring(7707)
-        activity.findViewById<View>(R.id.rl_video_refuse).performClick()
+        activity.findViewById<View>(R.id.rl_video_refuse).tap()
         awaitThat("refuseVideoCall") { server.stub.last("refuseVideoCall") != null }
         val refusal = server.stub.last("refuseVideoCall")
         assertEquals("7707", refusal.param("video_id"))
@@ -70,7 +71,7 @@ class CallActivityTest : WithServer() {
     @Test
     fun acceptOpensTheMeetingOnTheCall() {
         val activity = ring(7710) // camera, microphone, storage and overlay granted
-        activity.findViewById<View>(R.id.rl_video_accept).performClick()
+        activity.findViewById<View>(R.id.rl_video_accept).tap()
         awaitThat("the meeting started") { shadowOf(activity).peekNextStartedActivity() != null }
         val meeting = shadowOf(activity).nextStartedActivity
         assertEquals(VideoMeetingActivity::class.java.name, meeting.component?.className)

@@ -7,6 +7,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.tap
+import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.WithServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,11 +32,9 @@ class DoctorListForVideoActivityTest : WithServer() {
         val list = activity.findViewById<RecyclerView>(R.id.rcv_doctor_list)
         awaitThat("the doctor list") { list.adapter?.itemCount == 2 }
         assertEquals("7702", server.stub.last("nandayi/invitationList").param("video_id"))
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_doctor_item).performClick()
+        list.tapRow(0)
 
-        activity.findViewById<View>(R.id.tv_start_video).performClick()
+        activity.findViewById<View>(R.id.tv_start_video).tap()
         awaitThat("inviteUsbDoctor") { server.stub.last("nandayi/inviteDoctors") != null }
         assertEquals("31", server.stub.last("nandayi/inviteDoctors").param("invite_doctor_ids"))
         assertEquals("7702", server.stub.last("nandayi/inviteDoctors").param("video_id"))
@@ -56,15 +56,9 @@ class DoctorListForVideoActivityTest : WithServer() {
         assertEquals("李医生", activity.viewModel.invitationListInfo.single().doctor_name)
 
         activity.findViewById<EditText>(R.id.et_search_doctor).setText("")
-        activity.findViewById<View>(R.id.rl_select_department).performClick()
+        activity.findViewById<View>(R.id.rl_select_department).tap()
         awaitThat("the departments") { activity.popupWindow?.isShowing == true }
-        activity.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rcv_video_department).row(1).performClick()   // 急诊科
+        activity.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rcv_video_department).tapRow(1)   // 急诊科
         awaitThat("the department's doctors") { server.stub.last("nandayi/invitationList").param("dept_id") == "10" && list.adapter?.itemCount == 0 }
-    }
-
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        return findViewHolderForAdapterPosition(i)!!.itemView
     }
 }

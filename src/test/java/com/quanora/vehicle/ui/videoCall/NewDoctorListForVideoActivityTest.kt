@@ -6,6 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.tap
+import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.WithServer
 import com.tencent.trtc.TRTCCloud
 import org.junit.Assert.assertEquals
@@ -48,14 +50,14 @@ class NewDoctorListForVideoActivityTest : WithServer() {
             .findViewById<RecyclerView>(R.id.rv_doctor_list).laidOut()
         assertEquals(View.VISIBLE, doctors.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_video_call).visibility)
         assertEquals(View.GONE, doctors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_video_call).visibility)
-        doctors.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_item_outer).performClick()
+        doctors.tapRow(0)
         assertEquals(listOf(32 to 1, 31 to 0), activity.viewModel.selectDoctors.value!!.filter { it.doctor_id != 0 }.map { it.doctor_id to it.video_status })
 
-        activity.findViewById<View>(R.id.tv_start_consultation).performClick()
+        activity.findViewById<View>(R.id.tv_start_consultation).tap()
         awaitThat("inviteDoctors") { server.stub.last("v11/video/inviteDoctors") != null }
         val invite = server.stub.last("v11/video/inviteDoctors")
         assertEquals(meeting.mVideoId, invite.param("video_id"))
         assertEquals("31", invite.param("invite_doctor_ids"))
-        meeting.findViewById<View>(R.id.iv_exit_room).performClick()
+        meeting.findViewById<View>(R.id.iv_exit_room).tap()
     }
 }

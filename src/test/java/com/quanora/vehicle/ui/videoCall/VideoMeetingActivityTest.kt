@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
+import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.callservice.CallVideoService
 import com.quanora.vehicle.ui.videoCall.feature.Constents
@@ -55,7 +56,7 @@ class VideoMeetingActivityTest : WithServer() {
         assertEquals(activity.mVideoId, refusals.getStringExtra("video_id"))
         assertEquals("ambulance_7701", refusals.getStringExtra("tx_user_id"))
 
-        activity.findViewById<View>(R.id.iv_exit_room).performClick()
+        activity.findViewById<View>(R.id.iv_exit_room).tap()
         awaitThat("cancelVideoCallHospital") { server.stub.last("cancelVideoCallHospital") != null }
         assertEquals(activity.mVideoId, server.stub.last("cancelVideoCallHospital").param("video_id"))
         assertEquals("7705", server.stub.last("cancelVideoCallHospital").param("event_id"))
@@ -87,7 +88,7 @@ class VideoMeetingActivityTest : WithServer() {
         val room = TRTCCloud.sharedInstance(app)
         awaitThat("the room entered") { room.isInRoom && room.params.roomId == 88002 && activity.isEnterRoom }
 
-        activity.findViewById<View>(R.id.iv_exit_room).performClick()
+        activity.findViewById<View>(R.id.iv_exit_room).tap()
         awaitThat("cancelVideoCallHospital") { server.stub.last("cancelVideoCallHospital") != null }
         assertEquals("7702", server.stub.last("cancelVideoCallHospital").param("video_id"))
     }
@@ -105,7 +106,7 @@ class VideoMeetingActivityTest : WithServer() {
         val binder = float.get().onBind(Intent(app, FloatVideoWindowService::class.java))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FloatVideoWindowService::class.java), binder)
 
-        activity.findViewById<View>(R.id.video_narrow).performClick()
+        activity.findViewById<View>(R.id.video_narrow).tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(app).boundServiceConnections.contains(Constents.mVideoCallServiceConnection))
         val floatView = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
@@ -113,7 +114,7 @@ class VideoMeetingActivityTest : WithServer() {
         assertTrue(Constents.isShowFloatWindow)
 
         shadowOf(app).clearNextStartedActivities()
-        floatView.performClick()
+        floatView.tap()
         val back = shadowOf(app).nextStartedActivity
         assertEquals(VideoMeetingActivity::class.java.name, back.component?.className)
         // no extras: the running meeting comes forward (single task), not a new call
