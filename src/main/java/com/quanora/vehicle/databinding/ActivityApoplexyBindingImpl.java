@@ -11,7 +11,8 @@ import com.quanora.vehicle.BR;
 /**
  * Binds ApoplexyViewModel to activity_apoplexy: tvTitle shows vm.title; the name, age (years,
  * months, days) and the three temperature fields show vm.information and write typed text back
- * into the same bean (as the screen's save reads it from there).
+ * into the same bean (as the screen's save reads it from there). The locks tv_mashed1..3 show over
+ * the vital signs while vm.notAllowModify holds (a reported record).
  */
 public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
 
@@ -20,13 +21,19 @@ public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, 1-7 the bound edit texts, 8 the title.
+        // Slot 0 is the root, 1-7 the bound edit texts, 8 the title, 9-11 the locks.
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -149,11 +156,11 @@ public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
     };
 
     public ActivityApoplexyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityApoplexyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observed fields: slot 0 vm.information, slot 1 vm.title (both LiveData).
-        super(bindingComponent, root, 2
+        // Observed fields: slot 0 vm.information, slot 1 vm.title, slot 2 vm.notAllowModify (LiveData).
+        super(bindingComponent, root, 3
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[3]
@@ -173,6 +180,12 @@ public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
         this.tvTitle.setTag(null);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -224,6 +237,8 @@ public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
                 return onChangeVmInformation((androidx.lifecycle.MutableLiveData<com.quanora.vehicle.bean.ApoplexyInfoBean>) object, fieldId);
             case 1 :
                 return onChangeVmTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmNotAllowModify((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -240,6 +255,16 @@ public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmNotAllowModify(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotAllowModify, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -264,9 +289,11 @@ public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
         androidx.lifecycle.MutableLiveData<com.quanora.vehicle.bean.ApoplexyInfoBean> vmInformation = null;
         com.quanora.vehicle.bean.ApoplexyInfoBean vmInformationGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNotAllowModify = null;
+        int vmNotAllowModifyViewVISIBLEViewGONE = 0;
         com.quanora.vehicle.ui.apoplexy.vm.ApoplexyViewModel vm = mVm;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
 
             if ((dirtyFlags & 0xdL) != 0) {
@@ -325,6 +352,17 @@ public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
                         vmTitleGetValue = vmTitle.getValue();
                     }
             }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.notAllowModify
+                        vmNotAllowModify = vm.getNotAllowModify();
+                    }
+                    updateLiveDataRegistration(2, vmNotAllowModify);
+
+                    // read vm.notAllowModify.getValue() ? View.VISIBLE : View.GONE (null reads as false)
+                    vmNotAllowModifyViewVISIBLEViewGONE = vmNotAllowModify != null && java.lang.Boolean.TRUE.equals(vmNotAllowModify.getValue()) ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
@@ -351,6 +389,12 @@ public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitleGetValue);
         }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            this.mboundView9.setVisibility(vmNotAllowModifyViewVISIBLEViewGONE);
+            this.mboundView10.setVisibility(vmNotAllowModifyViewVISIBLEViewGONE);
+            this.mboundView11.setVisibility(vmNotAllowModifyViewVISIBLEViewGONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -359,5 +403,6 @@ public class ActivityApoplexyBindingImpl extends ActivityApoplexyBinding  {
         flag 1 (0x2L): vm.title
         flag 2 (0x4L): vm
         flag 3 (0x8L): null
+        flag 4 (0x10L): vm.notAllowModify
     */
 }

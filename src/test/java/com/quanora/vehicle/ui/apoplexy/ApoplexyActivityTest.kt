@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -40,7 +41,7 @@ import java.time.Duration
 class ApoplexyActivityTest : WithServer() {
     private fun waitFor(what: String, done: () -> Boolean) = awaitMain(8000, what, done = done)
 
-    private fun prepare(patientId: Int, name: String) {
+    private fun prepare(patientId: Int, name: String, canUpdate: String = "1") {
         val app = ApplicationProvider.getApplicationContext<Application>()
         saveValue(app, "hospital_id", "1")
         saveValue(app, "ambulance_id", "11")
@@ -49,7 +50,7 @@ class ApoplexyActivityTest : WithServer() {
         saveValue(app, "isHistory", false)
         server.stub.put("stroke_cases", JsonParser.parseString(
             """{"patient_id":$patientId,"patient_name":"$name","gender":"1","age":"67","age_month":"","age_day":"",
-               "age_type":"4","is_noname":0,"can_update":"1","injury_level":3,"attack_time":"2026-12-17 01:10:00",
+               "age_type":"4","is_noname":0,"can_update":"$canUpdate","injury_level":3,"attack_time":"2026-12-17 01:10:00",
                "attack_province":"浙江省","attack_city":"杭州市","attack_area":"西湖区","attack_address":"文三路1号",
                "attack_province_id":"0","attack_city_id":"0","attack_area_id":"0","mpds_name_arr":["卒中"],
                "mpds_info":{},"mpds_text_info":{},"nmpds_text_info":{},"other_mpds_info":{},"adls_ids":[],
@@ -60,8 +61,8 @@ class ApoplexyActivityTest : WithServer() {
         ).asJsonObject)
     }
 
-    private fun launch(patientId: Int, name: String): ApoplexyActivity {
-        prepare(patientId, name)
+    private fun launch(patientId: Int, name: String, canUpdate: String = "1"): ApoplexyActivity {
+        prepare(patientId, name, canUpdate)
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApoplexyActivity::class.java)
             .putExtra("FROMWHERE", 2)
         val activity = Robolectric.buildActivity(ApoplexyActivity::class.java, intent).setup().get()
@@ -84,6 +85,20 @@ class ApoplexyActivityTest : WithServer() {
         val sent = server.stub.last("stroke/v3/case/edit")!!
         assertEquals("42001", sent.param("patient_id"))
         assertEquals("卒中病人", sent.param("patient_name"))
+    }
+
+    // A reported case (can_update 0): a lock lies over each stage's vital signs, and a tap tells that it cannot be edited.
+    @Test
+    fun reportedCaseIsLocked() {
+        val open = launch(42006, "卒中测试")
+        assertEquals(View.GONE, open.findViewById<View>(R.id.tv_mashed1).visibility)
+
+        val locked = launch(42007, "卒中测试", canUpdate = "0")
+        for (lock in listOf(R.id.tv_mashed1, R.id.tv_mashed2, R.id.tv_mashed3)) {
+            locked.findViewById<View>(lock).tap()
+            assertEquals("已上报数据，不可编辑", ShadowToast.getTextOfLatestToast())
+            ShadowToast.reset()
+        }
     }
 
     // An empty name (not anonymous) is stopped before anything is sent.
