@@ -1,14 +1,20 @@
 package com.quanora.vehicle.ui.event
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
+import com.quanora.vehicle.ui.tap
+import com.quanora.vehicle.ui.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +37,7 @@ class EmergencyFilingActivityTest : WithServer() {
         DispatchRun.prepare(server.stub, eventId)
         run = Robolectric.buildActivity(GroupActivity::class.java).setup()
         waitFor(what = "time record") { server.stub.last("getTimeRecord") != null }
-        run.get().findViewById<View>(R.id.tv_add_patient).performClick()
+        run.get().findViewById<View>(R.id.tv_add_patient).tap()
         var intent: Intent? = null
         waitFor(what = "quick filing") {
             intent = shadowOf(run.get()).nextStartedActivity
@@ -42,20 +48,40 @@ class EmergencyFilingActivityTest : WithServer() {
         return activity
     }
 
+    /**
+     * Picks complaint category [category] and its first complaint as a user does: a tap on the category,
+     * then a tap on the complaint's row as the screen draws it. Returns the complaint's id.
+     */
+    private fun pickComplaint(activity: EmergencyFilingActivity, category: Int): Int {
+        val index = activity.viewModel.getMpdsFormData.value!!.indexOfFirst { it.mpds_category_id == category }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<RecyclerView>(R.id.rv_mpds_top).findViewHolderForAdapterPosition(index)!!.itemView.tap()
+        waitFor(what = "category's complaints") {
+            activity.findViewById<RecyclerView>(R.id.rv_mpds).findViewHolderForAdapterPosition(index)
+                ?.itemView?.findViewById<RecyclerView>(R.id.rcv_item_mpds)?.let { it.isShown && it.findViewHolderForAdapterPosition(0) != null } == true
+        }
+        val complaints = activity.findViewById<RecyclerView>(R.id.rv_mpds).findViewHolderForAdapterPosition(index)!!
+            .itemView.findViewById<RecyclerView>(R.id.rcv_item_mpds)
+        val row = complaints.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        row.getChildAt(0).tap()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = row.getChildAt(0) as ViewGroup
+        assertTrue("the tapped complaint shows as picked", (0 until shown.childCount).map { shown.getChildAt(it) }.filterIsInstance<CheckBox>().single().isChecked)
+        return activity.viewModel.getMpdsFormData.value!![index].mpds_child_id.first().mpds_syndrome_id!!
+    }
+
     @Test
     fun savesFilingAndOpensThePatientRecord() {
         val activity = launch(2301)
         val patientId = activity.intent.getIntExtra("patient_id", 0)
         activity.findViewById<EditText>(R.id.et_name).setText("李四")
-        // the complaint rows call these when tapped: category 创伤, complaint 车祸伤
-        val trauma = activity.viewModel.getMpdsFormData.value!!.first { it.mpds_category_id == 1 }
-        activity.viewModel.toggle(trauma)
-        activity.viewModel.mpdsItemClick(trauma.mpds_child_id.first())
+        val complaint = pickComplaint(activity, 1)                                          // 创伤: 车祸伤
 
-        activity.findViewById<View>(R.id.tv_save_patient_info).performClick()
+        activity.findViewById<View>(R.id.tv_save_patient_info).tap()
 
         waitFor(what = "basic info saved") { server.stub.last("saveBasicInfo")?.param("patient_name") == "李四" }
         assertEquals(patientId.toString(), server.stub.last("save_mpds")!!.param("patient_id"))
+        assertTrue(server.stub.last("save_mpds")!!.param("mpds_info").contains("$complaint"))
         var started: Intent? = null
         waitFor(what = "patient record") {
             started = shadowOf(activity).nextStartedActivity
@@ -69,7 +95,7 @@ class EmergencyFilingActivityTest : WithServer() {
     fun refusesFilingWithoutComplaint() {
         val activity = launch(2302)
 
-        activity.findViewById<View>(R.id.tv_save_patient_info).performClick()
+        activity.findViewById<View>(R.id.tv_save_patient_info).tap()
 
         assertEquals("请选择mpds症状", ShadowToast.getTextOfLatestToast())
         assertNull(server.stub.last("save_mpds"))
@@ -80,10 +106,8 @@ class EmergencyFilingActivityTest : WithServer() {
     fun filedPatientIsListedByItsComplaint() {
         val activity = launch(2303)
         activity.findViewById<EditText>(R.id.et_name).setText("王五")
-        val chestPain = activity.viewModel.getMpdsFormData.value!!.first { it.mpds_category_id == 2 }
-        activity.viewModel.toggle(chestPain)
-        activity.viewModel.mpdsItemClick(chestPain.mpds_child_id.first())
-        activity.findViewById<View>(R.id.tv_save_patient_info).performClick()
+        pickComplaint(activity, 2)                                                         // 胸痛
+        activity.findViewById<View>(R.id.tv_save_patient_info).tap()
         waitFor(what = "filing done") {
             shadowOf(activity).nextStartedActivity?.component?.className == ChestPainReduceActivity::class.java.name
         }
@@ -93,11 +117,7 @@ class EmergencyFilingActivityTest : WithServer() {
         waitFor(what = "listed patient") { list.size == 1 && list[0].patient_name == "王五" }
         assertEquals("2", list[0].mpds_category_id)
         assertEquals("胸痛", list[0].mpds_name)
-        run.get().findViewById<RecyclerView>(R.id.rcv_patient_list).apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            layout(0, 0, 1080, 1920)
-            findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        }
+        run.get().findViewById<RecyclerView>(R.id.rcv_patient_list).tapRow(0)
         assertEquals(ChestPainReduceActivity::class.java.name, shadowOf(run.get()).nextStartedActivity.component?.className)
     }
 }

@@ -18,6 +18,8 @@ import com.quanora.vehicle.bean.CallStatusBean
 import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.chooseHospital.ChooseHospitalActivity
 import com.quanora.vehicle.ui.dialogWith
+import com.quanora.vehicle.ui.tap
+import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.utils.dateTimePicker.dialog.CardDatePickerDialog
 import com.quanora.vehicle.ui.videoCall.VideoMeetingActivity
 import com.quanora.vehicle.utils.saveValue
@@ -51,19 +53,13 @@ class GroupActivityTest : WithServer() {
 
     private fun GroupActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     // J17: tapping the departure row stamps the current time, saves it and shows it on the timeline.
     @Test
     fun stampsDepartureTime() {
         val activity = launch(1701).get()
-        waitFor(what = "timeline") { activity.getString(R.string.select_time) == activity.text(R.id.tv_time_0) }
+        waitFor(what = "timeline") { activity.viewModel.getTimeRecord.value != null && activity.getString(R.string.select_time) == activity.text(R.id.tv_time_0) }
 
-        activity.findViewById<View>(R.id.ll_start_time).performClick()
+        activity.findViewById<View>(R.id.ll_start_time).tap()
 
         waitFor(what = "saved start time") {
             server.stub.records("time_records").any {
@@ -78,14 +74,16 @@ class GroupActivityTest : WithServer() {
     fun overdueRunShowsTimeoutPrompt() {
         val controller = launch(1702)
         val activity = controller.get()
-        waitFor(what = "loaded timeline") { activity.getString(R.string.select_time) == activity.text(R.id.tv_time_0) }
-        activity.findViewById<View>(R.id.ll_start_time).performClick()                  // departed now
+        waitFor(what = "loaded timeline") { activity.viewModel.getTimeRecord.value != null && activity.getString(R.string.select_time) == activity.text(R.id.tv_time_0) }
+        activity.findViewById<View>(R.id.ll_start_time).tap()                  // departed now
         waitFor(what = "timeline") { Regex("\\d\\d:\\d\\d").matches(activity.text(R.id.tv_time_0)) }
         Thread.sleep(700)                                                                 // past the double-tap guard
-        activity.findViewById<View>(R.id.ll_start_time).performClick()                  // corrected: two days ago
+        activity.findViewById<View>(R.id.ll_start_time).tap()                  // corrected: two days ago
         val picker = ShadowDialog.getLatestDialog() as CardDatePickerDialog
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }
         picker.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        // performClick, not tap(): the picker (stubs/carddatepicker) stacks its date and time pickers with no
+        // scrolling, so on the test's small screen its buttons get no height
         picker.window!!.decorView.find { it is Button && it.text == "确定" }!!.performClick()
         waitFor(what = "saved departure") {
             server.stub.records("time_records").any { it.get("event_id").asString == "1702" && it.getAsJsonObject("time_info").get("start_time").asString.startsWith(
@@ -106,7 +104,7 @@ class GroupActivityTest : WithServer() {
     fun addsPatientAndOpensQuickFiling() {
         val activity = launch(1801).get()
 
-        activity.findViewById<View>(R.id.tv_add_patient).performClick()
+        activity.findViewById<View>(R.id.tv_add_patient).tap()
 
         var started: Intent? = null
         waitFor(what = "quick filing") {
@@ -125,7 +123,7 @@ class GroupActivityTest : WithServer() {
         val activity = launch(1802).get()
         waitFor(what = "patient list") { activity.viewModel.list.size == 1 }
 
-        activity.findViewById<RecyclerView>(R.id.rcv_patient_list).clickRow(0)
+        activity.findViewById<RecyclerView>(R.id.rcv_patient_list).tapRow(0)
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ChestPainReduceActivity::class.java.name, started.component?.className)
@@ -137,22 +135,22 @@ class GroupActivityTest : WithServer() {
     fun changesVehicleAndMonitor() {
         val activity = launch(1901).get()
 
-        activity.findViewById<View>(R.id.tv_car_no).performClick()
+        activity.findViewById<View>(R.id.tv_car_no).tap()
         val dialog = dialogWith(R.id.rcv_ambu_list)
         val list = dialog.findViewById<RecyclerView>(R.id.rcv_ambu_list)
         val position = activity.viewModel.getAmbulanceList.value!!.indexOfFirst { it.number_plate == "测A00003" }
-        list.clickRow(position)
-        dialog.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        list.tapRow(position)
+        dialog.findViewById<View>(R.id.tv_dialog_sure).tap()
 
         waitFor(what = "replaced vehicle") { server.stub.last("replaceAmbulance")?.param("ambulance_car_id") == "42" }
         waitFor(what = "plate shown") { activity.text(R.id.tv_car_no) == "测A00003" }
 
         // and the monitoring device of the run: picked in the device list
-        activity.findViewById<View>(R.id.tv_equipment).performClick()
+        activity.findViewById<View>(R.id.tv_equipment).tap()
         val monitors = dialogWith(R.id.rcv_ambu_list)
         val row = activity.viewModel.getMonitorList.value!!.indexOfFirst { it.monitor_device_name == "监护仪-02" }
-        monitors.findViewById<RecyclerView>(R.id.rcv_ambu_list).clickRow(row)
-        monitors.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        monitors.findViewById<RecyclerView>(R.id.rcv_ambu_list).tapRow(row)
+        monitors.findViewById<View>(R.id.tv_dialog_sure).tap()
 
         waitFor(what = "bound monitor") { server.stub.last("bindMonitorDevice")?.param("id") == "502" }
         assertEquals("1901", server.stub.last("bindMonitorDevice")!!.param("event_id"))
@@ -168,7 +166,7 @@ class GroupActivityTest : WithServer() {
         val activity = launch(1902).get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_scan).visibility)
 
-        activity.findViewById<View>(R.id.iv_scan).performClick()
+        activity.findViewById<View>(R.id.iv_scan).tap()
         var scanner: Intent? = null
         waitFor(what = "scanner") {
             scanner = shadowOf(activity).nextStartedActivity
@@ -190,9 +188,9 @@ class GroupActivityTest : WithServer() {
         DispatchRun.addPatient(server.stub, 2001, 20011, "病人甲", "1")
         val activity = launch(2001).get()
 
-        activity.findViewById<View>(R.id.save).performClick()
-        dialogWith(R.id.tv_switch_hospital).findViewById<View>(R.id.tv_left_btn).performClick()
-        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).performClick()
+        activity.findViewById<View>(R.id.save).tap()
+        dialogWith(R.id.tv_switch_hospital).findViewById<View>(R.id.tv_left_btn).tap()
+        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).tap()
 
         waitFor(what = "finished run") { server.stub.records("finished_events").any { it.get("event_id").asString == "2001" } }
         waitFor(what = "screen closed") { activity.isFinishing }
@@ -204,12 +202,12 @@ class GroupActivityTest : WithServer() {
         server.stub.put("empty_car_checks", JsonParser.parseString("""{"event_id":"2002","status":0,"desc":""}""").asJsonObject)
         val activity = launch(2002).get()
 
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
         val reasons = dialogWith(R.id.rcv_reason_no_patient)
         reasons.findViewById<RecyclerView>(R.id.rcv_reason_no_patient).clickRowChild(0)
-        reasons.findViewById<View>(R.id.tv_dialog_sure).performClick()
-        dialogWith(R.id.tv_switch_hospital).findViewById<View>(R.id.tv_left_btn).performClick()
-        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).performClick()
+        reasons.findViewById<View>(R.id.tv_dialog_sure).tap()
+        dialogWith(R.id.tv_switch_hospital).findViewById<View>(R.id.tv_left_btn).tap()
+        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).tap()
 
         waitFor(what = "dispatch result") {
             server.stub.records("dispatch_results").any { it.get("event_id").asString == "2002" && it.get("dispatch_result_type").asString == "1" }
@@ -220,7 +218,7 @@ class GroupActivityTest : WithServer() {
     private fun RecyclerView.clickRowChild(position: Int) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rb_reason).performClick()
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rb_reason).tap()
     }
 
     // J20: cancelling the run deletes it on the server and leaves the screen.
@@ -228,8 +226,8 @@ class GroupActivityTest : WithServer() {
     fun cancelsRun() {
         val activity = launch(2003).get()
 
-        activity.findViewById<View>(R.id.btn_cancel).performClick()
-        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).performClick()
+        activity.findViewById<View>(R.id.btn_cancel).tap()
+        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).tap()
 
         waitFor(what = "cancelled run") { server.stub.records("cancelled_events").any { it.get("event_id").asString == "2003" } }
         waitFor(what = "screen closed") { activity.isFinishing }
@@ -251,10 +249,10 @@ class GroupActivityTest : WithServer() {
         assertEquals("呼叫已接收", activity.text(R.id.tv_call_state))
         assertEquals("视频", activity.text(R.id.tv_call_state_operation))
 
-        activity.findViewById<View>(R.id.tv_call_hospital_again).performClick()
+        activity.findViewById<View>(R.id.tv_call_hospital_again).tap()
         val dialog = dialogWith(R.id.et_cancel_reason)
         dialog.findViewById<EditText>(R.id.et_cancel_reason).setText("病人拒绝")
-        dialog.findViewById<View>(R.id.tv_right_btn).performClick()
+        dialog.findViewById<View>(R.id.tv_right_btn).tap()
 
         waitFor(what = "cancelled call") { server.stub.last("cancelCall")?.param("cancel_cause") == "病人拒绝" }
         assertEquals("2101", server.stub.last("cancelCall")!!.param("event_id"))
@@ -275,7 +273,7 @@ class GroupActivityTest : WithServer() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the bar takes taps 2 s after the screen shows
         activity.callState(0, "接收医院")
 
-        activity.findViewById<View>(R.id.ll_call_status_top).performClick()
+        activity.findViewById<View>(R.id.ll_call_status_top).tap()
         waitFor(what = "deleted call") { server.stub.last("delete_call") != null }
         val deleted = server.stub.last("delete_call")!!
         assertEquals("c1", deleted.param("call_id"))
@@ -284,7 +282,7 @@ class GroupActivityTest : WithServer() {
 
         activity.callState(5, "接收医院", video = "v2104")
         Thread.sleep(700) // the bar takes one tap in 600 ms
-        activity.findViewById<View>(R.id.ll_call_status_top).performClick()
+        activity.findViewById<View>(R.id.ll_call_status_top).tap()
         var started: Intent? = null
         waitFor(what = "video call") {
             started = shadowOf(activity).nextStartedActivity
@@ -302,7 +300,7 @@ class GroupActivityTest : WithServer() {
         val activity = launch(2102).get()
         waitFor(what = "patient list") { activity.viewModel.list.size == 1 }
 
-        activity.findViewById<View>(R.id.initiate_warning).performClick()
+        activity.findViewById<View>(R.id.initiate_warning).tap()
 
         var started: Intent? = null
         waitFor(what = "hospital choice") {
@@ -319,7 +317,7 @@ class GroupActivityTest : WithServer() {
         val activity = launch(2103).get()
         activity.callState(0, "接收医院")
 
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
 
         assertEquals("正在呼叫中，无法结束当前事件", ShadowToast.getTextOfLatestToast())
         assertTrue(server.stub.last("checkEmptyCar") == null)

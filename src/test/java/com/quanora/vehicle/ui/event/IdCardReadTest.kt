@@ -12,6 +12,7 @@ import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.base.PBKConstant
 import com.quanora.vehicle.utils.getSp
 import com.quanora.vehicle.utils.saveValue
+import com.quanora.vehicle.ui.tap
 import com.vallerex.local.DecodeServer
 import com.vallerex.local.nfc.IdCardChip
 import com.vallerex.local.nfc.ShadowTagTechnology
@@ -106,7 +107,7 @@ class IdCardReadTest {
         val trauma = activity.viewModel.getMpdsFormData.value!!.first { it.mpds_category_id == 1 }
         activity.viewModel.toggle(trauma)
         activity.viewModel.mpdsItemClick(trauma.mpds_child_id.first())
-        activity.findViewById<View>(R.id.tv_save_patient_info).performClick()
+        activity.findViewById<View>(R.id.tv_save_patient_info).tap()
 
         waitFor(what = "identifyInfo") { server.stub.last("identifyInfo") != null }
         val sent = server.stub.last("identifyInfo")!!
@@ -130,9 +131,9 @@ class IdCardReadTest {
         val dialog = com.quanora.vehicle.ui.dialogWith(R.id.rcv_reason_no_patient)
         dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_reason_no_patient).apply {
             measure(0, 0); layout(0, 0, 1080, 1920)
-            findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            findViewHolderForAdapterPosition(0)!!.itemView.tap()
         }
-        dialog.findViewById<View>(R.id.tv_dialog_sure).performClick()
+        dialog.findViewById<View>(R.id.tv_dialog_sure).tap()
 
         waitFor(what = "identifyInfo") { server.stub.last("identifyInfo")?.param("patient_id") == "8511" }
         assertEquals("330106198001010017", server.stub.last("identifyInfo")!!.param("id"))

@@ -5,6 +5,7 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.event.PatientRecord.lastDialogText
 import com.quanora.vehicle.ui.event.PatientRecord.openTab
+import com.quanora.vehicle.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ class NewPatientInfoActivityTest : WithServer() {
         DispatchRun.prepare(server.stub, eventId)
         val run = PatientRecord.track(org.robolectric.Robolectric.buildActivity(GroupActivity::class.java).setup())
         waitUntil(what = "time record") { server.stub.last("getTimeRecord") != null }
-        run.findViewById<android.view.View>(R.id.tv_add_patient).performClick()
+        run.findViewById<android.view.View>(R.id.tv_add_patient).tap()
         waitUntil(what = "patient added") { server.stub.records("patient_records").any { it.get("event_id")?.asString == "$eventId" } }
         return server.stub.records("patient_records").single { it.get("event_id")?.asString == "$eventId" }.get("patient_id").asInt
     }
@@ -50,8 +51,8 @@ class NewPatientInfoActivityTest : WithServer() {
         val patientId = addedPatient(2501)
         val activity = PatientRecord.open(patientId)
         activity.findViewById<EditText>(R.id.et_name).setText("赵六")
-        activity.findViewById<android.widget.RadioButton>(R.id.radio_woman).performClick()
-        activity.findViewById<android.widget.RadioButton>(R.id.rb_medical_insurance_for_serious_illness_yes).performClick()
+        activity.findViewById<android.widget.RadioButton>(R.id.radio_woman).tap()
+        activity.findViewById<android.widget.RadioButton>(R.id.rb_medical_insurance_for_serious_illness_yes).tap()
 
         activity.openTab("病情信息")
 
@@ -73,7 +74,7 @@ class NewPatientInfoActivityTest : WithServer() {
         val activity = PatientRecord.open(501)
         activity.findViewById<EditText>(R.id.et_name).setText("创伤患者")
 
-        activity.findViewById<android.view.View>(R.id.save).performClick()
+        activity.findViewById<android.view.View>(R.id.save).tap()
 
         waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：姓名、性别、年龄未填写" }
         assertEquals("501", server.stub.last("v12/patient/checkRequired")!!.param("patient_id"))

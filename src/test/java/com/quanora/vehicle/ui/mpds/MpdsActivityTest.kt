@@ -12,6 +12,7 @@ import com.quanora.vehicle.ui.chestpain.ChestPainReduceActivity
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.utils.saveValue
+import com.quanora.vehicle.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,20 +47,20 @@ class MpdsActivityTest : WithServer() {
     private fun choose(activity: MpdsActivity, category: Int) {
         val top = rows(activity, R.id.rv_mpds_top)
         layOut(top)
-        top.findViewHolderForAdapterPosition(category - 1)!!.itemView.performClick()
+        top.findViewHolderForAdapterPosition(category - 1)!!.itemView.tap()
         waitUntil("category shown") { activity.viewModel.getSelectedID().value == category }
         val list = rows(activity, R.id.rv_mpds)
         layOut(list)
         val complaints = list.findViewHolderForAdapterPosition(category - 1)!!.itemView.findViewById<RecyclerView>(R.id.rcv_item_mpds)
         layOut(complaints)
-        (complaints.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        (complaints.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).tap()
     }
 
     @Test
     fun sameCategoryGoesBackToTheRecord() {
         val activity = open(5421, 1)
         choose(activity, 1)
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
 
         waitUntil("choice saved") { activity.isFinishing }
         val sent = server.stub.last("patient/save_mpds")!!
@@ -73,7 +74,7 @@ class MpdsActivityTest : WithServer() {
     fun anotherCategoryOpensItsRecordScreen() {
         val activity = open(5422, 1)
         choose(activity, 2)
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
 
         waitUntil("choice saved") { activity.isFinishing }
         val next = shadowOf(activity).nextStartedActivity
@@ -85,7 +86,7 @@ class MpdsActivityTest : WithServer() {
     @Test
     fun nothingChosenIsRefusedBeforeSending() {
         val activity = open(5423, 1)
-        activity.findViewById<View>(R.id.save).performClick()
+        activity.findViewById<View>(R.id.save).tap()
 
         assertEquals("请选择MPDS", ShadowToast.getTextOfLatestToast())
         assertNull(server.stub.last("patient/save_mpds"))

@@ -13,6 +13,7 @@ import com.quanora.vehicle.ui.event.waitUntil
 import com.quanora.vehicle.ui.main.MainActivity
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.saveValue
+import com.quanora.vehicle.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,7 +44,7 @@ class TurnoverEventActivityTest : WithServer() {
     }
 
     private fun confirmLastDialog() {
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right_btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_right_btn).tap()
     }
 
     @Test
@@ -51,7 +52,7 @@ class TurnoverEventActivityTest : WithServer() {
         val activity = open(521, 521)
         waitUntil(what = "patient loaded") { activity.findViewById<EditText>(R.id.et_name)?.text?.toString() == "转运患者甲" }
 
-        activity.findViewById<TextView>(R.id.tv_finish).performClick()
+        activity.findViewById<TextView>(R.id.tv_finish).tap()
         waitUntil(what = "end dialog") { lastDialogText() == "确定结束本次事件？事件结束后可在事件列表查阅或补录病人信息" }
         confirmLastDialog()
 
@@ -66,7 +67,7 @@ class TurnoverEventActivityTest : WithServer() {
     fun cancellingTheTransferTellsTheServer() {
         val activity = open(522, 522)
 
-        activity.findViewById<TextView>(R.id.tv_cancel).performClick()
+        activity.findViewById<TextView>(R.id.tv_cancel).tap()
         confirmLastDialog()
 
         waitUntil(what = "cancelTransfer") { server.stub.last("v2/event/cancelTransfer") != null }
@@ -80,7 +81,7 @@ class TurnoverEventActivityTest : WithServer() {
         waitUntil(what = "name field") { activity.findViewById<EditText>(R.id.et_name) != null }
         activity.findViewById<EditText>(R.id.et_name).setText("创伤患者")
 
-        activity.findViewById<TextView>(R.id.tv_finish).performClick()
+        activity.findViewById<TextView>(R.id.tv_finish).tap()
 
         waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：姓名、性别、年龄未填写" }
         confirmLastDialog()
