@@ -5,7 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written in the generated style for layout fragment_iot_equipment: every view is found by its id; the two choosing texts show vm.defibrillator and vm.electrocardiograph.
+// Written in the generated style for layout fragment_iot_equipment: every view is found by its id; the two choosing texts show vm.defibrillator and vm.electrocardiograph,
+// and tvMashed (the record lock over the form) is VISIBLE when vm.notAllowModify is true, else GONE.
 public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding  {
 
     @Nullable
@@ -31,7 +32,7 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentIotEquipmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -46,6 +47,7 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
         ((View) bindings[0]).setTag(null);
         this.tvChoosingEcgMachine.setTag(null);
         this.tvChoosingMonitor.setTag(null);
+        this.tvMashed.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +55,7 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -83,7 +85,7 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
     public void setVm(@Nullable com.quanora.vehicle.ui.event.vm.IoTEquipmentViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.quanora.vehicle.BR.vm);
         super.requestRebind();
@@ -96,6 +98,8 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
                 return onChangeVmDefibrillator((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeVmElectrocardiograph((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmNotAllowModify((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -117,6 +121,15 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
         }
         return false;
     }
+    private boolean onChangeVmNotAllowModify(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotAllowModify, int fieldId) {
+        if (fieldId == com.quanora.vehicle.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -129,12 +142,16 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
         java.lang.String vmDefibrillatorGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmElectrocardiograph = null;
         java.lang.String vmElectrocardiographGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNotAllowModify = null;
+        java.lang.Boolean vmNotAllowModifyGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmNotAllowModifyGetValue = false;
+        int vmNotAllowModifyViewVISIBLEViewGONE = 0;
         com.quanora.vehicle.ui.event.vm.IoTEquipmentViewModel vm = mVm;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            if ((dirtyFlags & 0xdL) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
 
                     if (vm != null) {
                         // read vm.defibrillator
@@ -148,7 +165,7 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
                         vmDefibrillatorGetValue = vmDefibrillator.getValue();
                     }
             }
-            if ((dirtyFlags & 0xeL) != 0) {
+            if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (vm != null) {
                         // read vm.electrocardiograph
@@ -162,22 +179,60 @@ public class FragmentIotEquipmentBindingImpl extends FragmentIotEquipmentBinding
                         vmElectrocardiographGetValue = vmElectrocardiograph.getValue();
                     }
             }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.notAllowModify
+                        vmNotAllowModify = vm.getNotAllowModify();
+                    }
+                    updateLiveDataRegistration(2, vmNotAllowModify);
+
+
+                    if (vmNotAllowModify != null) {
+                        // read vm.notAllowModify.getValue()
+                        vmNotAllowModifyGetValue = vmNotAllowModify.getValue();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.notAllowModify.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxVmNotAllowModifyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmNotAllowModifyGetValue);
+                if((dirtyFlags & 0x1cL) != 0) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxVmNotAllowModifyGetValue) {
+                            dirtyFlags |= 0x40L;
+                    }
+                    else {
+                            dirtyFlags |= 0x20L;
+                    }
+                }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.notAllowModify.getValue()) ? View.VISIBLE : View.GONE
+                    vmNotAllowModifyViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmNotAllowModifyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoosingEcgMachine, vmElectrocardiographGetValue);
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoosingMonitor, vmDefibrillatorGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // api target 1
+
+            this.tvMashed.setVisibility(vmNotAllowModifyViewVISIBLEViewGONE);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm.defibrillator
         flag 1 (0x2L): vm.electrocardiograph
-        flag 2 (0x4L): vm
-        flag 3 (0x8L): null
+        flag 2 (0x4L): vm.notAllowModify
+        flag 3 (0x8L): vm
+        flag 4 (0x10L): null
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(vm.notAllowModify.getValue()) ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(vm.notAllowModify.getValue()) ? View.VISIBLE : View.GONE
     */
 }

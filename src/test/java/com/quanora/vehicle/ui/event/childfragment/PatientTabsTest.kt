@@ -29,7 +29,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.quanora.vehicle.ui.addressChoose.AddressChooseActivity
+import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.ui.tapRow
+import com.quanora.vehicle.ui.event.DispatchRun
+import com.quanora.vehicle.ui.event.GroupActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J26-J37: each tab of the record loads its part from the server when opened, and the tabs that
@@ -58,14 +63,14 @@ class PatientTabsTest : WithServer() {
     @Test
     fun chosenAddressIsSavedWithThePatient() {             // J67
         val activity = PatientRecord.open(502)
-        activity.findViewById<View>(R.id.rl_select_area).performClick()
+        activity.findViewById<View>(R.id.rl_select_area).tap()
         var request: Intent? = null
         waitUntil(what = "address screen") {
             request = shadowOf(activity).nextStartedActivity
             request?.component?.className == AddressChooseActivity::class.java.name
         }
         val chooser = PatientRecord.track(Robolectric.buildActivity(AddressChooseActivity::class.java, request).setup())
-        chooser.findViewById<View>(R.id.fl_address_choose).performClick()
+        chooser.findViewById<View>(R.id.fl_address_choose).tap()
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_address_list)
         waitUntil(what = "provinces") { rows.adapter?.itemCount == 3 }
         rows.tapRow(2) // 广东省
@@ -79,7 +84,7 @@ class PatientTabsTest : WithServer() {
         (chooser.findViewById<ViewGroup>(R.id.fl_address_choose).parent as ViewGroup)
             .let { root -> (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<EditText>().single() }
             .setText("福华路1号")
-        chooser.findViewById<View>(R.id.save).performClick()
+        chooser.findViewById<View>(R.id.save).tap()
         shadowOf(activity).receiveResult(request, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
 
         activity.openTab("病情信息")
@@ -109,7 +114,7 @@ class PatientTabsTest : WithServer() {
         activity.openTab("心电图")
         received("v11/patient/getEcgInfo", 502)
         activity.waitLoaded()
-        activity.findViewById<RadioButton>(R.id.rb_ecg_yes).performClick()
+        activity.findViewById<RadioButton>(R.id.rb_ecg_yes).tap()
         activity.openTab("病人信息")
         received("v6/patient/saveEcgInfo", 502)
         assertEquals("1", server.stub.last("v6/patient/saveEcgInfo")!!.param("is_have_ecg"))
@@ -146,14 +151,16 @@ class PatientTabsTest : WithServer() {
 
     @Test
     fun timeRecordIsLoaded() {                             // J32
+        // a patient of a dispatch run (the new-run screen stores its type): the scene times are its rows
+        saveValue(ApplicationProvider.getApplicationContext<Application>(), "eventType", 1)
         visit(502, "时刻记录", next = "时刻记录").apply {
             received("v11/patient/get_time", 502)
             // a time stamped on the tab is saved, and the tab shows it when the record is opened again
-            findViewById<android.view.View>(com.quanora.vehicle.R.id.tv_arrive_scene).performClick()
+            findViewById<android.view.View>(com.quanora.vehicle.R.id.tv_arrive_scene).tap()
             val picker = ShadowDialog.getLatestDialog().window!!.decorView
             fun android.view.View.buttons(): List<android.widget.Button> = if (this is android.widget.Button) listOf(this)
                 else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).buttons() } else emptyList()
-            picker.buttons().last().performClick()
+            picker.buttons().last().tap()
         }
         waitUntil(what = "saveTime") { server.stub.last("v10/patient/saveTime") != null }
         val stamped = JsonParser.parseString(server.stub.last("v10/patient/saveTime")!!.param("time_info")).asJsonObject["arrive_scene_time"].asString
@@ -180,16 +187,13 @@ class PatientTabsTest : WithServer() {
         // in the device dialog of [row], tap its first device (ticks it, or unticks the bound one) and confirm
         fun NewPatientInfoActivity.pickFirstDevice(row: Int) {
             val before = ShadowDialog.getLatestDialog()
-            findViewById<android.view.View>(row).performClick()
+            findViewById<android.view.View>(row).tap()
             waitUntil(what = "device dialog") {
                 ShadowDialog.getLatestDialog().let { it !== before && it?.findViewById<RecyclerView>(R.id.rv_select)?.adapter?.itemCount == 1 }
             }
             val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<RecyclerView>(R.id.rv_select).apply {
-                measure(0, 0); layout(0, 0, 800, 1200)
-                findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            }
-            dialog.findViewById<android.view.View>(R.id.tv_sure).performClick()
+            dialog.findViewById<RecyclerView>(R.id.rv_select).tapRow(0)
+            dialog.findViewById<android.view.View>(R.id.tv_sure).tap()
         }
 
         var activity = openEquipmentTab()
@@ -198,7 +202,7 @@ class PatientTabsTest : WithServer() {
         // the ECG machine is bound by scanning its code
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        activity.findViewById<android.view.View>(R.id.iv_scan_electrocardiograph).performClick()
+        activity.findViewById<android.view.View>(R.id.iv_scan_electrocardiograph).tap()
         var scanner: Intent? = null
         waitUntil(what = "scanner") {
             scanner = shadowOf(activity).nextStartedActivity
@@ -226,6 +230,61 @@ class PatientTabsTest : WithServer() {
         activity = openEquipmentTab()
         waitUntil(what = "monitor shown again") { activity.shown(R.id.tv_choosing_monitor) == "除颤监护仪 DM-01" }
         assertEquals("", activity.shown(R.id.tv_choosing_ecg_machine))
+    }
+
+    @Test
+    fun equipmentTabIsLockedOnAReportedRecord() {           // J33, the record lock
+        server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iot_device":true}""").asJsonObject)
+        // a patient the run screen adds
+        DispatchRun.prepare(server.stub, 3301)
+        saveValue(ApplicationProvider.getApplicationContext<Application>(), "hospital_id", "2")
+        val run = PatientRecord.track(Robolectric.buildActivity(GroupActivity::class.java).setup())
+        waitUntil(what = "time record") { server.stub.last("getTimeRecord") != null }
+        run.findViewById<View>(R.id.tv_add_patient).tap()
+        waitUntil(what = "patient added") { server.stub.records("patient_records").any { it.get("event_id")?.asString == "3301" } }
+        val patientId = server.stub.records("patient_records").single { it.get("event_id")?.asString == "3301" }.get("patient_id").asInt
+        PatientRecord.closeAll()
+        // the crew opens it from the run screen's list (which then goes to the background) on its equipment tab
+        fun openFromRun(): NewPatientInfoActivity {
+            val runScreen = Robolectric.buildActivity(GroupActivity::class.java).setup()
+            val list = PatientRecord.track(runScreen)
+            waitUntil(what = "patient list") { list.viewModel.list.size == 1 }
+            list.findViewById<RecyclerView>(R.id.rcv_patient_list).tapRow(0)
+            var intent: Intent? = null
+            waitUntil(what = "record screen") {
+                intent = shadowOf(list).nextStartedActivity
+                intent?.component?.className == NewPatientInfoActivity::class.java.name
+            }
+            runScreen.pause().stop()
+            val record = PatientRecord.track(Robolectric.buildActivity(NewPatientInfoActivity::class.java, intent).setup())
+            waitUntil(what = "equipment tab") { record.titleList.any { it.title == "物联设备" } }
+            record.openTab("物联设备")
+            received("v2/device/getBindInfo", patientId)
+            return record
+        }
+
+        // open: no lock, the monitor row opens its device list
+        val open = openFromRun()
+        assertFalse(open.findViewById<View>(R.id.tv_mashed).isShown)
+        open.findViewById<View>(R.id.rl_defibrillation_monitor).tap()
+        waitUntil(what = "device list asked") { server.stub.last("v2/device/getIotDeviceList") != null }
+        PatientRecord.closeAll()
+        server.stub.clearReceived()
+
+        // reported (the server marks the record the app saved): the lock lies over the devices
+        server.stub.change("patient_records", JsonParser.parseString("""{"patient_id":$patientId}""").asJsonObject,
+            JsonParser.parseString("""{"not_allow_modify":true}""").asJsonObject)
+        val locked = openFromRun()
+        val lock = locked.findViewById<View>(R.id.tv_mashed)
+        waitUntil(what = "lock shown") { lock.isShown }
+        fun View.onScreen() = IntArray(2).also { getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        assertTrue(lock.onScreen().contains(locked.findViewById<View>(R.id.rl_defibrillation_monitor).onScreen()))
+        val before = ShadowDialog.getLatestDialog()
+        lock.tap()
+        assertEquals("已上报数据，不可编辑", ShadowToast.getTextOfLatestToast())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertTrue(ShadowDialog.getLatestDialog() === before)
+        assertEquals(null, server.stub.last("v2/device/getIotDeviceList"))
     }
 
     @Test
@@ -257,12 +316,12 @@ class PatientTabsTest : WithServer() {
         activity.openTab("院前溶栓")
         received("v7/chestPain/getThrombolyticInfo", 502)
         activity.waitLoaded()
-        activity.findViewById<RadioButton>(R.id.rb_screening_yes).performClick()
+        activity.findViewById<RadioButton>(R.id.rb_screening_yes).tap()
         val drug2 = activity.findViewById<RadioButton>(R.id.rb_drugs_2)
         assertFalse(drug2.isShown)
-        activity.findViewById<RadioButton>(R.id.rb_therapy_yes).performClick()
+        activity.findViewById<RadioButton>(R.id.rb_therapy_yes).tap()
         waitUntil(what = "drugs shown once thrombolysis is chosen") { drug2.isShown }
-        drug2.performClick()
+        drug2.tap()
         activity.openTab("病人信息")
         received("v6/chestPain/saveThrombolyticInfo", 502)
         val info = server.stub.last("v6/chestPain/saveThrombolyticInfo")!!.params.getAsJsonObject("thrombolytic_info")
