@@ -388,8 +388,9 @@ public final class StubServer {
                 for (JsonObject r : records) {  // the first match, or with "last" the newest
                     if (asked && matches(r, keys, params, false) && (rec == null || route.def.has("last"))) rec = r;
                 }
-                if (route.def.has("require") && (rec == null || !holds(route.def.getAsJsonObject("require"), rec))) {
-                    return failure(route.str("fail", "refused"));
+                if (route.def.has("require") && (rec == null || !holds(fill(route.def.get("require"), params).getAsJsonObject(), rec))) {
+                    if (route.def.has("fail")) return failure(route.str("fail", "refused"));
+                    rec = null;                  // without "fail": as if the server held no such record
                 }
                 if (rec == null && route.def.has("fail")) return failure(route.str("fail", "not found"));
                 if (rec == null && route.def.has("strict")) return success(route, JsonNull.INSTANCE);
@@ -400,12 +401,18 @@ public final class StubServer {
                 }
                 rec = rec.deepCopy();
                 parts(route, params, rec);
+                set(route, rec);                 // worked out on the answer only, the record stays as it is
                 return success(route, rec);
             }
             case "list": {
                 JsonArray all = new JsonArray();
+                String once = route.str("once", null);
                 for (JsonObject r : records) {
-                    if (matches(r, keys, params, false) && like(route, r, params)) all.add(r.deepCopy());
+                    if (once != null && r.has(once)) continue;          // answered before
+                    if (matches(r, keys, params, false) && like(route, r, params) && asked(route, r, params)) {
+                        all.add(r.deepCopy());
+                        if (once != null) r.addProperty(once, true);
+                    }
                 }
                 all = near(route, all, params);
                 int size = intParam(params, route.str("sizeParam", "limit"), route.def.has("size") ? route.def.get("size").getAsInt() : 0);
@@ -497,7 +504,10 @@ public final class StubServer {
         return e;
     }
 
-    /** "set": rules {"if": {field: value or [values]}, "to": {field: template}} applied in order to a written record. */
+    /**
+     * "set": rules {"if": {field: value or [values]}, "to": {field: template}, "add": {list field: template}} applied
+     * in order to a written record (and to the answer of a get).
+     */
     private void set(Route route, JsonObject rec) {
         set(route.def, rec);
     }
@@ -507,8 +517,15 @@ public final class StubServer {
         for (JsonElement e : def.getAsJsonArray("set")) {
             JsonObject rule = e.getAsJsonObject();
             if (rule.has("if") && !holds(rule.getAsJsonObject("if"), rec)) continue;
-            JsonObject values = fill(rule.getAsJsonObject("to"), rec).getAsJsonObject();
-            merge(rec, values);
+            if (rule.has("to")) merge(rec, fill(rule.getAsJsonObject("to"), rec).getAsJsonObject());
+            if (rule.has("add")) {      // appended to a list field (made when absent)
+                for (Map.Entry<String, JsonElement> a : fill(rule.getAsJsonObject("add"), rec).getAsJsonObject().entrySet()) {
+                    JsonElement cur = rec.get(a.getKey());
+                    JsonArray list = cur != null && cur.isJsonArray() ? cur.getAsJsonArray() : new JsonArray();
+                    list.add(a.getValue());
+                    rec.add(a.getKey(), list);
+                }
+            }
         }
     }
 
@@ -522,7 +539,9 @@ public final class StubServer {
 
     /**
      * A condition on one value: a value or [values] (same text); {"some": conditions} (an element of the list holds
-     * them); {"olderThanHours": n} (a "yyyy-MM-dd HH:mm:ss" time more than n hours before now).
+     * them); {"olderThanHours": n} (a "yyyy-MM-dd HH:mm:ss" time more than n hours before now); {"contains": text or
+     * [texts]} (the value's text, or an element's of a list, holds one of them); {"newerThan": version} (a version
+     * "1.2.10" after the given one, compared number by number).
      */
     private static boolean is(JsonElement condition, JsonElement value) {
         if (condition.isJsonObject() && condition.getAsJsonObject().has("some")) {
@@ -531,6 +550,18 @@ public final class StubServer {
                 if (item.isJsonObject() && holds(condition.getAsJsonObject().getAsJsonObject("some"), item.getAsJsonObject())) return true;
             }
             return false;
+        }
+        if (condition.isJsonObject() && condition.getAsJsonObject().has("contains")) {
+            JsonElement parts = condition.getAsJsonObject().get("contains");
+            JsonArray texts = parts.isJsonArray() ? parts.getAsJsonArray() : new JsonArray();
+            if (!parts.isJsonArray()) texts.add(parts);
+            JsonArray values = value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+            if (value != null && !value.isJsonArray()) values.add(value);
+            for (JsonElement v : values) for (JsonElement t : texts) if (text(v).contains(text(t))) return true;
+            return false;
+        }
+        if (condition.isJsonObject() && condition.getAsJsonObject().has("newerThan")) {
+            return compareVersions(text(value), text(condition.getAsJsonObject().get("newerThan"))) > 0;
         }
         if (condition.isJsonObject() && condition.getAsJsonObject().has("olderThanHours")) {
             try {
@@ -544,6 +575,26 @@ public final class StubServer {
         if (!condition.isJsonArray()) allowed.add(condition);
         for (JsonElement a : allowed) if (text(a).equals(text(value))) return true;
         return false;
+    }
+
+    /** Versions compared number by number ("1.10" after "1.9"); a missing number counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.replaceAll("^\\D+", "").split("\\D+"), y = b.replaceAll("^\\D+", "").split("\\D+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length && !x[i].isEmpty() ? Long.parseLong(x[i]) : 0, q = i < y.length && !y[i].isEmpty() ? Long.parseLong(y[i]) : 0;
+            if (p != q) return Long.compare(p, q);
+        }
+        return 0;
+    }
+
+    /** "match" of a list: {"<record field>": "<param>"}: the request's value (when given) equals the record's field. */
+    private static boolean asked(Route route, JsonObject r, JsonObject params) {
+        if (!route.def.has("match")) return true;
+        for (Map.Entry<String, JsonElement> m : route.def.getAsJsonObject("match").entrySet()) {
+            String value = text(params.get(m.getValue().getAsString()));
+            if (!value.isEmpty() && !text(r.get(m.getKey())).equals(value)) return false;
+        }
+        return true;
     }
 
     /** "like": {"<param>": "<field>" or ["<fields>"]}: the request's text (when given) is part of one of the fields. */
@@ -619,13 +670,15 @@ public final class StubServer {
     /**
      * "mark": [{"path": "a.b", "key": field, "collection": c, "match": {"<record field>": "<param>"}, "list": field,
      * "set": {...}}]: in the answer, each object at path (through lists) whose key is in the list field of the
-     * matching records of c gets the set fields.
+     * matching records of c gets the set fields; where the list holds objects, an object stands for its own key
+     * field and the set templates are filled from it.
      */
     private void mark(Route route, JsonObject params, JsonElement data) {
         if (!route.def.has("mark") || data == null) return;
         for (JsonElement e : route.def.getAsJsonArray("mark")) {
             JsonObject m = e.getAsJsonObject();
-            java.util.Set<String> ids = new java.util.HashSet<>();
+            Map<String, JsonObject> ids = new java.util.HashMap<>();   // key -> the list's object (empty for a plain id)
+            String key = m.get("key").getAsString();
             for (JsonObject r : collection(m.get("collection").getAsString())) {
                 boolean all = true;
                 for (Map.Entry<String, JsonElement> w : m.getAsJsonObject("match").entrySet()) {
@@ -634,12 +687,17 @@ public final class StubServer {
                 }
                 JsonElement list = r.get(m.get("list").getAsString());
                 if (!all || list == null) continue;
-                if (list.isJsonArray()) for (JsonElement id : list.getAsJsonArray()) ids.add(text(id));
-                else for (String id : text(list).split(",")) ids.add(id.trim());
+                if (list.isJsonArray()) {
+                    for (JsonElement id : list.getAsJsonArray()) {
+                        if (id.isJsonObject()) ids.put(text(id.getAsJsonObject().get(key)), id.getAsJsonObject());
+                        else ids.put(text(id), new JsonObject());
+                    }
+                } else for (String id : text(list).split(",")) ids.put(id.trim(), new JsonObject());
             }
             String path = m.has("path") ? m.get("path").getAsString() : "";
             walk(data, path.isEmpty() ? new String[0] : path.split("\\."), 0, o -> {
-                if (ids.contains(text(o.get(m.get("key").getAsString())))) merge(o, m.getAsJsonObject("set"));
+                JsonObject from = ids.get(text(o.get(key)));
+                if (from != null) merge(o, fill(m.get("set"), from).getAsJsonObject());
             });
         }
     }
@@ -691,7 +749,11 @@ public final class StubServer {
         o.add(names[names.length - 1], value);
     }
 
-    /** A template: "{name}" alone is the record's value of name; inside a text, its text; "{@url}" is this server's URL, "{@now}" its time (seconds). */
+    /**
+     * A template: "{name}" alone is the record's value of name; inside a text, its text; "{@url}" is this server's
+     * URL, "{@now}" its time (seconds), "{@time}" its time as "yyyy-MM-dd HH:mm:ss"; "{@sum:a.b}" the sum of the
+     * numbers among the values of the object or list at a.b; "{a.b|sep}" the texts of the list at a.b joined by sep.
+     */
     private JsonElement fill(JsonElement t, JsonObject rec) {
         if (t.isJsonObject()) {
             JsonObject o = new JsonObject();
@@ -705,20 +767,51 @@ public final class StubServer {
         }
         if (!t.isJsonPrimitive() || !t.getAsJsonPrimitive().isString()) return t.deepCopy();
         String s = t.getAsString();
-        if (s.equals("{@now}")) return new JsonPrimitive(System.currentTimeMillis() / 1000);
         Matcher whole = Pattern.compile("\\{([^{}]+)\\}").matcher(s);
-        if (whole.matches() && !s.equals("{@url}")) {
-            JsonElement v = at(rec, whole.group(1));
+        if (whole.matches()) {
+            JsonElement v = value(whole.group(1), rec);
             return v == null ? new JsonPrimitive("") : v.deepCopy();
         }
         Matcher m = Pattern.compile("\\{([^{}]+)\\}").matcher(s);
         StringBuffer out = new StringBuffer();
         while (m.find()) {
-            String v = m.group(1).equals("@url") ? url() : text(at(rec, m.group(1)));
+            String v = text(value(m.group(1), rec));
             m.appendReplacement(out, Matcher.quoteReplacement(v));
         }
         m.appendTail(out);
         return new JsonPrimitive(out.toString());
+    }
+
+    /** The value a template names (see fill). */
+    private JsonElement value(String name, JsonObject rec) {
+        if (name.equals("@url")) return new JsonPrimitive(url());
+        if (name.equals("@now")) return new JsonPrimitive(System.currentTimeMillis() / 1000);
+        if (name.equals("@time")) return new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        if (name.startsWith("@sum:")) {
+            JsonElement of = at(rec, name.substring("@sum:".length()));
+            List<JsonElement> items = new ArrayList<>();
+            if (of != null && of.isJsonArray()) for (JsonElement e : of.getAsJsonArray()) items.add(e);
+            if (of != null && of.isJsonObject()) for (Map.Entry<String, JsonElement> e : of.getAsJsonObject().entrySet()) items.add(e.getValue());
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            for (JsonElement e : items) {
+                try {
+                    if (e.isJsonPrimitive()) sum = sum.add(new java.math.BigDecimal(e.getAsString().trim()));
+                } catch (NumberFormatException notANumber) {
+                    // an empty or text value adds nothing
+                }
+            }
+            sum = sum.stripTrailingZeros();
+            return new JsonPrimitive(sum.scale() <= 0 ? (Number) sum.toBigInteger() : sum);
+        }
+        int bar = name.indexOf('|');
+        if (bar > 0) {
+            JsonElement list = at(rec, name.substring(0, bar));
+            if (list == null || !list.isJsonArray()) return list;
+            List<String> texts = new ArrayList<>();
+            for (JsonElement e : list.getAsJsonArray()) texts.add(text(e));
+            return new JsonPrimitive(String.join(name.substring(bar + 1), texts));
+        }
+        return at(rec, name);
     }
 
     private static String text(JsonElement e) {
