@@ -132,10 +132,12 @@ class GroupActivityTest : WithServer() {
         assertEquals(1, started.getIntExtra("FROMWHERE", 0))
     }
 
-    // J19: choosing another vehicle and monitoring device for the run binds them on the server.
+    // J19: choosing another vehicle and monitoring device for the run binds them on the server; the run's record keeps
+    // them, so the screen shows them again after it is paused and resumed (it reloads the run on every resume).
     @Test
     fun changesVehicleAndMonitor() {
-        val activity = launch(1901).get()
+        val controller = launch(1901)
+        val activity = controller.get()
 
         activity.findViewById<View>(R.id.tv_car_no).performClick()
         val dialog = dialogWith(R.id.rcv_ambu_list)
@@ -157,6 +159,13 @@ class GroupActivityTest : WithServer() {
         waitFor(what = "bound monitor") { server.stub.last("bindMonitorDevice")?.param("id") == "502" }
         assertEquals("1901", server.stub.last("bindMonitorDevice")!!.param("event_id"))
         waitFor(what = "device dialog closed") { !monitors.isShowing }
+
+        val shown = activity.viewModel.getTimeRecord.value
+        controller.pause().resume()
+        waitFor(what = "run reloaded") { activity.viewModel.getTimeRecord.value !== shown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("测A00003", activity.text(R.id.tv_car_no))
+        assertEquals("监护仪-02", activity.text(R.id.tv_equipment))
     }
 
     // J19: with scanning allowed, a scanned device code is sent to the server to bind it to the run.
