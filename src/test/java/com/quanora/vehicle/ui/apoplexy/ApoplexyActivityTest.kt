@@ -13,8 +13,11 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.awaitMain
 import com.quanora.vehicle.bean.BloodBean
+import com.quanora.vehicle.bean.NihssAddBean
 import com.quanora.vehicle.ui.grade.FastGradeActivity
 import com.quanora.vehicle.ui.grade.MrsActivity
+import com.quanora.vehicle.ui.grade.NihssActivity
+import com.quanora.vehicle.ui.grade.NihssDetailActivity
 import com.quanora.vehicle.ui.grade.choose
 import com.quanora.vehicle.ui.grade.clickTarget
 import com.quanora.vehicle.ui.grade.row
@@ -23,6 +26,7 @@ import com.quanora.vehicle.ui.handover.ApoplexyPreHandoverActivity
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -143,12 +147,57 @@ class ApoplexyActivityTest : WithServer() {
             val scores = page.viewModel.scoreInfo.value!!
             assertEquals("阳性", scores.cpss!!.describe)
             assertEquals(listOf("面瘫：异常", "上肢无力：正常", "言语异常：正常"), scores.cpss!!.list.toList())
+            assertTrue(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d(:\\d\\d)?").matches(scores.cpss!!.date ?: ""))   // the time it was saved
             assertEquals(listOf("2"), scores.mrs!!.list.map { it.value })
             waitFor("mRS row") { page.findViewById<RecyclerView>(R.id.rcv_mrs_score).adapter?.itemCount == 1 }
         } finally {
             (scales + controller).forEach { runCatching { it.pause().stop().destroy() } }
         }
     }
+
+    // J42, J46: an NIHSS scored from the page shows on the page's NIHSS row with its total (the sum of its items),
+    // the time it was saved and who scored it.
+    @Test
+    fun nihssRowShowsTheTotalOfTheSavedScore() {
+        prepare(42006, "卒中测试")
+        val controller = Robolectric.buildActivity(ApoplexyActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ApoplexyActivity::class.java).putExtra("FROMWHERE", 2)).setup()
+        val page = controller.get()
+        val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+        try {
+            waitFor("scores loaded") { page.viewModel.scoreInfo.value != null }
+            page.findViewById<View>(R.id.tv_nihss).performClick()
+            val nihss = Robolectric.buildActivity(NihssActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { opened.add(it) }.get()
+            val items = nihss.findViewById<RecyclerView>(R.id.rcv_nihss)
+            waitFor("NIHSS items") { items.adapter?.itemCount == 6 }
+            for ((item, option) in listOf(0 to 1, 3 to 2)) {       // 1a 意识水平: 嗜睡 (1); 2 凝视: 被动凝视 (2)
+                items.row(item).clickTarget().performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                val request = shadowOf(nihss).nextStartedActivityForResult?.intent ?: shadowOf(nihss).nextStartedActivity
+                val detail = Robolectric.buildActivity(NihssDetailActivity::class.java, request).setup().also { opened.add(it) }.get()
+                detail.findViewById<RecyclerView>(R.id.rcv_nihss_detail).row(option).clickTarget().performClick()
+                detail.findViewById<View>(R.id.save).performClick()
+                nihss.viewModel.saveBean.value = shadowOf(detail).resultIntent.getSerializableExtra("nihssSave") as NihssAddBean
+            }
+            nihss.findViewById<View>(R.id.btn_save_nihss).performClick()
+            signAs("医生甲")
+            waitFor("NIHSS saved") { server.stub.last("stroke/score/scoreAdd") != null }
+
+            controller.pause().resume()
+            val rows = page.findViewById<RecyclerView>(R.id.rcv_nihss_score)
+            waitFor("NIHSS row") { rows.adapter?.itemCount == 1 }
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = rows.row(0).texts()
+            assertEquals("3", texts[1])
+            assertTrue(texts[0], Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d(:\\d\\d)?").matches(texts[0]))
+            assertEquals("医生甲", texts[2])
+        } finally {
+            (opened + controller).forEach { runCatching { it.pause().stop().destroy() } }
+        }
+    }
+
+    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
 
     // J44: the handover preview shows the stroke case.
     @Test
