@@ -58,6 +58,10 @@ class DoctorListForVideoActivityTest : WithServer() {
         activity.findViewById<EditText>(R.id.et_search_doctor).setText("")
         activity.findViewById<View>(R.id.rl_select_department).performClick()
         awaitThat("the departments") { activity.popupWindow?.isShowing == true }
+        // the departments of the called hospital only (another hospital's are not offered)
+        assertEquals("7701", server.stub.last("hospital/departments").param("hospital_id"))
+        assertEquals(listOf("请选择科室", "急诊科", "心内科"), activity.viewModel.departmentList.value!!.map { it.dept_name })
+        assertEquals(3, activity.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rcv_video_department).adapter!!.itemCount)
         activity.popupWindow!!.contentView.findViewById<RecyclerView>(R.id.rcv_video_department).row(1).performClick()   // 急诊科
         awaitThat("the department's doctors") { server.stub.last("nandayi/invitationList").param("dept_id") == "10" && list.adapter?.itemCount == 0 }
     }
