@@ -59,13 +59,14 @@ class PatientListActivityTest : WithServer() {
         val list = activity.findViewById<RecyclerView>(R.id.rv_patient_list)
         waitUntil(what = "transfer patients") { (list.adapter?.itemCount ?: 0) >= 3 }
 
-        // the name typed into the search field, then 搜索
+        // a part of the name typed into the search field, then 搜索
         val search = activity.findViewById<android.view.View>(R.id.tv_patient_search)
         val row = search.parent as android.view.ViewGroup
-        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<android.widget.EditText>().single().setText("转运患者乙")
+        (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<android.widget.EditText>().single().setText("患者乙")
         search.performClick()
 
-        waitUntil(what = "search") { server.stub.last("v2/event/getTransferList")?.param("patient_name") == "转运患者乙" }
+        waitUntil(what = "search") { server.stub.last("v2/event/getTransferList")?.param("patient_name") == "患者乙" }
         waitUntil(what = "one result") { list.adapter?.itemCount == 1 }
+        assertEquals("转运患者乙", activity.viewModel.getPatientList.value!!.single().patient_name)
     }
 }
