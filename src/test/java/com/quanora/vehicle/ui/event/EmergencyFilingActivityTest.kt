@@ -42,11 +42,17 @@ class EmergencyFilingActivityTest : WithServer() {
         return activity
     }
 
+    /** Sex and age as a read ID card leaves them in the filing (the form has no fields of its own for them). */
+    private fun EmergencyFilingActivity.sexAndAgeFromCard() =
+        viewModel.information.value!!.patient_info.apply { gender = "1"; age = "45"; age_type = "4" }
+
+    // A complete filing (name, sex, age, complaint) passes the server's required-fields check: the record opens.
     @Test
     fun savesFilingAndOpensThePatientRecord() {
         val activity = launch(2301)
         val patientId = activity.intent.getIntExtra("patient_id", 0)
         activity.findViewById<EditText>(R.id.et_name).setText("李四")
+        activity.sexAndAgeFromCard()
         // the complaint rows call these when tapped: category 创伤, complaint 车祸伤
         val trauma = activity.viewModel.getMpdsFormData.value!!.first { it.mpds_category_id == 1 }
         activity.viewModel.toggle(trauma)
@@ -80,6 +86,7 @@ class EmergencyFilingActivityTest : WithServer() {
     fun filedPatientIsListedByItsComplaint() {
         val activity = launch(2303)
         activity.findViewById<EditText>(R.id.et_name).setText("王五")
+        activity.sexAndAgeFromCard()
         val chestPain = activity.viewModel.getMpdsFormData.value!!.first { it.mpds_category_id == 2 }
         activity.viewModel.toggle(chestPain)
         activity.viewModel.mpdsItemClick(chestPain.mpds_child_id.first())

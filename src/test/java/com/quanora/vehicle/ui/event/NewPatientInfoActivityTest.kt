@@ -68,15 +68,19 @@ class NewPatientInfoActivityTest : WithServer() {
         waitUntil(what = "saved name") { reopened.findViewById<EditText>(R.id.et_name).text.toString() == "赵六" }
     }
 
+    // The server works the required fields out from the record: a patient the run has just added, given a name and
+    // a sex and saved, still lacks its age and complaint, and the dialog names them.
     @Test
     fun saveShowsTheFieldsTheServerStillRequires() {
-        val activity = PatientRecord.open(501)
+        val patientId = addedPatient(2503)
+        val activity = PatientRecord.open(patientId)
         activity.findViewById<EditText>(R.id.et_name).setText("创伤患者")
+        activity.findViewById<android.widget.RadioButton>(R.id.radio_woman).performClick()
 
         activity.findViewById<android.view.View>(R.id.save).performClick()
 
-        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：姓名、性别、年龄未填写" }
-        assertEquals("501", server.stub.last("v12/patient/checkRequired")!!.param("patient_id"))
+        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：年龄、主诉未填写" }
+        assertEquals("$patientId", server.stub.last("v12/patient/checkRequired")!!.param("patient_id"))
         assertFalse(activity.isFinishing)
     }
 

@@ -74,15 +74,17 @@ class TurnoverEventActivityTest : WithServer() {
         waitUntil(what = "main screen") { activity.isFinishing }
     }
 
+    // The transfer's patient record lacks sex, age and complaint: finishing names them and keeps the transfer open.
     @Test
     fun missingRequiredFieldsKeepTheTransferOpen() {
-        val activity = open(501, 501)
+        com.quanora.vehicle.ui.event.DispatchRun.addPatient(server.stub, 3803, 3803, "", "1")
+        val activity = open(3803, 3803)
         waitUntil(what = "name field") { activity.findViewById<EditText>(R.id.et_name) != null }
         activity.findViewById<EditText>(R.id.et_name).setText("创伤患者")
 
         activity.findViewById<TextView>(R.id.tv_finish).performClick()
 
-        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：姓名、性别、年龄未填写" }
+        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：性别、年龄、主诉未填写" }
         confirmLastDialog()
         assertNull(server.stub.last("v8/event/finish_event"))
         assertFalse(activity.isFinishing)
