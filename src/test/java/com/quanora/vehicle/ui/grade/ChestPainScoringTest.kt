@@ -6,11 +6,18 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.ui.event.DispatchRun
+import com.quanora.vehicle.ui.event.PatientRecord
+import com.quanora.vehicle.ui.event.PatientRecord.openTab
+import com.quanora.vehicle.ui.event.PatientRecord.waitLoaded
+import com.quanora.vehicle.utils.dateTimePicker.dialog.CardDatePickerDialog
 import com.quanora.vehicle.utils.eventBus.Event
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -24,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.Calendar
 
 /** J51-J55: chest-pain assessment, thrombolysis screening, Killip grading, ECG images, TI/GCS re-grading summary. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +90,12 @@ class ChestPainScoringTest : WithServer() {
             assertEquals(11, answers.size())
             assertTrue(answers.any { it.asJsonObject["id"].asInt == 1 && it.asJsonObject["answer"].asInt == 1 })
             assertTrue(activity.isFinishing)
+
+            // opened again, the checklist carries the answers saved
+            val again = open<ThrombolyticScreeningActivity>(502)
+            awaitThat("saved checklist") { again.viewModel.formData.value?.answered == true }
+            assertEquals(listOf(1, 1, 1), again.viewModel.formData.value!!.list.indication.child.map { it.answer })
+            assertEquals(listOf(0, 0, 0, 0), again.viewModel.formData.value!!.list.absolute_taboo.child.map { it.answer })
         } finally {
             EventBus.getDefault().unregister(catcher)
         }
@@ -108,8 +122,30 @@ class ChestPainScoringTest : WithServer() {
         }
     }
 
+    // The screening follows the patient's record: an onset saved on the time tab two days back and a brain bleed saved
+    // in the past history rule thrombolysis out (item 3 否 with its warning, item 5 是).
     @Test
     fun lateOnsetAndBrainBleedRuleOutThrombolysis() {               // onset > 12 h, cerebral haemorrhage
+        DispatchRun.addPatient(server.stub, 501, 5202, "胸痛患者乙", "2")
+        try {
+            val record = PatientRecord.open(5202)
+            record.openTab("时刻记录")
+            record.waitLoaded()
+            record.findViewById<View>(R.id.tv_morbidity_time).performClick()
+            val picker = ShadowDialog.getLatestDialog() as CardDatePickerDialog
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }
+            picker.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            picker.window!!.decorView.find { it is Button && it.text == "确定" }!!.performClick()
+            awaitThat("onset saved") { server.stub.last("v10/patient/saveTime")?.param("patient_id") == "5202" }
+            record.openTab("病情信息")
+            record.waitLoaded()
+            record.findViewById<EditText>(R.id.et_past).setText("高血压，脑出血")
+            record.openTab("病人信息")
+            awaitThat("history saved") { server.stub.last("v6/patient/saveIllnessInfo")?.param("patient_id") == "5202" }
+        } finally {
+            PatientRecord.closeAll()
+        }
+
         val activity = open<ThrombolyticScreeningActivity>(5202)
         awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_indication).adapter?.itemCount == 3 }
         val list = activity.viewModel.formData.value!!.list
