@@ -143,6 +143,18 @@ class MainActivityTest {
         assertTrue(next!!.action == Intent.ACTION_VIEW || next!!.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
     }
 
+    // J05 rule: the hospital's stored version is offered only when it is newer than the app's (1.0.0); the same one is not.
+    @Test
+    fun storedVersionNoNewerIsNotOffered() {
+        server.stub.put("software_versions", JsonParser.parseString(
+            """{"hospital_id":"5","version":"1.0.0","is_forced":0,"release_note":"当前版本","download_url":""}""").asJsonObject)
+        launch(hospitalId = "5")
+
+        waitUntil("version checked") { server.stub.last("device/check_software")?.param("version") == "1.0.0" }
+        waitUntil("no-update toast") { org.robolectric.shadows.ShadowToast.showedToast("暂无更新") }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tv_new_version) != null })
+    }
+
     // J06: the floating customer-service button opens the vendor chat for this hospital and ambulance.
     @Test
     fun opensCustomerServiceChat() {
