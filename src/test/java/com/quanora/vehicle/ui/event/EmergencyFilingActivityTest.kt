@@ -70,11 +70,17 @@ class EmergencyFilingActivityTest : WithServer() {
         return activity.viewModel.getMpdsFormData.value!![index].mpds_child_id.first().mpds_syndrome_id!!
     }
 
+    /** Sex and age as a read ID card leaves them in the filing (the form has no fields of its own for them). */
+    private fun EmergencyFilingActivity.sexAndAgeFromCard() =
+        viewModel.information.value!!.patient_info.apply { gender = "1"; age = "45"; age_type = "4" }
+
+    // A complete filing (name, sex, age, complaint) passes the server's required-fields check: the record opens.
     @Test
     fun savesFilingAndOpensThePatientRecord() {
         val activity = launch(2301)
         val patientId = activity.intent.getIntExtra("patient_id", 0)
         activity.findViewById<EditText>(R.id.et_name).setText("李四")
+        activity.sexAndAgeFromCard()
         val complaint = pickComplaint(activity, 1)                                          // 创伤: 车祸伤
 
         activity.findViewById<View>(R.id.tv_save_patient_info).tap()
@@ -106,6 +112,7 @@ class EmergencyFilingActivityTest : WithServer() {
     fun filedPatientIsListedByItsComplaint() {
         val activity = launch(2303)
         activity.findViewById<EditText>(R.id.et_name).setText("王五")
+        activity.sexAndAgeFromCard()
         pickComplaint(activity, 2)                                                         // 胸痛
         activity.findViewById<View>(R.id.tv_save_patient_info).tap()
         waitFor(what = "filing done") {
