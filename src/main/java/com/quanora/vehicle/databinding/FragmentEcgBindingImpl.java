@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written in the generated style for layout fragment_ecg: every view is found by its id; vm.ecgInfoBean.is_have_ecg checks rb_ecg_yes (1) or rb_ecg_no (2).
+// Written in the generated style for layout fragment_ecg: every view is found by its id; vm.ecgInfoBean.is_have_ecg checks rb_ecg_yes (1) or rb_ecg_no (2); tv_mashed shows while vm.notAllowModify holds.
 public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
 
     @Nullable
@@ -26,7 +26,7 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentEcgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.RadioButton) bindings[1]
             , (android.widget.RadioButton) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -82,6 +82,8 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmEcgInfoBean((androidx.lifecycle.MutableLiveData<com.quanora.vehicle.bean.EcgInfoBean>) object, fieldId);
+            case 1 :
+                return onChangeVmNotAllowModify((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -89,6 +91,16 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
         if (fieldId == com.quanora.vehicle.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmNotAllowModify(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmNotAllowModify, int fieldId) {
+        if (fieldId == com.quanora.vehicle.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -108,7 +120,20 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
         int vmEcgInfoBeanIsHaveEcg = 0;
         boolean vmEcgInfoBeanIsHaveEcgInt1 = false;
         boolean vmEcgInfoBeanIsHaveEcgInt2 = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmNotAllowModify = null;
+        int vmNotAllowModifyViewVISIBLEViewGONE = 0;
 
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (vm != null) {
+                    // read vm.notAllowModify
+                    vmNotAllowModify = vm.getNotAllowModify();
+                }
+                updateLiveDataRegistration(1, vmNotAllowModify);
+
+                // read vm.notAllowModify.getValue() ? View.VISIBLE : View.GONE (null reads as false)
+                vmNotAllowModifyViewVISIBLEViewGONE = vmNotAllowModify != null && java.lang.Boolean.TRUE.equals(vmNotAllowModify.getValue()) ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (vm != null) {
@@ -142,6 +167,10 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbEcgNo, vmEcgInfoBeanIsHaveEcgInt2);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbEcgYes, vmEcgInfoBeanIsHaveEcgInt1);
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.tvMashed.setVisibility(vmNotAllowModifyViewVISIBLEViewGONE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -149,5 +178,6 @@ public class FragmentEcgBindingImpl extends FragmentEcgBinding  {
         flag 0 (0x1L): vm.ecgInfoBean
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.notAllowModify
     flag mapping end*/
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-// Written in the generated style for layout item_name: every view is found by its id (no bound expressions).
+// Written in the generated style for layout item_name: every view is found by its id; tv_plate_number shows the bound text.
 public class ItemNameBindingImpl extends ItemNameBinding  {
 
     @Nullable
@@ -68,6 +68,11 @@ public class ItemNameBindingImpl extends ItemNameBinding  {
     @Override
     public void setText(@Nullable String text) {
         this.mText = text;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +87,14 @@ public class ItemNameBindingImpl extends ItemNameBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String text = mText;
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlateNumber, text);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -182,20 +182,20 @@ class ApoplexyActivityTest : WithServer() {
         val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
         try {
             waitFor("scores loaded") { page.viewModel.scoreInfo.value != null }
-            page.findViewById<View>(R.id.tv_nihss).performClick()
+            page.findViewById<View>(R.id.tv_nihss).tap()
             val nihss = Robolectric.buildActivity(NihssActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { opened.add(it) }.get()
             val items = nihss.findViewById<RecyclerView>(R.id.rcv_nihss)
             waitFor("NIHSS items") { items.adapter?.itemCount == 6 }
             for ((item, option) in listOf(0 to 1, 3 to 2)) {       // 1a 意识水平: 嗜睡 (1); 2 凝视: 被动凝视 (2)
-                items.row(item).clickTarget().performClick()
+                items.row(item).clickTarget().tap()
                 shadowOf(Looper.getMainLooper()).idle()
                 val request = shadowOf(nihss).nextStartedActivityForResult?.intent ?: shadowOf(nihss).nextStartedActivity
                 val detail = Robolectric.buildActivity(NihssDetailActivity::class.java, request).setup().also { opened.add(it) }.get()
-                detail.findViewById<RecyclerView>(R.id.rcv_nihss_detail).row(option).clickTarget().performClick()
-                detail.findViewById<View>(R.id.save).performClick()
+                detail.findViewById<RecyclerView>(R.id.rcv_nihss_detail).row(option).clickTarget().tap()
+                detail.findViewById<View>(R.id.save).tap()
                 nihss.viewModel.saveBean.value = shadowOf(detail).resultIntent.getSerializableExtra("nihssSave") as NihssAddBean
             }
-            nihss.findViewById<View>(R.id.btn_save_nihss).performClick()
+            nihss.findViewById<View>(R.id.btn_save_nihss).tap()
             signAs("医生甲")
             waitFor("NIHSS saved") { server.stub.last("stroke/score/scoreAdd") != null }
 

@@ -82,9 +82,7 @@ class GroupActivityTest : WithServer() {
         val picker = ShadowDialog.getLatestDialog() as CardDatePickerDialog
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }
         picker.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        // performClick, not tap(): the picker (stubs/carddatepicker) stacks its date and time pickers with no
-        // scrolling, so on the test's small screen its buttons get no height
-        picker.window!!.decorView.find { it is Button && it.text == "确定" }!!.performClick()
+        picker.window!!.decorView.find { it is Button && it.text == "确定" }!!.tap()
         waitFor(what = "saved departure") {
             server.stub.records("time_records").any { it.get("event_id").asString == "1702" && it.getAsJsonObject("time_info").get("start_time").asString.startsWith(
                 String.format("%tF", day)) }

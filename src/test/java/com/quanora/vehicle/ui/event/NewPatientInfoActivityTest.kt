@@ -76,7 +76,7 @@ class NewPatientInfoActivityTest : WithServer() {
         val patientId = addedPatient(2503)
         val activity = PatientRecord.open(patientId)
         activity.findViewById<EditText>(R.id.et_name).setText("创伤患者")
-        activity.findViewById<android.widget.RadioButton>(R.id.radio_woman).performClick()
+        activity.findViewById<android.widget.RadioButton>(R.id.radio_woman).tap()
 
         activity.findViewById<android.view.View>(R.id.save).tap()
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.DatePicker
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.TimePicker
 import java.util.Calendar
@@ -70,11 +71,14 @@ class CardDatePickerDialog private constructor(context: Context, private val bui
         datePicker.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), null)
         if (builder.maxTime > 0) datePicker.maxDate = builder.maxTime
         if (builder.minTime > 0) datePicker.minDate = builder.minTime
-        root.addView(datePicker)
+        // the pickers scroll, so that on a small screen the buttons below them keep their height
+        val pickers = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(ScrollView(context).apply { addView(pickers) }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        pickers.addView(datePicker)
         timePicker.setIs24HourView(true)
         timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
         timePicker.minute = calendar.get(Calendar.MINUTE)
-        if (builder.displayTypes.contains(3) || builder.displayTypes.contains(4)) root.addView(timePicker)
+        if (builder.displayTypes.contains(3) || builder.displayTypes.contains(4)) pickers.addView(timePicker)
         val buttons = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
         fun button(label: String, action: () -> Unit) = Button(context).apply {
             text = label

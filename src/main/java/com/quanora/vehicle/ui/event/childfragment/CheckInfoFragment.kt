@@ -550,6 +550,7 @@ class CheckInfoFragment(val mpdsType : Int) : BaseFragment<FragmentCheckInfoBind
             } else {
                 viewModel.examineInfo.value?.vital_info?.absence_vital_signs = 0
             }
+            viewModel.examineInfo.postValue(viewModel.examineInfo.value)
         }
     }
 
