@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.grade
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -10,6 +11,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
@@ -20,6 +22,7 @@ import com.quanora.vehicle.ui.event.PatientRecord.openTab
 import com.quanora.vehicle.ui.event.PatientRecord.waitLoaded
 import com.quanora.vehicle.utils.dateTimePicker.dialog.CardDatePickerDialog
 import com.quanora.vehicle.utils.eventBus.Event
+import com.quanora.vehicle.utils.saveValue
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -128,6 +131,8 @@ class ChestPainScoringTest : WithServer() {
     @Test
     fun lateOnsetAndBrainBleedRuleOutThrombolysis() {               // onset > 12 h, cerebral haemorrhage
         DispatchRun.addPatient(server.stub, 501, 5202, "胸痛患者乙", "2")
+        // a patient of a dispatch run (the new-run screen stores its type): the onset is one of its time rows
+        saveValue(ApplicationProvider.getApplicationContext<Application>(), "eventType", 1)
         try {
             val record = PatientRecord.open(5202)
             record.openTab("时刻记录")
