@@ -94,10 +94,10 @@ class ApoplexyActivityTest : WithServer() {
     // A reported case (can_update 0): a lock lies over each stage's vital signs, and a tap tells that it cannot be edited.
     @Test
     fun reportedCaseIsLocked() {
-        val open = launch(42006, "卒中测试")
+        val open = launch(42008, "卒中测试")
         assertEquals(View.GONE, open.findViewById<View>(R.id.tv_mashed1).visibility)
 
-        val locked = launch(42007, "卒中测试", canUpdate = "0")
+        val locked = launch(42009, "卒中测试", canUpdate = "0")
         for (lock in listOf(R.id.tv_mashed1, R.id.tv_mashed2, R.id.tv_mashed3)) {
             locked.findViewById<View>(lock).tap()
             assertEquals("已上报数据，不可编辑", ShadowToast.getTextOfLatestToast())
