@@ -53,6 +53,9 @@ class AppLauncher {
     fun run() {
         // a tablet has shared storage (the permission checks of the activation screen look at its first volume)
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+        // the crew's tablet model (its 我的 tab offers 按键设置 for its hardware keys)
+        org.robolectric.shadows.ShadowBuild.setManufacturer("EV8000")
+        org.robolectric.shadows.ShadowBuild.setBrand("EV8000")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("application: ${app.javaClass.name}")
         val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
