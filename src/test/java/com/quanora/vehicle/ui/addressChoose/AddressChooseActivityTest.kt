@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import com.quanora.vehicle.ui.tapRow
@@ -30,7 +31,8 @@ class AddressChooseActivityTest : WithServer() {
             .putExtra("province_id", "").putExtra("city_id", "").putExtra("country_id", "")
             .putExtra("IDCard_address", "").putExtra("IDCard_detail_address", "")
         val activity = Robolectric.buildActivity(AddressChooseActivity::class.java, intent).setup().get()
-        waitUntil("provinces") { server.stub.last("patient/getProvince") != null }
+        // the screen settles first: the provinces and the lookups of the preset city and county are answered
+        waitUntil("first lookups") { activity.settled() }
 
         activity.findViewById<android.view.View>(R.id.fl_address_choose).tap()
         val sheet = ShadowDialog.getLatestDialog()
@@ -62,3 +64,7 @@ class AddressChooseActivityTest : WithServer() {
         assertEquals("中关村大街1号", result.getStringExtra("detailText"))
     }
 }
+
+/** The address screen's first lookups (provinces, the preset city's and county's names) are answered. */
+fun AddressChooseActivity.settled() = listOf(viewModel.provinceResult, viewModel.cityResult, viewModel.countryResult)
+    .all { it.value != null && it.value!!.status != Result.Loading }

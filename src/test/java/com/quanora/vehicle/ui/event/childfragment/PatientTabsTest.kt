@@ -29,6 +29,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.quanora.vehicle.ui.addressChoose.AddressChooseActivity
+import com.quanora.vehicle.ui.addressChoose.settled
 import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.ui.event.DispatchRun
@@ -70,6 +71,7 @@ class PatientTabsTest : WithServer() {
             request?.component?.className == AddressChooseActivity::class.java.name
         }
         val chooser = PatientRecord.track(Robolectric.buildActivity(AddressChooseActivity::class.java, request).setup())
+        waitUntil(what = "address screen settled") { chooser.settled() }
         chooser.findViewById<View>(R.id.fl_address_choose).tap()
         val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_address_list)
         waitUntil(what = "provinces") { rows.adapter?.itemCount == 3 }
@@ -77,7 +79,8 @@ class PatientTabsTest : WithServer() {
         waitUntil(what = "cities") { server.stub.last("patient/getCity")?.param("province_id") == "44" && rows.adapter?.itemCount == 1 }
         Thread.sleep(700) // a row takes one tap in 600 ms
         rows.tapRow(0) // 深圳市
-        waitUntil(what = "counties") { server.stub.last("patient/getCountry")?.param("city_id") == "4403" && rows.adapter?.itemCount == 1 }
+        // the sheet lists the city's counties (one county, as one city was listed before: the answer, not the count, tells)
+        waitUntil(what = "counties") { chooser.viewModel.countryResult.value?.response?.singleOrNull()?.city_id == "4403" }
         Thread.sleep(700)
         rows.tapRow(0) // 福田区
         waitUntil(what = "area chosen") { chooser.areaText.value == "广东省深圳市福田区" }
