@@ -1,7 +1,6 @@
 package com.quanora.vehicle.ui.event
 
 import android.app.Application
-import android.app.Dialog
 import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -74,9 +73,10 @@ object PatientRecord {
         waitUntil(what = "tab $title") { currentName == title }
     }
 
-    /** The text of the last dialog shown (the centre dialogs put it in tv_content). */
+    /** The text of the newest centre dialog on screen (they put it in tv_content; a loading dialog shown later hides none). */
     fun lastDialogText(): String? =
-        (ShadowDialog.getLatestDialog() as Dialog?)?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.tv_content) != null }
+            ?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
 }
 
 /** Runs the main looper until [done] holds (server answers arrive on other threads), at most [ms]. */
