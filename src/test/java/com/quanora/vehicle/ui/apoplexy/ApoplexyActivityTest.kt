@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -132,81 +133,78 @@ class ApoplexyActivityTest : WithServer() {
 
     // J42, J46: the page's score summary comes from the scores saved from it: a CPSS and an mRS show once the page is back.
     @Test
-    fun scoreSummaryShowsTheSavedScores() {
-        prepare(42005, "卒中测试")
-        val controller = Robolectric.buildActivity(ApoplexyActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ApoplexyActivity::class.java).putExtra("FROMWHERE", 2)).setup()
+    fun scoreSummaryShowsTheSavedScores() = onScorePage(42005) { controller, scales ->
         val page = controller.get()
-        val scales = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-        try {
-            waitFor("scores loaded") { page.viewModel.scoreInfo.value != null }
-            assertNull(page.viewModel.scoreInfo.value!!.cpss)
+        assertNull(page.viewModel.scoreInfo.value!!.cpss)
 
-            page.findViewById<View>(R.id.tv_cpss).tap()
-            val cpss = Robolectric.buildActivity(FastGradeActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { scales.add(it) }.get()
-            waitFor("CPSS form") { cpss.findViewById<RecyclerView>(R.id.rcv_cpss)?.adapter?.itemCount == 3 }
-            cpss.findViewById<RecyclerView>(R.id.rcv_cpss).apply { choose(0, 1); choose(1, 0); choose(2, 0) }
-            cpss.findViewById<View>(R.id.tv_save).tap()
-            signAs("医生甲")
-            waitFor("CPSS saved") { server.stub.last("v6/apoplexy/saveCpssInfo") != null }
+        page.findViewById<View>(R.id.tv_cpss).tap()
+        val cpss = Robolectric.buildActivity(FastGradeActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { scales.add(it) }.get()
+        waitFor("CPSS form") { cpss.findViewById<RecyclerView>(R.id.rcv_cpss)?.adapter?.itemCount == 3 }
+        cpss.findViewById<RecyclerView>(R.id.rcv_cpss).apply { choose(0, 1); choose(1, 0); choose(2, 0) }
+        cpss.findViewById<View>(R.id.tv_save).tap()
+        signAs("医生甲")
+        waitFor("CPSS saved") { server.stub.last("v6/apoplexy/saveCpssInfo") != null }
 
-            page.findViewById<View>(R.id.tv_mrs).tap()
-            val mrs = Robolectric.buildActivity(MrsActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { scales.add(it) }.get()
-            waitFor("mRS grades") { mrs.findViewById<RecyclerView>(R.id.rcv_mrs)?.adapter?.itemCount == 7 }
-            mrs.findViewById<RecyclerView>(R.id.rcv_mrs).row(2).clickTarget().tap()
-            mrs.findViewById<View>(R.id.save).tap()
-            signAs("医生甲")
-            waitFor("mRS saved") { server.stub.last("stroke/score/scoreAdd") != null }
+        page.findViewById<View>(R.id.tv_mrs).tap()
+        val mrs = Robolectric.buildActivity(MrsActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { scales.add(it) }.get()
+        waitFor("mRS grades") { mrs.findViewById<RecyclerView>(R.id.rcv_mrs)?.adapter?.itemCount == 7 }
+        mrs.findViewById<RecyclerView>(R.id.rcv_mrs).row(2).clickTarget().tap()
+        mrs.findViewById<View>(R.id.save).tap()
+        signAs("医生甲")
+        waitFor("mRS saved") { server.stub.last("stroke/score/scoreAdd") != null }
 
-            controller.pause().resume()
-            waitFor("summary with the CPSS") { page.viewModel.scoreInfo.value?.cpss != null }
-            val scores = page.viewModel.scoreInfo.value!!
-            assertEquals("阳性", scores.cpss!!.describe)
-            assertEquals(listOf("面瘫：异常", "上肢无力：正常", "言语异常：正常"), scores.cpss!!.list.toList())
-            assertTrue(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d(:\\d\\d)?").matches(scores.cpss!!.date ?: ""))   // the time it was saved
-            assertEquals(listOf("2"), scores.mrs!!.list.map { it.value })
-            waitFor("mRS row") { page.findViewById<RecyclerView>(R.id.rcv_mrs_score).adapter?.itemCount == 1 }
-        } finally {
-            (scales + controller).forEach { runCatching { it.pause().stop().destroy() } }
-        }
+        controller.pause().resume()
+        waitFor("summary with the CPSS") { page.viewModel.scoreInfo.value?.cpss != null }
+        val scores = page.viewModel.scoreInfo.value!!
+        assertEquals("阳性", scores.cpss!!.describe)
+        assertEquals(listOf("面瘫：异常", "上肢无力：正常", "言语异常：正常"), scores.cpss!!.list.toList())
+        assertTrue(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d(:\\d\\d)?").matches(scores.cpss!!.date ?: ""))   // the time it was saved
+        assertEquals(listOf("2"), scores.mrs!!.list.map { it.value })
+        waitFor("mRS row") { page.findViewById<RecyclerView>(R.id.rcv_mrs_score).adapter?.itemCount == 1 }
     }
 
     // J42, J46: an NIHSS scored from the page shows on the page's NIHSS row with its total (the sum of its items),
     // the time it was saved and who scored it.
     @Test
-    fun nihssRowShowsTheTotalOfTheSavedScore() {
-        prepare(42006, "卒中测试")
+    fun nihssRowShowsTheTotalOfTheSavedScore() = onScorePage(42006) { controller, opened ->
+        val page = controller.get()
+        page.findViewById<View>(R.id.tv_nihss).tap()
+        val nihss = Robolectric.buildActivity(NihssActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { opened.add(it) }.get()
+        val items = nihss.findViewById<RecyclerView>(R.id.rcv_nihss)
+        waitFor("NIHSS items") { items.adapter?.itemCount == 6 }
+        for ((item, option) in listOf(0 to 1, 3 to 2)) {       // 1a 意识水平: 嗜睡 (1); 2 凝视: 被动凝视 (2)
+            items.row(item).clickTarget().tap()
+            shadowOf(Looper.getMainLooper()).idle()
+            val request = shadowOf(nihss).nextStartedActivityForResult?.intent ?: shadowOf(nihss).nextStartedActivity
+            val detail = Robolectric.buildActivity(NihssDetailActivity::class.java, request).setup().also { opened.add(it) }.get()
+            detail.findViewById<RecyclerView>(R.id.rcv_nihss_detail).row(option).clickTarget().tap()
+            detail.findViewById<View>(R.id.save).tap()
+            nihss.viewModel.saveBean.value = shadowOf(detail).resultIntent.getSerializableExtra("nihssSave") as NihssAddBean
+        }
+        nihss.findViewById<View>(R.id.btn_save_nihss).tap()
+        signAs("医生甲")
+        waitFor("NIHSS saved") { server.stub.last("stroke/score/scoreAdd") != null }
+
+        controller.pause().resume()
+        val rows = page.findViewById<RecyclerView>(R.id.rcv_nihss_score)
+        waitFor("NIHSS row") { rows.adapter?.itemCount == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = rows.row(0).texts()
+        assertEquals("3", texts[1])
+        assertTrue(texts[0], Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d(:\\d\\d)?").matches(texts[0]))
+        assertEquals("医生甲", texts[2])
+    }
+
+    // Opens the stroke page of a prepared case as the case list does, waits for its scores, and closes it and every
+    // screen the test opened from it afterwards.
+    private fun onScorePage(patientId: Int, test: (ActivityController<ApoplexyActivity>, MutableList<ActivityController<*>>) -> Unit) {
+        prepare(patientId, "卒中测试")
         val controller = Robolectric.buildActivity(ApoplexyActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), ApoplexyActivity::class.java).putExtra("FROMWHERE", 2)).setup()
-        val page = controller.get()
-        val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+        val opened = mutableListOf<ActivityController<*>>()
         try {
-            waitFor("scores loaded") { page.viewModel.scoreInfo.value != null }
-            page.findViewById<View>(R.id.tv_nihss).tap()
-            val nihss = Robolectric.buildActivity(NihssActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { opened.add(it) }.get()
-            val items = nihss.findViewById<RecyclerView>(R.id.rcv_nihss)
-            waitFor("NIHSS items") { items.adapter?.itemCount == 6 }
-            for ((item, option) in listOf(0 to 1, 3 to 2)) {       // 1a 意识水平: 嗜睡 (1); 2 凝视: 被动凝视 (2)
-                items.row(item).clickTarget().tap()
-                shadowOf(Looper.getMainLooper()).idle()
-                val request = shadowOf(nihss).nextStartedActivityForResult?.intent ?: shadowOf(nihss).nextStartedActivity
-                val detail = Robolectric.buildActivity(NihssDetailActivity::class.java, request).setup().also { opened.add(it) }.get()
-                detail.findViewById<RecyclerView>(R.id.rcv_nihss_detail).row(option).clickTarget().tap()
-                detail.findViewById<View>(R.id.save).tap()
-                nihss.viewModel.saveBean.value = shadowOf(detail).resultIntent.getSerializableExtra("nihssSave") as NihssAddBean
-            }
-            nihss.findViewById<View>(R.id.btn_save_nihss).tap()
-            signAs("医生甲")
-            waitFor("NIHSS saved") { server.stub.last("stroke/score/scoreAdd") != null }
-
-            controller.pause().resume()
-            val rows = page.findViewById<RecyclerView>(R.id.rcv_nihss_score)
-            waitFor("NIHSS row") { rows.adapter?.itemCount == 1 }
-            shadowOf(Looper.getMainLooper()).idle()
-            val texts = rows.row(0).texts()
-            assertEquals("3", texts[1])
-            assertTrue(texts[0], Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d(:\\d\\d)?").matches(texts[0]))
-            assertEquals("医生甲", texts[2])
+            waitFor("scores loaded") { controller.get().viewModel.scoreInfo.value != null }
+            test(controller, opened)
         } finally {
             (opened + controller).forEach { runCatching { it.pause().stop().destroy() } }
         }
