@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.quanora.vehicle.ui.tap
 
-/** J70: the medical record loads after its two dictionaries, takes a rescue measure and a diagnosis from the diagnosis search and is saved; reopened, it shows what was saved. */
+/** J70: the medical record loads after its two dictionaries, takes a rescue measure, a past-history box found by its word and a diagnosis from the diagnosis search and is saved; reopened, it shows what was saved. */
 @RunWith(RobolectricTestRunner::class)
 class CaseHistoryActivityTest : WithServer() {
     @Test
@@ -42,6 +42,9 @@ class CaseHistoryActivityTest : WithServer() {
         picker.findViewById<RecyclerView>(R.id.rv_list).tapRow(1) // 脑梗死
         shadowOf(activity).receiveResult(search.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
+        // A past-history box is found by its word; its tick joins the record's past history.
+        ArrayList<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "糖尿病", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().tap()
+
         activity.findViewById<android.view.View>(R.id.save).tap()
         waitUntil("record saved") { activity.isFinishing }
         val sent = server.stub.last("patient/save_emr")!!
@@ -49,6 +52,7 @@ class CaseHistoryActivityTest : WithServer() {
         assertTrue(sent.param("emr_info")!!, sent.param("emr_info")!!.contains("\"initial_diagnosis\":[\"急性心肌梗死\",\"脑梗死\"]"))
         assertTrue(sent.param("emr_info")!!, sent.param("emr_info")!!.contains("\"rescue_ids\":[\"1\",\"2\"]"))
         assertTrue(sent.param("vital_info")!!.contains("\"systolic_pressure\":\"130\""))
+        assertTrue(sent.param("emr_info")!!, sent.param("emr_info")!!.contains("\"past_history\":\"高血压，糖尿病，\""))
 
         val reopened = Robolectric.buildActivity(CaseHistoryActivity::class.java).setup().get()
         waitUntil("saved record") { reopened.viewModel.emrBean.value?.emr_info?.initial_diagnosis?.toList() == listOf("急性心肌梗死", "脑梗死") }
