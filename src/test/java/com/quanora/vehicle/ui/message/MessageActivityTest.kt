@@ -5,23 +5,41 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
+import com.lzf.easyfloat.EasyFloat
 import com.quanora.vehicle.ui.main.ActivatedDevice
+import com.quanora.vehicle.ui.main.MainActivity
 import com.quanora.vehicle.ui.main.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import com.quanora.vehicle.ui.tap
 
-/** J13: the notifications of the device and one notification's page. */
+/** J13: the notifications of the device and one notification's page; reading the only unread one clears 未读 on 我的. */
 @RunWith(RobolectricTestRunner::class)
 class MessageActivityTest : WithServer() {
+    private var main: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeMain() {
+        EasyFloat.dismiss("kf")
+        main?.pause()?.stop()?.destroy()
+    }
+
     @Test
     fun listsNoticesAndOpensOne() {
         ActivatedDevice.prepare()
-        val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.main = it }
+        main.get().findViewById<View>(R.id.tabMyDevice).tap()
+        waitUntil("未读 shown") { main.get().findViewById<View>(R.id.tv_is_view)?.isShown == true }
+        main.get().findViewById<View>(R.id.rl_message).tap()
+        val opened = shadowOf(main.get()).nextStartedActivity
+        main.pause().stop()
+        val activity = Robolectric.buildActivity(MessageActivity::class.java, opened).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_msg_list)
         waitUntil("notice list") { list.adapter?.itemCount ?: 0 >= 1 }
         assertEquals("11", server.stub.last("notice/list")!!.param("ambulance_id"))
@@ -36,5 +54,9 @@ class MessageActivityTest : WithServer() {
         waitUntil("notice page") { server.stub.last("notice/info") != null && info.findViewById<TextView>(R.id.tv_title_text).text.isNotEmpty() }
         assertEquals("801", server.stub.last("notice/info")!!.param("notice_id"))
         assertEquals("系统维护通知", info.findViewById<TextView>(R.id.tv_title_text).text.toString())
+
+        info.finish(); activity.finish()
+        main.restart().resume()
+        waitUntil("未读 cleared") { main.get().findViewById<View>(R.id.tv_is_view).visibility == View.GONE }
     }
 }
