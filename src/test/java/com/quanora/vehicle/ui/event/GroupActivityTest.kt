@@ -25,6 +25,7 @@ import com.quanora.vehicle.ui.videoCall.VideoMeetingActivity
 import com.quanora.vehicle.utils.saveValue
 import com.yzq.zxinglibrary.android.CaptureActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -247,22 +248,39 @@ class GroupActivityTest : WithServer() {
         waitFor(what = "call state") { viewModel.state_type.value == state }
     }
 
-    // J21: the call-state bar follows CallService's broadcasts; a hospital that accepted can be cancelled with a reason.
+    // J21: the call-state bar follows CallService's broadcasts; 重新呼叫 on a hospital that accepted asks first: 取消 keeps
+    // the call, 确定 cancels it with a reason and opens the hospital choice to call again.
     @Test
     fun callBarFollowsCallServiceAndCancelsCall() {
+        grantCallPermissions()
+        DispatchRun.addPatient(server.stub, 2101, 21011, "病人丙", "1")
         val activity = launch(2101).get()
+        waitFor(what = "patient list") { activity.viewModel.list.size == 1 }
 
         activity.callState(2, "接收医院")
         assertEquals("呼叫已接收", activity.text(R.id.tv_call_state))
         assertEquals("视频", activity.text(R.id.tv_call_state_operation))
 
         activity.findViewById<View>(R.id.tv_call_hospital_again).tap()
+        val asked = dialogWith(R.id.et_cancel_reason)
+        assertEquals("是否呼叫其他医院？", asked.findViewById<TextView>(R.id.tv_content).text.toString())
+        asked.window!!.decorView.find { it is TextView && it.text == "取消" }!!.tap()
+        assertFalse(asked.isShowing)
+
+        Thread.sleep(700) // 重新呼叫 takes one tap in 600 ms
+        activity.findViewById<View>(R.id.tv_call_hospital_again).tap()
         val dialog = dialogWith(R.id.et_cancel_reason)
         dialog.findViewById<EditText>(R.id.et_cancel_reason).setText("病人拒绝")
-        dialog.findViewById<View>(R.id.tv_right_btn).tap()
+        dialog.window!!.decorView.find { it is TextView && it.text == "确定" }!!.tap()
 
         waitFor(what = "cancelled call") { server.stub.last("cancelCall")?.param("cancel_cause") == "病人拒绝" }
         assertEquals("2101", server.stub.last("cancelCall")!!.param("event_id"))
+        var started: Intent? = null
+        waitFor(what = "hospital choice") {
+            started = shadowOf(activity).nextStartedActivity
+            started?.component?.className == ChooseHospitalActivity::class.java.name
+        }
+        assertEquals(1, server.stub.received().count { it.path.endsWith("cancelCall") && it.param("event_id") == "2101" })
     }
 
     /** The permissions a warning call and a video call ask for. */

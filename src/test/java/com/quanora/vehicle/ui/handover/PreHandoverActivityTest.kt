@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.handover
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galnotra.printlib.export.PrintApis
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 /** The chest-pain handover sheet (J41), opened from the case page's handover float after saving, and its printing (J88). */
 @RunWith(RobolectricTestRunner::class)
 class PreHandoverActivityTest : WithServer() {
-    // J41, J88: the sheet shows the saved case; with the print right, "print" in the dialog prints it on
+    // J41, J88: the sheet shows the saved case, its two bars their words; with the print right, "print" in the dialog prints it on
     // the vehicle printer (the sheet, a line per signature, a blank feed), which is closed after.
     @Test
     fun previewsAndPrintsSheet() {
@@ -33,6 +34,9 @@ class PreHandoverActivityTest : WithServer() {
         assertEquals("男", activity.findViewById<TextView>(R.id.tv_sex).text.toString())
         assertEquals("58岁", activity.findViewById<TextView>(R.id.tv_age).text.toString())
         waitFor(what = "handover info asked") { server.stub.last("getHandoverInfo")?.param("patient_id") == "41001" }
+        val sign = activity.findViewById<ViewGroup>(R.id.rl_sign)
+        waitFor(what = "sign bar") { sign.findViewById<TextView>(R.id.tv_sign).text.toString() == "未签名" }
+        assertEquals("完善交接信息", activity.findViewById<ViewGroup>(R.id.rl_improve_info).findViewById<TextView>(R.id.tv_improve_info).text.toString())
         val before = PrintApis.printed.size
 
         tapPrint(activity)
