@@ -26,6 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.view.View
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import android.view.ViewGroup
 import android.widget.EditText
 import com.quanora.vehicle.ui.addressChoose.AddressChooseActivity
@@ -187,16 +192,30 @@ class PatientTabsTest : WithServer() {
             return activity
         }
         fun NewPatientInfoActivity.shown(id: Int) = findViewById<TextView>(id).text.toString()
-        // in the device dialog of [row], tap its first device (ticks it, or unticks the bound one) and confirm
-        fun NewPatientInfoActivity.pickFirstDevice(row: Int) {
+        // a row's name stands out from what is drawn behind it (ticked or not)
+        fun View.readable() = findViewById<TextView>(R.id.tv_name).let { name ->
+            val behind = generateSequence(name as View) { it.parent as? View }
+                .mapNotNull { (it.background?.current as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }.first()
+            ColorUtils.calculateContrast(name.currentTextColor, behind) >= 4.5
+        }
+        // the device dialog of [row] is titled [title] above this ambulance's devices, [device] alone; a tap on it
+        // ticks it (or unticks the bound one), and 确定 confirms
+        fun NewPatientInfoActivity.pickFirstDevice(row: Int, title: String, device: String) {
             val before = ShadowDialog.getLatestDialog()
-            findViewById<android.view.View>(row).tap()
+            findViewById<View>(row).tap()
             waitUntil(what = "device dialog") {
-                ShadowDialog.getLatestDialog().let { it !== before && it?.findViewById<RecyclerView>(R.id.rv_select)?.adapter?.itemCount == 1 }
+                ShadowDialog.getLatestDialog().let { it !== before && (it?.findViewById<RecyclerView>(R.id.rv_select)?.childCount ?: 0) > 0 }
             }
             val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<RecyclerView>(R.id.rv_select).tapRow(0)
-            dialog.findViewById<android.view.View>(R.id.tv_sure).tap()
+            val list = dialog.findViewById<RecyclerView>(R.id.rv_select)
+            val heading = dialog.findViewById<TextView>(R.id.tv_title)
+            assertEquals(title, heading.text.toString())
+            assertTrue(heading.bottom <= list.top)
+            assertEquals(listOf(device), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() })
+            list.getChildAt(0).tap()
+            waitUntil(what = "rows drawn again") { !list.isLayoutRequested }
+            assertTrue(list.getChildAt(0).readable())
+            dialog.findViewById<TextView>(R.id.tv_sure).apply { assertEquals("确定", text.toString()) }.tap()
         }
 
         var activity = openEquipmentTab()
@@ -216,7 +235,7 @@ class PatientTabsTest : WithServer() {
         waitUntil(what = "scanned ECG machine shown") { activity.shown(R.id.tv_choosing_ecg_machine) == "心电图机 ECG-01" }
 
         // the defibrillator monitor is picked in its list and bound
-        activity.pickFirstDevice(R.id.rl_defibrillation_monitor)
+        activity.pickFirstDevice(R.id.rl_defibrillation_monitor, "请选择监护仪", "除颤监护仪 DM-01")
         waitUntil(what = "bindIotDevice") { server.stub.last("v2/device/bindIotDevice") != null }
         val bind = server.stub.last("v2/device/bindIotDevice")!!
         assertEquals("1", bind.param("operation_type"))
@@ -224,7 +243,7 @@ class PatientTabsTest : WithServer() {
         waitUntil(what = "monitor shown") { activity.shown(R.id.tv_choosing_monitor) == "除颤监护仪 DM-01" }
 
         // the bound ECG machine is unticked in its list: confirming unbinds it
-        activity.pickFirstDevice(R.id.rl_electrocardiogram_machine)
+        activity.pickFirstDevice(R.id.rl_electrocardiogram_machine, "请选择心电设备", "心电图机 ECG-01")
         waitUntil(what = "unbind") { server.stub.last("v2/device/bindIotDevice")?.param("operation_type") == "2" }
         assertEquals("2", server.stub.last("v2/device/bindIotDevice")!!.param("type"))
 
@@ -251,7 +270,9 @@ class PatientTabsTest : WithServer() {
         fun openFromRun(): NewPatientInfoActivity {
             val runScreen = Robolectric.buildActivity(GroupActivity::class.java).setup()
             val list = PatientRecord.track(runScreen)
-            waitUntil(what = "patient list") { list.viewModel.list.size == 1 }
+            // the screen's own loads answered first (it asks for its list on start and again on resume): an answer
+            // after the row's tap would save the list's not_allow_modify over the patient's
+            waitUntil(what = "patient list") { list.lifecycleScope.coroutineContext.job.children.none() && list.viewModel.list.size == 1 }
             list.findViewById<RecyclerView>(R.id.rcv_patient_list).tapRow(0)
             var intent: Intent? = null
             waitUntil(what = "record screen") {
