@@ -337,6 +337,8 @@ public final class StubServer {
             }
         }
         lookup(route, params);
+        List<String> only = route.list("only");     // the request's other fields are left out
+        if (!only.isEmpty()) params.keySet().removeIf(name -> !only.contains(name));
         JsonObject answer = perform(route, params, uploads);
         JsonElement data = answer.get("data");
         mark(route, params, data);
@@ -751,7 +753,8 @@ public final class StubServer {
 
     /**
      * A template: "{name}" alone is the record's value of name; inside a text, its text; "{@url}" is this server's
-     * URL, "{@now}" its time (seconds), "{@time}" its time as "yyyy-MM-dd HH:mm:ss"; "{@sum:a.b}" the sum of the
+     * URL, "{@now}" its time (seconds), "{@time}" its time as "yyyy-MM-dd HH:mm:ss"; "{@years:a.b}" the whole years
+     * from the yyyyMMdd date at a.b to today; "{@sum:a.b}" the sum of the
      * numbers among the values of the object or list at a.b; "{a.b|sep}" the texts of the list at a.b joined by sep.
      */
     private JsonElement fill(JsonElement t, JsonObject rec) {
@@ -787,6 +790,11 @@ public final class StubServer {
         if (name.equals("@url")) return new JsonPrimitive(url());
         if (name.equals("@now")) return new JsonPrimitive(System.currentTimeMillis() / 1000);
         if (name.equals("@time")) return new JsonPrimitive(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        if (name.startsWith("@years:")) {   // whole years from the yyyyMMdd date at a.b to today
+            String date = text(at(rec, name.substring("@years:".length())));
+            if (!date.matches("\\d{8}")) return null;
+            return new JsonPrimitive(String.valueOf(java.time.Period.between(java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE), java.time.LocalDate.now()).getYears()));
+        }
         if (name.startsWith("@sum:")) {
             JsonElement of = at(rec, name.substring("@sum:".length()));
             List<JsonElement> items = new ArrayList<>();

@@ -70,17 +70,12 @@ class EmergencyFilingActivityTest : WithServer() {
         return activity.viewModel.getMpdsFormData.value!![index].mpds_child_id.first().mpds_syndrome_id!!
     }
 
-    /** Sex and age as a read ID card leaves them in the filing (the form has no fields of its own for them). */
-    private fun EmergencyFilingActivity.sexAndAgeFromCard() =
-        viewModel.information.value!!.patient_info.apply { gender = "1"; age = "45"; age_type = "4" }
-
-    // A complete filing (name, sex, age, complaint) passes the server's required-fields check: the record opens.
+    // A filing with a name and a complaint and no card passes the server's required-fields check: the record opens.
     @Test
     fun savesFilingAndOpensThePatientRecord() {
         val activity = launch(2301)
         val patientId = activity.intent.getIntExtra("patient_id", 0)
         activity.findViewById<EditText>(R.id.et_name).setText("李四")
-        activity.sexAndAgeFromCard()
         val complaint = pickComplaint(activity, 1)                                          // 创伤: 车祸伤
 
         activity.findViewById<View>(R.id.tv_save_patient_info).tap()
@@ -94,6 +89,26 @@ class EmergencyFilingActivityTest : WithServer() {
             started?.component?.className == NewPatientInfoActivity::class.java.name
         }
         assertEquals("img", started!!.getStringExtra("imgOrWord"))
+    }
+
+    // 保存并预警: the filing (name and complaint, no card) is saved and the hospital to warn is chosen next.
+    @Test
+    fun saveAndWarnGoesOnToTheHospitalChoice() {
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = launch(2304)
+        activity.findViewById<EditText>(R.id.et_name).setText("孙七")
+        pickComplaint(activity, 1)
+
+        activity.findViewById<View>(R.id.tv_call_hospital_quickly).tap()
+
+        var started: Intent? = null
+        waitFor(what = "hospital choice") {
+            started = shadowOf(activity).nextStartedActivity
+            started?.component?.className == com.quanora.vehicle.ui.chooseHospital.ChooseHospitalActivity::class.java.name
+        }
+        assertEquals("1", started!!.getStringExtra("quickly_call"))
     }
 
     // A filing without a chief complaint is refused before anything is sent.
@@ -112,7 +127,6 @@ class EmergencyFilingActivityTest : WithServer() {
     fun filedPatientIsListedByItsComplaint() {
         val activity = launch(2303)
         activity.findViewById<EditText>(R.id.et_name).setText("王五")
-        activity.sexAndAgeFromCard()
         pickComplaint(activity, 2)                                                         // 胸痛
         activity.findViewById<View>(R.id.tv_save_patient_info).tap()
         waitFor(what = "filing done") {

@@ -128,6 +128,34 @@ class GroupActivityTest : WithServer() {
         assertEquals(1, started.getIntExtra("FROMWHERE", 0))
     }
 
+    // J18: a patient's registration, once the hospital confirms it, stays on its row when the screen reloads its list.
+    @Test
+    fun registrationStaysOnTheReloadedRow() {
+        DispatchRun.addPatient(server.stub, 1803, 18031, "挂号患者", "1")
+        DispatchRun.prepare(server.stub, 1803)
+        val screen = Robolectric.buildActivity(GroupActivity::class.java).create()
+        val activity = screen.get()
+        var asked = 0                                                     // the screen's loads of its list (one a page set)
+        activity.viewModel.page.observeForever { asked++ }
+        screen.start().postCreate(null).resume().visible()
+        // the server got every load asked, and an answer is shown since the last was sent (each shows "Loading" before)
+        fun listAnswered() = server.stub.received().count { it.path.endsWith("getEventPatientList") } == asked &&
+            activity.viewModel.getPatientListResult.value?.status == "Success"
+        waitFor(what = "the list's loads answered") { listAnswered() }
+        fun register() = activity.findViewById<RecyclerView>(R.id.rcv_patient_list).run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+            findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_register)
+        }
+        assertEquals("申请挂号", register().text.toString())
+
+        register().tap()
+
+        waitFor(what = "registration confirmed") { server.stub.last("checkRegisterStatus")?.param("patient_id") == "18031" }
+        // the row is bound anew only from a list answer: the reload the confirmation asks for
+        waitFor(what = "registered row") { listAnswered() && register().text.toString() == "已挂号" }
+    }
+
     // J19: choosing another vehicle and monitoring device for the run binds them on the server; the run's record keeps
     // them, so the screen shows them again after it is paused and resumed (it reloads the run on every resume).
     @Test

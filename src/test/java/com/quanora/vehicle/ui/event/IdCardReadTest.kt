@@ -5,6 +5,7 @@ import android.content.Intent
 import android.nfc.NfcAdapter
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
@@ -33,6 +34,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.Period
 
 /**
  * J85: an ID card laid on the rugged tablet's NFC while the patient is filed is read (the card's
@@ -74,6 +77,7 @@ class IdCardReadTest {
 
     @After
     fun stopDecodeServer() {
+        PatientRecord.closeAll()
         ShadowTagTechnology.card = null
         PBKConstant.IS_QUICK_KEYS = false
         decodeServer.close()
@@ -117,6 +121,12 @@ class IdCardReadTest {
         val dn = sent.param("dn")!!
         assertTrue(dn.isNotEmpty() && decodeServer.received.any { "\"type\":\"dn2\"" in it && it.contains(dn, ignoreCase = true) })
         assertEquals("1080", sent.param("type"))
+
+        // the filing goes on to the record, whose patient tab shows the card's sex and age
+        waitFor(what = "patient record") { activity.isFinishing }
+        val record = PatientRecord.open(8501)
+        assertTrue(record.findViewById<RadioButton>(R.id.radio_man).isChecked)
+        assertEquals("${Period.between(LocalDate.of(1980, 1, 1), LocalDate.now()).years}", record.findViewById<EditText>(R.id.et_age).text.toString())
     }
 
     // On the run screen the crew picks the patient the card belongs to; the card is sent for that patient.

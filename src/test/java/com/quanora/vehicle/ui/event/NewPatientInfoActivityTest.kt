@@ -5,6 +5,7 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.event.PatientRecord.lastDialogText
 import com.quanora.vehicle.ui.event.PatientRecord.openTab
+import com.quanora.vehicle.ui.event.PatientRecord.waitLoaded
 import com.quanora.vehicle.ui.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,19 +71,30 @@ class NewPatientInfoActivityTest : WithServer() {
     }
 
     // The server works the required fields out from the record: a patient the run has just added, given a name and
-    // a sex and saved, still lacks its age and complaint, and the dialog names them.
+    // saved, still lacks a complaint, and the dialog names it; once 主诉 is typed under 病情信息 the save passes and
+    // the record closes.
     @Test
     fun saveShowsTheFieldsTheServerStillRequires() {
         val patientId = addedPatient(2503)
         val activity = PatientRecord.open(patientId)
         activity.findViewById<EditText>(R.id.et_name).setText("创伤患者")
-        activity.findViewById<android.widget.RadioButton>(R.id.radio_woman).tap()
 
         activity.findViewById<android.view.View>(R.id.save).tap()
 
-        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：年龄、主诉未填写" }
+        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：主诉未填写" }
         assertEquals("$patientId", server.stub.last("v12/patient/checkRequired")!!.param("patient_id"))
         assertFalse(activity.isFinishing)
+        com.quanora.vehicle.ui.dialogWith(R.id.tv_content).findViewById<android.view.View>(R.id.tv_left_btn).tap()
+        activity.openTab("病情信息")
+        waitUntil(what = "illness info loaded") { activity.diseaseInformationFragment?.viewModel?.getIllnessInfoResult?.value?.status == "Success" }
+        activity.waitLoaded()
+        activity.findViewById<EditText>(R.id.et_chief).setText("摔伤后头痛")
+        Thread.sleep(700)                                                                 // past the double-tap guard
+
+        activity.findViewById<android.view.View>(R.id.save).tap()
+
+        waitUntil(what = "record closed") { activity.isFinishing }
+        assertEquals("摔伤后头痛", server.stub.last("v6/patient/saveIllnessInfo")!!.param("basic_desc"))
     }
 
     @Test

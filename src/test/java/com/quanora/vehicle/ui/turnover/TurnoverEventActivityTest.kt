@@ -75,7 +75,7 @@ class TurnoverEventActivityTest : WithServer() {
         waitUntil(what = "main screen") { activity.isFinishing }
     }
 
-    // The transfer's patient record lacks sex, age and complaint: finishing names them and keeps the transfer open.
+    // The transfer's patient record lacks a complaint: finishing names it and keeps the transfer open.
     @Test
     fun missingRequiredFieldsKeepTheTransferOpen() {
         com.quanora.vehicle.ui.event.DispatchRun.addPatient(server.stub, 3803, 3803, "", "1")
@@ -85,7 +85,7 @@ class TurnoverEventActivityTest : WithServer() {
 
         activity.findViewById<TextView>(R.id.tv_finish).tap()
 
-        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：性别、年龄、主诉未填写" }
+        waitUntil(what = "required-fields dialog") { lastDialogText() == "患者基本信息：主诉未填写" }
         confirmLastDialog()
         assertNull(server.stub.last("v8/event/finish_event"))
         assertFalse(activity.isFinishing)
