@@ -11,6 +11,8 @@ import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.contact.adapter.PhoneListAdapter
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +49,9 @@ class ContactActivityTest : WithServer() {
         ActivatedDevice.prepare()
         val contacts = Robolectric.buildActivity(ContactActivity::class.java).setup().get()
         val list = contacts.findViewById<RecyclerView>(R.id.rcv_phone_list)
-        waitUntil("doctor list") { list.adapter?.itemCount == 2 }
+        val phones = contacts.supportFragmentManager.findFragmentById(R.id.fragment_phone_list)!!
+        // the list's own loads answered first (it asks on start and again as the empty name is first observed)
+        waitUntil("doctor list") { phones.lifecycleScope.coroutineContext.job.children.none() && list.adapter?.itemCount == 2 }
 
         (contacts.findViewById<ViewGroup>(R.id.ll_search).getChildAt(0) as EditText).setText("王")
 

@@ -30,6 +30,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -134,14 +136,9 @@ class GroupActivityTest : WithServer() {
     fun registrationStaysOnTheReloadedRow() {
         DispatchRun.addPatient(server.stub, 1803, 18031, "挂号患者", "1")
         DispatchRun.prepare(server.stub, 1803)
-        val screen = Robolectric.buildActivity(GroupActivity::class.java).create()
-        val activity = screen.get()
-        var asked = 0                                                     // the screen's loads of its list (one a page set)
-        activity.viewModel.page.observeForever { asked++ }
-        screen.start().postCreate(null).resume().visible()
-        // the server got every load asked, and an answer is shown since the last was sent (each shows "Loading" before)
-        fun listAnswered() = server.stub.received().count { it.path.endsWith("getEventPatientList") } == asked &&
-            activity.viewModel.getPatientListResult.value?.status == "Success"
+        val activity = Robolectric.buildActivity(GroupActivity::class.java).setup().get()
+        // the screen's own loads answered (it asks for its list on start and again on resume; a late answer binds the row anew)
+        fun listAnswered() = activity.lifecycleScope.coroutineContext.job.children.none() && activity.viewModel.list.size == 1
         waitFor(what = "the list's loads answered") { listAnswered() }
         fun register() = activity.findViewById<RecyclerView>(R.id.rcv_patient_list).run {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
