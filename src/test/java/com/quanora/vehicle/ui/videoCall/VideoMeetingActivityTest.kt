@@ -24,8 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import kotlin.math.roundToInt
 
-/** J58: a new video consultation (the extras the doctor list gives), the room entered, hang up; J60: the USB-camera meeting joins too. */
+/** J58: a new video consultation (the extras the doctor list gives), the room entered, hang up; J60: the USB-camera meeting joins too; J82: the float keeps its size. */
 @RunWith(RobolectricTestRunner::class)
 class VideoMeetingActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -106,12 +107,15 @@ class VideoMeetingActivityTest : WithServer() {
         val binder = float.get().onBind(Intent(app, FloatVideoWindowService::class.java))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FloatVideoWindowService::class.java), binder)
 
-        activity.findViewById<View>(R.id.video_narrow).tap()
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "缩小", View.FIND_VIEWS_WITH_TEXT) }.single().tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(app).boundServiceConnections.contains(Constents.mVideoCallServiceConnection))
         val floatView = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
             .mapNotNull { it.findViewById<View>(R.id.float_video_view) }.single()
         assertTrue(Constents.isShowFloatWindow)
+        // J82: the float stays 120dp x 180dp, not the whole screen
+        val dp = app.resources.displayMetrics.density
+        assertEquals("the float's size", listOf((120 * dp).roundToInt(), (180 * dp).roundToInt()), listOf(floatView.width, floatView.height))
 
         shadowOf(app).clearNextStartedActivities()
         floatView.tap()
