@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.caseHistory
 
 import android.app.Application
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.job
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -56,5 +58,20 @@ class CaseHistoryActivityTest : WithServer() {
 
         val reopened = Robolectric.buildActivity(CaseHistoryActivity::class.java).setup().get()
         waitUntil("saved record") { reopened.viewModel.emrBean.value?.emr_info?.initial_diagnosis?.toList() == listOf("急性心肌梗死", "脑梗死") }
+    }
+
+    /** J70: a patient with no stored record gets an empty form; its first save is stored and read back on reopening. */
+    @Test
+    fun firstRecordOfAPatientIsStored() {
+        ActivatedDevice.prepare()
+        saveValue(ApplicationProvider.getApplicationContext<Application>(), "patient_id", 502)
+        val activity = Robolectric.buildActivity(CaseHistoryActivity::class.java).setup().get()
+        waitUntil("empty record") { activity.lifecycleScope.coroutineContext.job.children.none() && activity.viewModel.emrBean.value?.emr_info?.initial_diagnosis?.isEmpty() == true }
+        ArrayList<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "高血压", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().tap()
+        activity.findViewById<android.view.View>(R.id.save).tap()
+        waitUntil("record saved") { activity.isFinishing }
+
+        val reopened = Robolectric.buildActivity(CaseHistoryActivity::class.java).setup().get()
+        waitUntil("saved record") { reopened.viewModel.emrBean.value?.emr_info?.past_history == "高血压，" }
     }
 }
