@@ -2,6 +2,7 @@ package com.quanora.vehicle.ui.message
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
@@ -12,6 +13,7 @@ import com.quanora.vehicle.ui.main.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlinx.coroutines.job
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import com.quanora.vehicle.ui.tap
 
-/** J13: the notifications of the device and one notification's page; reading the only unread one clears 未读 on 我的. */
+/** J13: the notifications of the device (each row with its time and views) and one notification's page; reading the only unread one clears 未读 on 我的. */
 @RunWith(RobolectricTestRunner::class)
 class MessageActivityTest : WithServer() {
     private var main: ActivityController<MainActivity>? = null
@@ -41,12 +43,15 @@ class MessageActivityTest : WithServer() {
         main.pause().stop()
         val activity = Robolectric.buildActivity(MessageActivity::class.java, opened).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_msg_list)
-        waitUntil("notice list") { list.adapter?.itemCount ?: 0 >= 1 }
+        waitUntil("notice list") { activity.lifecycleScope.coroutineContext.job.children.none() && list.adapter?.itemCount ?: 0 >= 1 }
         assertEquals("11", server.stub.last("notice/list")!!.param("ambulance_id"))
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("2026-12-01 12:00:00", row.findViewById<TextView>(R.id.tv_msg_time).text.toString())
+        assertEquals("3", row.findViewById<TextView>(R.id.tv_msg_view_num).text.toString())
+        row.tap()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MessageInfoActivity::class.java.name, started.component?.className)
 

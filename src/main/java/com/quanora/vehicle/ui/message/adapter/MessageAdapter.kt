@@ -20,6 +20,8 @@ class MessageAdapter(context: Context, data: ObservableArrayList<MessageBean>) :
     override fun bindItems(binding: ItemMessageBinding?, item: MessageBean, position: Int) {
         binding?.let {
             it.tvIsView.visibility = if (item.is_view == 0) View.VISIBLE else View.GONE
+            it.tvMsgTime.text = item.create_time
+            it.tvMsgViewNum.text = "" + item.view_num
             it.bean = data[position]
         }
     }
