@@ -23,7 +23,9 @@ class ApoplexyPreHandoverActivity : PreHandoverBaseActivity<ActivityApoplexyPreH
             loadSheet({ getDict() }, getDictResult, { getDict.value = it; getPatientInformation() }, getInformationResult, {
                 showInfo(it)
                 information.value = it
-            }, ::getHandover, getHandoverInfoResult, handoverInfo)
+            }, ::getHandover, getHandoverInfoResult, handoverInfo) {
+                binding?.tvSign?.text = if (it.car_doctor_sign.full_url.isEmpty()) "未签名" else "已签名"
+            }
         }
         observeQuickKeys({ ApoplexyPreHandoverSaveDialogRunnable4(this) }, { ApoplexyPreHandoverSaveDialogRunnable5(this) }, { ApoplexyPreHandoverSaveDialogRunnable7(this) })
     }

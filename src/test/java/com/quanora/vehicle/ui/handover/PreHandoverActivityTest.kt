@@ -1,17 +1,22 @@
 package com.quanora.vehicle.ui.handover
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import com.galnotra.printlib.export.PrintApis
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.chestpain.ChestPainCase
 import com.quanora.vehicle.ui.chestpain.waitFor
+import com.quanora.vehicle.ui.event.PatientRecord
 import com.quanora.vehicle.ui.print.PrintJobService
 import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.utils.saveValue
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,10 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The chest-pain handover sheet (J41), opened from the case page's handover float after saving, and its printing (J88). */
+/** The chest-pain handover sheet (J41) and the stroke one (J44), opened from the case page's handover float after saving, and printing (J88). */
 @RunWith(RobolectricTestRunner::class)
 class PreHandoverActivityTest : WithServer() {
     // J41, J88: the sheet shows the saved case, its two bars their words; with the print right, "print" in the dialog prints it on
@@ -62,6 +68,34 @@ class PreHandoverActivityTest : WithServer() {
 
         waitFor(15000, "told") { ShadowToast.getTextOfLatestToast() == "打印机连接失败" }
         assertEquals(before, PrintApis.printed.size)
+    }
+
+    // J44: the stroke sheet (server's case 4201) offers the chest-pain sheet's bars: 完善交接信息 and the sign bar open the
+    // handover info screen, 完成 (with the print right) the print dialog.
+    @Test
+    fun strokeSheetBarsWork() {
+        PatientRecord.prepare(4201)
+        saveValue(ApplicationProvider.getApplicationContext(), "vehicle_handover_form_print", true)
+        val activity = Robolectric.buildActivity(ApoplexyPreHandoverActivity::class.java).setup().get()
+        waitFor(what = "stroke sheet") { activity.lifecycleScope.coroutineContext.job.children.none() && activity.word("未签名") != null }
+
+        for (word in listOf("完善交接信息", "未签名")) {
+            activity.tapWord(word)
+            assertEquals(word, HandoverInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+        activity.tapWord("完成")
+        assertEquals("打印交接单", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    private fun Activity.word(word: String): View? = ArrayList<View>()
+        .also { window.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { (it as? TextView)?.text?.toString() == word }
+
+    /** Taps [word] as a finger does: the click goes to the bar or button that holds it. */
+    private fun Activity.tapWord(word: String) {
+        var view = word(word) ?: error("$word is not on the screen")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.tap()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun openSheet(patientId: Int): PreHandoverActivity {
