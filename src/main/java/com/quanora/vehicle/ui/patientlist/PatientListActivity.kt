@@ -271,7 +271,7 @@ class PatientListActivity : BaseActivity<ActivityPatientListBinding, PatientList
             }
             else -> {
                 try {
-                    getGson().fromJson(json, serializableTypedList.type)
+                    getGson().fromJson<ObservableArrayList<String>>(json, serializableTypedList.type)
                 } catch (e: JsonSyntaxException) {
                     null
                 }
@@ -284,7 +284,7 @@ class PatientListActivity : BaseActivity<ActivityPatientListBinding, PatientList
                 }
                 else -> {
                     try {
-                        getGson().fromJson(json, serializableTypedList.type)
+                        getGson().fromJson<ObservableArrayList<String>>(json, serializableTypedList.type)
                     } catch (e: JsonSyntaxException) {
                         null
                     }

@@ -1,11 +1,15 @@
 package com.quanora.vehicle.ui.patientlist
 
 import android.app.Application
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.event.waitUntil
+import com.quanora.vehicle.ui.main.MainActivity
 import com.quanora.vehicle.ui.turnover.TurnoverEventActivity
 import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.saveValue
@@ -16,12 +20,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.quanora.vehicle.ui.tap
+import com.quanora.vehicle.ui.tapRow
+import com.quanora.vehicle.ui.dialogWith
+import kotlinx.coroutines.job
 
 /** J08: start an inter-hospital transfer from the transfer-patient list. */
 @RunWith(RobolectricTestRunner::class)
 class PatientListActivityTest : WithServer() {
     @org.junit.After
-    fun closeScreens() = com.quanora.vehicle.ui.event.PatientRecord.closeAll()
+    fun closeScreens() {
+        com.lzf.easyfloat.EasyFloat.dismiss("kf")
+        com.quanora.vehicle.ui.event.PatientRecord.closeAll()
+    }
 
     @Test
     fun pickingAPatientVehicleAndCrewStartsTheTransfer() {
@@ -50,6 +60,27 @@ class PatientListActivityTest : WithServer() {
         assertEquals(TurnoverEventActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(2, SpUtil.getValue(app, "eventType", 0))
         assertEquals(521, SpUtil.getValue(app, "patient_id", 0))
+
+        // a second transfer from the main screen's 转运出车: the crew dialog offers the crew the first one stored
+        com.quanora.vehicle.ui.event.PatientRecord.closeAll() // the finished list screen goes, with its dialog
+        val main = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(MainActivity::class.java).setup())
+        ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "转运出车", View.FIND_VIEWS_WITH_TEXT) }.single().tap()
+        val second = com.quanora.vehicle.ui.event.PatientRecord.track(Robolectric.buildActivity(PatientListActivity::class.java, shadowOf(main).nextStartedActivity).setup())
+        val rows = second.findViewById<RecyclerView>(R.id.rv_patient_list)
+        waitUntil(what = "transfer patients answered") { second.lifecycleScope.coroutineContext.job.children.none() && (rows.adapter?.itemCount ?: 0) >= 3 }
+        rows.tapRow(0)
+        val crew = dialogWith(R.id.btn_dialog_enter)
+        for ((field, name) in listOf(R.id.et_doctor_name to "王医生", R.id.et_nurse_name to "李护士")) {
+            crew.findViewById<EditText>(field).requestFocus()
+            val offered = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rcv_name)
+            assertEquals(1, offered.adapter!!.itemCount)
+            offered.tapRow(0)
+            waitUntil(what = "$name taken") { crew.findViewById<EditText>(field).text.toString() == name }
+        }
+        crew.findViewById<View>(R.id.btn_dialog_enter).tap()
+        waitUntil(what = "second transfer screen") { second.isFinishing }
+        assertEquals(TurnoverEventActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
+        assertEquals("李护士", server.stub.last("v3/event/chooseTransfer")!!.param("nurse_name"))
     }
 
     @Test
