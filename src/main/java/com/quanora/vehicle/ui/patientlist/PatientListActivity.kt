@@ -290,6 +290,8 @@ class PatientListActivity : BaseActivity<ActivityPatientListBinding, PatientList
                     }
                 }
             }
+        inputDialog.doctorList.clear()
+        inputDialog.nurseList.clear()
         inputDialog.doctorList.addAll(post ?: ObservableArrayList())
         inputDialog.nurseList.addAll(get ?: ObservableArrayList())
 
