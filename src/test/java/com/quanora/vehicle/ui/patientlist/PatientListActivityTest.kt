@@ -69,6 +69,11 @@ class PatientListActivityTest : WithServer() {
         val rows = second.findViewById<RecyclerView>(R.id.rv_patient_list)
         waitUntil(what = "transfer patients answered") { second.lifecycleScope.coroutineContext.job.children.none() && (rows.adapter?.itemCount ?: 0) >= 3 }
         rows.tapRow(0)
+        // closed with 关闭 and opened again: each stored name is still offered once
+        val closed = dialogWith(R.id.btn_dialog_enter)
+        closed.findViewById<View>(R.id.iv_close_dia_doc_nurse).tap() // 关闭
+        waitUntil(what = "crew dialog closed") { !closed.isShowing }
+        rows.tapRow(0)
         val crew = dialogWith(R.id.btn_dialog_enter)
         for ((field, name) in listOf(R.id.et_doctor_name to "王医生", R.id.et_nurse_name to "李护士")) {
             crew.findViewById<EditText>(field).requestFocus()
