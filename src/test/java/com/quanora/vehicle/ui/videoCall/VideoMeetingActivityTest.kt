@@ -1,10 +1,15 @@
 package com.quanora.vehicle.ui.videoCall
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -26,7 +31,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import kotlin.math.roundToInt
 
-/** J58: a new video consultation (the extras the doctor list gives), the room entered, hang up; J60: the USB-camera meeting joins too; J82: the float keeps its size. */
+/** J58: a new video consultation (the extras the doctor list gives), the room entered, hang up; J60: the USB-camera meeting joins too; J82: the float keeps its size and its tap brings the meeting back, the USB one with a USB camera. */
 @RunWith(RobolectricTestRunner::class)
 class VideoMeetingActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -102,12 +107,32 @@ class VideoMeetingActivityTest : WithServer() {
             .putExtra("key_call_state", 5)
         val activity = Robolectric.buildActivity(VideoMeetingActivity::class.java, intent).setup().get()
         awaitThat("the call joined") { TRTCCloud.sharedInstance(app).isInRoom && activity.isStudioAccept() }
+        minimiseAndTapTheFloat(activity)
+    }
+
+    @Test
+    fun withAUsbCameraTheFloatsTapBringsTheUsbMeetingBack() {
+        videoRun(7715)
+        // a USB video camera attached (Robolectric resets the UsbManager shadow after each test)
+        val camera = UsbDevice.Builder("/dev/bus/usb/001/002", 0x534d, 0x2109, UsbConstants.USB_CLASS_VIDEO, 0, 0, null, null, "1.0",
+            emptyArray(), null, false, false, false, false, true).build(IUsbSerialReader.Default())
+        shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(camera, true)
+        val intent = Intent(app, VideoMeetingActivity2::class.java)
+            .putExtra("key_hospital_id", 7701).putExtra("isJoin", true).putExtra("video_id", "7702")
+            .putExtra("key_call_state", 5)
+        val activity = Robolectric.buildActivity(VideoMeetingActivity2::class.java, intent).setup().get()
+        awaitThat("the call joined") { TRTCCloud.sharedInstance(app).isInRoom && activity.isStudioAccept }
+        minimiseAndTapTheFloat(activity)
+    }
+
+    /** Minimises [meeting] into the float and taps the float: the same meeting comes back. */
+    private fun minimiseAndTapTheFloat(meeting: Activity) {
         // what the system does on bind: create the service and hand its binder to the connection
         val float = Robolectric.buildService(FloatVideoWindowService::class.java).create()
         val binder = float.get().onBind(Intent(app, FloatVideoWindowService::class.java))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FloatVideoWindowService::class.java), binder)
 
-        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "缩小", View.FIND_VIEWS_WITH_TEXT) }.single().tap()
+        ArrayList<View>().also { meeting.window.decorView.findViewsWithText(it, "缩小", View.FIND_VIEWS_WITH_TEXT) }.single().tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(app).boundServiceConnections.contains(Constents.mVideoCallServiceConnection))
         val floatView = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
@@ -120,7 +145,7 @@ class VideoMeetingActivityTest : WithServer() {
         shadowOf(app).clearNextStartedActivities()
         floatView.tap()
         val back = shadowOf(app).nextStartedActivity
-        assertEquals(VideoMeetingActivity::class.java.name, back.component?.className)
+        assertEquals(meeting.javaClass.name, back.component?.className)
         // no extras: the running meeting comes forward (single task), not a new call
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
         float.destroy()
