@@ -46,14 +46,15 @@ import java.time.Duration
 class ApoplexyActivityTest : WithServer() {
     private fun waitFor(what: String, done: () -> Boolean) = awaitMain(8000, what, done = done)
 
-    private fun prepare(patientId: Int, name: String, canUpdate: String = "1") {
+    /** The run's patient in the SP; with [putCase] the server holds a case for it, else it answers its starting fields. */
+    private fun prepare(patientId: Int, name: String, canUpdate: String = "1", putCase: Boolean = true) {
         val app = ApplicationProvider.getApplicationContext<Application>()
         saveValue(app, "hospital_id", "1")
         saveValue(app, "ambulance_id", "11")
         saveValue(app, "event_id", patientId)
         saveValue(app, "patient_id", patientId)
         saveValue(app, "isHistory", false)
-        server.stub.put("stroke_cases", JsonParser.parseString(
+        if (putCase) server.stub.put("stroke_cases", JsonParser.parseString(
             """{"patient_id":$patientId,"patient_name":"$name","gender":"1","age":"67","age_month":"","age_day":"",
                "age_type":"4","is_noname":0,"can_update":"$canUpdate","injury_level":3,"attack_time":"2026-12-17 01:10:00",
                "attack_province":"浙江省","attack_city":"杭州市","attack_area":"西湖区","attack_address":"文三路1号",
@@ -66,8 +67,8 @@ class ApoplexyActivityTest : WithServer() {
         ).asJsonObject)
     }
 
-    private fun launch(patientId: Int, name: String, canUpdate: String = "1"): ApoplexyActivity {
-        prepare(patientId, name, canUpdate)
+    private fun launch(patientId: Int, name: String, canUpdate: String = "1", putCase: Boolean = true): ApoplexyActivity {
+        prepare(patientId, name, canUpdate, putCase)
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApoplexyActivity::class.java)
             .putExtra("FROMWHERE", 2)
         val activity = Robolectric.buildActivity(ApoplexyActivity::class.java, intent).setup().get()
@@ -90,6 +91,28 @@ class ApoplexyActivityTest : WithServer() {
         val sent = server.stub.last("stroke/v3/case/edit")!!
         assertEquals("42001", sent.param("patient_id"))
         assertEquals("卒中病人", sent.param("patient_name"))
+    }
+
+    // J42, J44: a new case (the server holds none) saved with only a name sends no "null" for what nobody entered (the
+    // vitals among them), and its handover preview shows none.
+    @Test
+    fun newCaseSavesNoNullFields() {
+        val activity = launch(42010, "", putCase = false)
+        activity.findViewById<EditText>(R.id.et_name).setText("新卒中")
+        activity.findViewById<View>(R.id.save).tap()
+
+        waitFor("case saved") { server.stub.last("stroke/v3/case/edit") != null }
+        val sent = server.stub.last("stroke/v3/case/edit")!!
+        assertEquals("新卒中", sent.param("patient_name"))
+        assertEquals("", sent.param("temperature_1"))
+        assertEquals("", sent.param("systolic_pressure_1"))
+        // (the rescue times, *_time, come from time pickers and are not yet in the server's starting fields)
+        assertEquals(emptyList<String>(), sent.params.keySet().filter { sent.param(it) == "null" && !it.endsWith("_time") })
+
+        val sheet = Robolectric.buildActivity(ApoplexyPreHandoverActivity::class.java).setup().get()
+        waitFor("case shown") { sheet.viewModel.information.value?.patientName == "新卒中" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), sheet.window.decorView.texts().filter { "null" in it })
     }
 
     // A reported case (can_update 0): a lock lies over each stage's vital signs, and a tap tells that it cannot be edited.
