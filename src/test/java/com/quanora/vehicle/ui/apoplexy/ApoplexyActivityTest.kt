@@ -106,8 +106,7 @@ class ApoplexyActivityTest : WithServer() {
         assertEquals("新卒中", sent.param("patient_name"))
         assertEquals("", sent.param("temperature_1"))
         assertEquals("", sent.param("systolic_pressure_1"))
-        // (the rescue times, *_time, come from time pickers and are not yet in the server's starting fields)
-        assertEquals(emptyList<String>(), sent.params.keySet().filter { sent.param(it) == "null" && !it.endsWith("_time") })
+        assertEquals(emptyList<String>(), sent.params.keySet().filter { sent.param(it) == "null" })
 
         val sheet = Robolectric.buildActivity(ApoplexyPreHandoverActivity::class.java).setup().get()
         waitFor("case shown") { sheet.viewModel.information.value?.patientName == "新卒中" }
