@@ -26,6 +26,7 @@ import com.quanora.vehicle.utils.saveValue
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.quanora.vehicle.api.coroutines.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,6 +44,12 @@ class ChestPainScoringTest : WithServer() {
     private inline fun <reified A : Activity> open(patientId: Int, intent: Intent.() -> Unit = {}): A {
         onRun(patientId)
         return Robolectric.buildActivity(A::class.java, Intent(app, A::class.java).apply(intent)).setup().get()
+    }
+
+    /** The screening opened and its handover answer bound, so no late answer binds into the next test. */
+    private fun screening(patientId: Int) = open<ThrombolyticScreeningActivity>(patientId).also { screen ->
+        awaitThat("handover answered") { screen.viewModel.getHandoverInfoResult.value.let { it != null && it.status != Result.Status.Loading } }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun json(pathEnd: String) = JsonParser.parseString(server.stub.last(pathEnd)!!.params.toString()).asJsonObject
@@ -73,7 +80,7 @@ class ChestPainScoringTest : WithServer() {
     fun screeningAnswersGoBackToTheThrombolysisTab() {               // J52
         val catcher = ResultCatcher().also { EventBus.getDefault().register(it) }
         try {
-            val activity = open<ThrombolyticScreeningActivity>(502)   // the chest-pain patient of run 501
+            val activity = screening(502)   // the chest-pain patient of run 501
             awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_indication).adapter?.itemCount == 3 }
             val patient = server.stub.records("patient_records").single { it["patient_id"].asInt == 502 }
             val shown = activity.viewModel.formData.value!!.patient
@@ -96,7 +103,7 @@ class ChestPainScoringTest : WithServer() {
             assertTrue(activity.isFinishing)
 
             // opened again, the checklist carries the answers saved
-            val again = open<ThrombolyticScreeningActivity>(502)
+            val again = screening(502)
             awaitThat("saved checklist") { again.viewModel.formData.value?.answered == true }
             assertEquals(listOf(1, 1, 1), again.viewModel.formData.value!!.list.indication.child.map { it.answer })
             assertEquals(listOf(0, 0, 0, 0), again.viewModel.formData.value!!.list.absolute_taboo.child.map { it.answer })
@@ -110,7 +117,7 @@ class ChestPainScoringTest : WithServer() {
     fun contraindicationSavesUnsuitable() {
         val catcher = ResultCatcher().also { EventBus.getDefault().register(it) }
         try {
-            val activity = open<ThrombolyticScreeningActivity>(5201)
+            val activity = screening(5201)
             awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_relative_taboo).adapter?.itemCount == 3 }
             activity.viewModel.formData.value!!.list.indication.child.forEach { it.answer = 1 }
             activity.viewModel.formData.value!!.list.family.child.forEach { it.answer = 1 }
@@ -152,7 +159,7 @@ class ChestPainScoringTest : WithServer() {
             PatientRecord.closeAll()
         }
 
-        val activity = open<ThrombolyticScreeningActivity>(5202)
+        val activity = screening(5202)
         awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_indication).adapter?.itemCount == 3 }
         val list = activity.viewModel.formData.value!!.list
         assertEquals(0, list.indication.child.first { it.id == 3 }.answer)
