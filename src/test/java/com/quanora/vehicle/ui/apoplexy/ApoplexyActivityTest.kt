@@ -94,7 +94,7 @@ class ApoplexyActivityTest : WithServer() {
     }
 
     // J42, J44: a new case (the server holds none) saved with only a name sends no "null" for what nobody entered (the
-    // vitals among them), and its handover preview shows none.
+    // vitals among them), its handover preview shows none, and the case opened again shows the name.
     @Test
     fun newCaseSavesNoNullFields() {
         val activity = launch(42010, "", putCase = false)
@@ -112,6 +112,9 @@ class ApoplexyActivityTest : WithServer() {
         waitFor("case shown") { sheet.viewModel.information.value?.patientName == "新卒中" }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), sheet.window.decorView.texts().filter { "null" in it })
+
+        val again = launch(42010, "新卒中", putCase = false)
+        waitFor("name shown again") { again.findViewById<EditText>(R.id.et_name).text.toString() == "新卒中" }
     }
 
     // A reported case (can_update 0): a lock lies over each stage's vital signs, and a tap tells that it cannot be edited.
