@@ -337,6 +337,17 @@ public final class StubServer {
             }
         }
         lookup(route, params);
+        for (JsonElement e : route.def.has("instead") ? route.def.getAsJsonArray("instead") : new JsonArray()) {
+            JsonObject w = e.getAsJsonObject();  // a record of another collection answers instead of the action
+            for (JsonObject r : collection(w.get("collection").getAsString())) {
+                boolean all = !w.has("if") || holds(w.getAsJsonObject("if"), r);
+                for (Map.Entry<String, JsonElement> m : w.getAsJsonObject("match").entrySet()) {
+                    String asked = text(at(params, m.getValue().getAsString()));
+                    all &= !asked.isEmpty() && text(r.get(m.getKey())).equals(asked);
+                }
+                if (all) return success(new Route(w), w.has("data") ? w.get("data").deepCopy() : JsonNull.INSTANCE);
+            }
+        }
         List<String> only = route.list("only");     // the request's other fields are left out
         if (!only.isEmpty()) params.keySet().removeIf(name -> !only.contains(name));
         JsonObject answer = perform(route, params, uploads);

@@ -117,6 +117,39 @@ class GroupActivityTest : WithServer() {
         assertEquals("word", started!!.getStringExtra("imgOrWord"))
     }
 
+    /** The run's call as the server holds it once a hospital has it (0 calling, 2 received). */
+    private fun putCall(eventId: Int, state: Int) = server.stub.put("call_status", JsonParser.parseString(
+        """{"event_id":"$eventId","state_type":$state,"info":{"video_id":"","call_id":"c1","duty_phoneno":"","hospital_id":2,"hospital_name":"接收医院"}}""").asJsonObject)
+
+    // J18: once a hospital has received the run, 添加病人 asks first (新建提示 with that hospital) and creates nothing; 确定 and
+    // a reason cancel the call, and then the patient is created and filed.
+    @Test
+    fun addPatientAfterHospitalReceivedCancelsCallFirst() {
+        putCall(1804, 2)
+        val activity = launch(1804).get()
+        activity.callState(2, "接收医院")
+
+        activity.findViewById<View>(R.id.tv_add_patient).tap()
+        val asked = dialogWith(R.id.tv_finish_event_title)
+        assertEquals("新建提示", asked.findViewById<TextView>(R.id.tv_finish_event_title).text.toString())
+        assertTrue(asked.findViewById<TextView>(R.id.tv_finish_event_content).text.startsWith("该病人已被接收医院接收"))
+        assertTrue(server.stub.records("patient_records").none { it.get("event_id")?.asString == "1804" })
+
+        asked.findViewById<View>(R.id.tv_finish_event_right_btn).tap()
+        val reason = dialogWith(R.id.et_cancel_reason)
+        reason.findViewById<EditText>(R.id.et_cancel_reason).setText("新增病人")
+        reason.window!!.decorView.find { it is TextView && it.text == "确定" }!!.tap()
+
+        var started: Intent? = null
+        waitFor(what = "quick filing") {
+            started = shadowOf(activity).nextStartedActivity
+            started?.component?.className == EmergencyFilingActivity::class.java.name
+        }
+        assertEquals("新增病人", server.stub.last("cancelCall")!!.param("cancel_cause"))
+        val created = server.stub.records("patient_records").single { it.get("event_id")?.asString == "1804" }
+        assertEquals(created.get("patient_id").asInt, started!!.getIntExtra("patient_id", -1))
+    }
+
     // J18: a chest-pain patient of the run opens on the chest-pain screen.
     @Test
     fun opensPatientByCategory() {
@@ -264,6 +297,33 @@ class GroupActivityTest : WithServer() {
 
         waitFor(what = "cancelled run") { server.stub.records("cancelled_events").any { it.get("event_id").asString == "2003" } }
         waitFor(what = "screen closed") { activity.isFinishing }
+    }
+
+    // J20, J24: while a hospital is being called, deleting a patient and cancelling the run show the server's message and
+    // keep the patient and the run.
+    @Test
+    fun deleteAndCancelWaitForTheCall() {
+        DispatchRun.addPatient(server.stub, 2004, 20041, "病人丁", "1")
+        putCall(2004, 0)
+        val activity = launch(2004).get()
+        fun shown(text: String) = ShadowDialog.getShownDialogs().any { d -> d.isShowing && d.window!!.decorView.find { it is TextView && it.text == text } != null }
+        waitFor(what = "the list's loads answered") { activity.lifecycleScope.coroutineContext.job.children.none() && activity.viewModel.list.size == 1 }
+
+        activity.findViewById<RecyclerView>(R.id.rcv_patient_list).run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+            findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_delete_patient).tap()
+        }
+        dialogWith(R.id.tv_right_btn).findViewById<View>(R.id.tv_right_btn).tap()
+        waitFor(what = "delete refused") { shown("当前事件正在呼叫医院，请先取消呼叫再删除病人") }
+        assertTrue(server.stub.records("patient_records").any { it.get("patient_id").asString == "20041" })
+
+        activity.findViewById<View>(R.id.btn_cancel).tap()
+        dialogWith(R.id.tv_finish_event_right_btn).findViewById<View>(R.id.tv_finish_event_right_btn).tap()
+        waitFor(what = "cancel refused") { shown("当前事件正在呼叫医院，请先取消呼叫再删除出车记录") }
+        assertEquals("删除提示", dialogWith(R.id.tv_finish_event_title).findViewById<TextView>(R.id.tv_finish_event_title).text.toString())
+        assertTrue(server.stub.records("cancelled_events").none { it.get("event_id").asString == "2004" })
+        assertFalse(activity.isFinishing)
     }
 
     private fun GroupActivity.callState(state: Int, hospital: String, video: String = "") {
