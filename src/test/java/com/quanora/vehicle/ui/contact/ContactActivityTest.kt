@@ -49,9 +49,9 @@ class ContactActivityTest : WithServer() {
         ActivatedDevice.prepare()
         val contacts = Robolectric.buildActivity(ContactActivity::class.java).setup().get()
         val list = contacts.findViewById<RecyclerView>(R.id.rcv_phone_list)
-        val phones = contacts.supportFragmentManager.findFragmentById(R.id.fragment_phone_list)!!
-        // the list's own loads answered first (it asks on start and again as the empty name is first observed)
-        waitUntil("doctor list") { phones.lifecycleScope.coroutineContext.job.children.none() && list.adapter?.itemCount == 2 }
+        // the list's own loads answered first (it asks on start and again as the empty name is first observed); they run in
+        // the activity's scope, as the activity hands the shared view model its owner after the fragment
+        waitUntil("doctor list") { contacts.lifecycleScope.coroutineContext.job.children.none() && list.adapter?.itemCount == 2 }
 
         (contacts.findViewById<ViewGroup>(R.id.ll_search).getChildAt(0) as EditText).setText("王")
 
