@@ -56,6 +56,9 @@ public class PrintUtils {
                     if (length % 2 == 0) {
                         temp = str.substring(m.start(), m.end());
                         HexAppend(codeString, temp);
+                        if (m.end() < str.length()) {
+                            codeString.append("{B").append(str.substring(m.end()));
+                        }
                     }
                     //纯数字，此字符串长度为奇数
                     else {
@@ -91,6 +94,9 @@ public class PrintUtils {
                         temp2 = str.substring(m.start() + 1, m.end());
                         HexAppend(codeString, temp2);
                     }
+                    if (m.end() < str.length()) {
+                        codeString.append("{B").append(str.substring(m.end()));
+                    }
                 }
             } else {
                 codeString.append("{B").append(str);
@@ -101,7 +107,7 @@ public class PrintUtils {
 
     /**
      * Counts symbols in a marked string. Each "{X" marker is skipped, each char under A or B
-     * counts once, and under C each counted char also skips the next one. Text before the first
+     * counts once, and under C each char is one packed pair and counts once. Text before the first
      * marker is not counted, and a trailing "{" throws.
      */
     public static int getCode128StringLength(String str) {
@@ -133,7 +139,6 @@ public class PrintUtils {
                 // Packed pair values are 0 to 99, so they can never equal '{' (123) and be taken
                 // for a marker.
                 num++;
-                ++i;
             } else if (CodeA || CodeB) {
                 if (ch != '{' && ch != '}') {
                     num++;
@@ -165,6 +170,9 @@ public class PrintUtils {
                     if (length % 2 == 0) {
                         temp = str.substring(m.start(), m.end());
                         HexAppend(codeString, temp);
+                        if (m.end() < str.length()) {
+                            codeString.append("{B").append(str.substring(m.end()));
+                        }
                     }
                     //纯数字，此字符串长度为奇数
                     else {
@@ -193,6 +201,9 @@ public class PrintUtils {
                         codeString.append("{C");
                         temp2 = str.substring(m.start() + 1, m.end());
                         HexAppend(codeString, temp2);
+                    }
+                    if (m.end() < str.length()) {
+                        codeString.append("{B").append(str.substring(m.end()));
                     }
                 }
             } else {
@@ -234,9 +245,12 @@ public class PrintUtils {
             File file = new File(path + "/" + filename);
             file.createNewFile();
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (FileNotFoundException e) {
             LogOut.e(TAG, e.getMessage());
             e.printStackTrace();
@@ -263,9 +277,12 @@ public class PrintUtils {
             File file = new File(path + "/" + filename);
             file.createNewFile();
             FileOutputStream out = new FileOutputStream(file);
-            out.write(bs);
-            out.flush();
-            out.close();
+            try {
+                out.write(bs);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (FileNotFoundException e) {
             LogOut.e(TAG, e.getMessage());
             e.printStackTrace();
