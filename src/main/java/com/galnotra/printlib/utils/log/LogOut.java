@@ -26,6 +26,7 @@ public class LogOut {
     // ////////////////////////记录异常Log到日志文件/////////////////////////////////////
 
     private static boolean initOK = false;
+    private static String lastLogDay = null;// 上次写日志的日期
     // /////////////////////控制log输出等级//////////////////////////////
     // LEVEL==0 :不输出LOG
     // LEVEL==1 :只输出E级别的LOG
@@ -59,13 +60,20 @@ public class LogOut {
     }
 
     // ////////////////////////////////删除指定日期的日志文件//////////////////////////////////////
-    public static void delFile() {
-        // Only the one file dated exactly SDCARD_LOG_FILE_SAVE_DAYS ago is removed. Older files
-        // stay.
+    public static synchronized void delFile() {
+        // Every log file dated SDCARD_LOG_FILE_SAVE_DAYS ago or earlier is removed.
         String dateBefore = logfile.format(getDateBefore());// 删除前特定天的日志
-        File fileDel = new File(MYLOG_PATH_SDCARD_DIR, dateBefore + "-" + MYLOGFILEName);// 指定路径下的文件
-        if (fileDel.exists()) {
-            fileDel.delete();// 删除文件
+        String suffix = "-" + MYLOGFILEName;
+        File[] files = new File(MYLOG_PATH_SDCARD_DIR).listFiles();// 指定路径下的文件
+        if (files == null) {
+            return;
+        }
+        for (File fileDel : files) {
+            String name = fileDel.getName();
+            if (name.endsWith(suffix) && name.length() == dateBefore.length() + suffix.length()
+                    && name.substring(0, dateBefore.length()).compareTo(dateBefore) <= 0) {
+                fileDel.delete();// 删除文件
+            }
         }
     }
 
@@ -149,25 +157,44 @@ public class LogOut {
         log(tag, log.toString(), 'w');
     }
 
-    private static void writeLogtoFile(String mylogtype, String tag, String text)
+    private static synchronized void writeLogtoFile(String mylogtype, String tag, String text)
     {// 新建或打开日志文件
         Date nowtime = new Date();
         String needWriteFiel = logfile.format(nowtime);
+        if (!needWriteFiel.equals(lastLogDay)) {
+            lastLogDay = needWriteFiel;
+            delFile();
+        }
         // One line per entry: timestamp, level letter, tag and text separated by four spaces, in a
         // file named "yyyy-MM-dd-log.txt" opened for append.
         String needWriteMessage = myLogSdf.format(nowtime) + "    " + mylogtype + "    " + tag + "    " + text;
         File file = new File(MYLOG_PATH_SDCARD_DIR, needWriteFiel + "-" + MYLOGFILEName);
 
+        FileWriter filerWriter = null;
+        BufferedWriter bufWriter = null;
         try
         {
-            FileWriter filerWriter = new FileWriter(file, true);// 后面这个参数代表是不是要接着上面文件的结尾处写
-            BufferedWriter bufWriter = new BufferedWriter(filerWriter);
+            filerWriter = new FileWriter(file, true);// 后面这个参数代表是不是要接着上面文件的结尾处写
+            bufWriter = new BufferedWriter(filerWriter);
             bufWriter.write(needWriteMessage);
             bufWriter.newLine();
             bufWriter.close();
             filerWriter.close();
         } catch (IOException e) {
             Log.e(tag, "writeLogtoFile error", e);
+        } finally {
+            if (bufWriter != null) {
+                try {
+                    bufWriter.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (filerWriter != null) {
+                try {
+                    filerWriter.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
