@@ -122,6 +122,8 @@ class ImageAdapter(
             holder.itemView.findViewById<TextView>(R.id.tv_image_delete).clickWithTrigger {
                 onItemDeleteClick?.invoke(it, holder.layoutPosition)
             }
+            holder.itemView.findViewById<LinearLayout>(R.id.ll_image_delete).visibility = View.GONE
+            if (lastHolder === holder) lastHolder = null
             val binding = holder.binding
             binding.bean = data[position]
             // Memory and disk caching are both off, so every bind loads the url again.
