@@ -96,6 +96,9 @@ class CommonParamInterceptor : Interceptor {
                 // 处理包含[]的键名
                 if (body.name(i).contains("[]")) {
                     val key = body.name(i).replace("[]", "") // 去除[]
+                    @Suppress("UNCHECKED_CAST")
+                    val valueList = paramsMap[key] as? ObservableArrayList<String>
+                        ?: ObservableArrayList<String>()
                     valueList.add(body.value(i))
                     paramsMap[key] = valueList // 将值列表赋给键
                     continue
