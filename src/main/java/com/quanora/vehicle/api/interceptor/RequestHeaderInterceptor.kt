@@ -30,14 +30,14 @@ class RequestHeaderInterceptor() : Interceptor, SessionObserver {
         val newBuilder = request.newBuilder()
         if(url.toString().contains(ServiceApi.baseUrl)){
             if(!url.toString().contains("sendLocation")){
-                val timestamps = ContextProvider.get().activity?.let { activity ->
-                    SpUtil.initDefault(activity)
+                val timestamps = ContextProvider.get().context?.let { context ->
+                    SpUtil.initDefault(context)
                     val prefs = SpUtil.getPrefs()
                     prefs.getString("timestamps", "")!!
                 }
                 newBuilder.addHeader("timestamps", timestamps.toString())
-                val token = ContextProvider.get().activity?.let { activity ->
-                    SpUtil.initDefault(activity)
+                val token = ContextProvider.get().context?.let { context ->
+                    SpUtil.initDefault(context)
                     val prefs = SpUtil.getPrefs()
                     prefs.getString("token", "")!!
                 }
