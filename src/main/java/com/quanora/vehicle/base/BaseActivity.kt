@@ -276,6 +276,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
             loadingDialog.show(supportFragmentManager, tag)
         }
         // job is replaced on every call, including calls made while the dialog is already showing.
+        job?.cancel()
         job = GlobalScope.launch(Dispatchers.IO) {
             this@BaseActivity.dismissLoadingAfter(delay, tag)
         }
@@ -305,6 +306,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
         AppManager.get().removeActivity(this) //退出activity，并removeActivity
         dismissLoading()
         lifecycle.removeObserver(viewModel)
+        player?.release()
+        player = null
         super.onDestroy()
     }
 
