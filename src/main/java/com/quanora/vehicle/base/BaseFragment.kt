@@ -166,6 +166,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
         if (!loadingDialog.isAdded) {
             loadingDialog.show(childFragmentManager, tag)
         }
+        job?.cancel()
         job = GlobalScope.launch(Dispatchers.IO) {
             // After 30000 ms the dialog is closed only if it is still shown under this tag.
             delay(30000)
