@@ -42,6 +42,7 @@ object PBKConstant {
         baseStartEvent.postValue(false)
         baseDoWarning.postValue(false)
         baseDoVideo.postValue(false)
+        baseDoCall.postValue(false)
         timeType.postValue(0)
         scanQRCode.postValue(false)
         showScanQRDialog.postValue(false)
