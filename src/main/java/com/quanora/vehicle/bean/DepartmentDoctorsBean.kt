@@ -2,6 +2,8 @@ package com.quanora.vehicle.bean
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
@@ -9,7 +11,7 @@ import java.io.Serializable
  * the copy shares the same expand LiveData and doctors list.
  */
 data class DepartmentDoctorsBean(
-    var expand: MutableLiveData<Boolean> = MutableLiveData(false),//是否展开
+    @Transient var expand: MutableLiveData<Boolean> = MutableLiveData(false),//是否展开
     var select: Boolean = false,//选中
     var selectOnDuty: Boolean = false,//当前选中医生直接挂载结果
     var showSelectDuty: Boolean = true,//显示挂载当前选中医生
@@ -22,6 +24,16 @@ data class DepartmentDoctorsBean(
     var sort: Int = 0,
     var status: Int = 0
 ) : Serializable {
+    private fun writeObject(output: ObjectOutputStream) {
+        output.defaultWriteObject()
+        output.writeBoolean(expand.value == true)
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        expand = MutableLiveData(input.readBoolean())
+    }
+
     /**
      * Equality and hashCode include select and group_ids, so toggling a selection changes the hash
      * of a doctor held in a set or map.
