@@ -9,7 +9,7 @@ import java.io.Serializable
  * by instance, so separately built beans with the same fields are not equal.
  */
 data class GroupDoctorsBean(
-    var expand: MutableLiveData<Boolean> = MutableLiveData(false),//是否展开
+    @Transient var expand: MutableLiveData<Boolean> = MutableLiveData(false),//是否展开
     var select: Boolean = false,
     var selectOnDuty: Boolean = false,
     var showSelectDuty: Boolean = true,
@@ -20,6 +20,8 @@ data class GroupDoctorsBean(
     var occur_time: String = "",
     var status: Int = 0
 ) : Serializable {
+
+    private fun readResolve(): Any = copy(expand = MutableLiveData(false))
 
     /**
      * select is part of equals and hashCode, so toggling it changes a Doctor's hash while it sits
