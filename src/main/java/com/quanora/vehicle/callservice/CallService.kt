@@ -52,6 +52,8 @@ class CallService : Service() {
             ambulanceId = intent.getStringExtra("ambulance_id").orEmpty()
         }
 
+        mTimerTask?.cancel()
+        mTimer?.cancel()
         mTimer = Timer()
         val task = object : TimerTask() {
             override fun run() {
