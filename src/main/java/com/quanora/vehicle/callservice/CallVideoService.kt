@@ -40,15 +40,16 @@ class CallVideoService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Each start builds a new scope. The poll loop only reschedules through this scope, so
+        // The first start builds the scope. The poll loop only reschedules through this scope, so
         // cancelling it in onDestroy ends polling.
-        scope = CoroutineScope(Job() + Dispatchers.IO)
+        val firstStart = scope == null
+        if (firstStart) scope = CoroutineScope(Job() + Dispatchers.IO)
         if (intent != null) {
             // A missing extra becomes an empty string, which is still sent in the request.
             videoId = intent.getStringExtra("video_id") ?: ""
             txUserId = intent.getStringExtra("tx_user_id") ?: ""
         }
-        checkCallVideoStatus()
+        if (firstStart) checkCallVideoStatus()
         return super.onStartCommand(intent, flags, startId)
     }
 
