@@ -27,7 +27,10 @@ import com.quanora.vehicle.utils.eventBus.Event
 import com.quanora.vehicle.utils.eventBus.EventBusUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
@@ -86,6 +89,8 @@ class VideoService : Service() {
     }
 
     private var mContext: Context? = null
+
+    private val loopScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val api: CommonUrl by lazy {
         Components.entry.get(CommonUrl::class.java.name) as CommonUrl
@@ -154,13 +159,14 @@ class VideoService : Service() {
                 // The next poll is scheduled before the body is read, so polling continues
                 // whatever the status is. Each response or failure schedules exactly one
                 // follow-up, which keeps a single chain alive.
-                CoroutineScope(Dispatchers.IO).launch {
+                loopScope.launch {
                     // Polls are PERIOD (3000 ms) apart plus the request time, e.g. about 3.2 s
                     // when a request takes 200 ms.
                     delay(PERIOD)
                     checkVideo()
                     count++
                 }
+                if (!loopScope.isActive) return
                 response.body()?.data?.let {
                     // Only status 1 carries a call to present. Any other status, or a missing body
                     // or data, is ignored until the next poll.
@@ -177,7 +183,7 @@ class VideoService : Service() {
 
                 // A failed request also reschedules, so network errors only delay the chain by
                 // PERIOD and never end it.
-                CoroutineScope(Dispatchers.IO).launch {
+                loopScope.launch {
                     delay(PERIOD)
                     checkVideo()
                     count++
@@ -230,6 +236,7 @@ class VideoService : Service() {
         MyLog.i("LoopService", "LoopService轮询服务退出，执行onDestroy()方法，inServiceRunning赋值false")
         // Cleared so that a later start command begins a new polling chain.
         isServiceRunning = false
+        loopScope.cancel()
         super.onDestroy()
         // Any stop not requested through quitVideoService starts the service again, so it keeps
         // running until quit explicitly.
