@@ -30,7 +30,7 @@ public class ActivityNihssBindingImpl extends ActivityNihssBinding {
         // These views are found by id only. Slot 5 becomes btnSaveNihss.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rcv_nihss, 4);
-        sViewsWithIds.put(2131296400, 5);
+        sViewsWithIds.put(R.id.btn_save_nihss, 5);
     }
     // views
     @NonNull
