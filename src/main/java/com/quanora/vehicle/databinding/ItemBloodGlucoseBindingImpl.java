@@ -24,7 +24,7 @@ public class ItemBloodGlucoseBindingImpl extends ItemBloodGlucoseBinding  {
         // Each entry maps a view id to its slot in the bindings array; these views take slots 5 to
         // 10, after the views bound by expression in slots 0 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298628, 5);
+        sViewsWithIds.put(R.id.tv_title, 5);
         sViewsWithIds.put(R.id.tv_delete_blood, 6);
         sViewsWithIds.put(R.id.tv_add_blood, 7);
         sViewsWithIds.put(R.id.ll_data_detail, 8);
