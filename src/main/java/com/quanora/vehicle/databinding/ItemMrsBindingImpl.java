@@ -155,7 +155,7 @@ public class ItemMrsBindingImpl extends ItemMrsBinding  {
 
                 // A null bean or null bean.value leaves the match false, so the option is drawn
                 // unhighlighted.
-                if (beanValue != null) {
+                if (beanValue != null && vmScoreGetValue != null) {
                     // read bean.value.contentEquals(vm.score.getValue())
                     beanValueEqualsVmScoreGetValue = beanValue.contentEquals(vmScoreGetValue);
                 }
