@@ -409,7 +409,7 @@ public class ItemPatientBindingImpl extends ItemPatientBinding  {
                 if (beanMpdsNameIsEmpty) {
                     beanMpdsName = tvAmbulanceStateValue.getResources().getString(R.string.placeholder);
                 }
-                java.lang.String basicDescText = ((beanBasicDescIsEmpty) ? (tvChiefComplaint.getResources().getString(R.string.placeholder)) : (beanBasicDesc));
+                java.lang.String basicDescText = ((beanBasicDescIsEmpty) ? (tvChiefComplaint.getResources().getString(R.string.placeholder)) : ((beanBasicDesc != null) ? (beanBasicDesc) : ("")));
                 handoverStatusText = ((beanHandoverStatusIsEmpty) ? (tvHandoverStatusText.getResources().getString(R.string.placeholder)) : (beanHandoverStatus));
                 // The label and the description are joined with no separator. For example,
                 // basic_desc "fever" follows the chief_complaint_ text directly.
