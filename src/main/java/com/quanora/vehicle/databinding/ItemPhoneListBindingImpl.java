@@ -66,8 +66,8 @@ public class ItemPhoneListBindingImpl extends ItemPhoneListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 = bean
-        if (10 == variableId) {
+        // BR.bean = bean
+        if (com.quanora.vehicle.BR.bean == variableId) {
             setBean((com.quanora.vehicle.bean.PhoneListBean) variable);
         }
         else {
