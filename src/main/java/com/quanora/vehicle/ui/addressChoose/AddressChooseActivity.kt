@@ -100,8 +100,9 @@ class AddressChooseActivity : BaseActivity<ActivityAddressChooseBinding, Address
                             val provinceIds = SpUtil.prefs.getString("province_id", "") as String
                             // A preset province id with the name still at its initial placeholder
                             // fills the list with provinces and resolves the name from that id.
-                            // Otherwise the province saved under "province_id" in preferences is
-                            // restored, and its cities are requested at level 1.
+                            // Otherwise the list is filled with provinces, and the province saved
+                            // under "province_id" in preferences is restored, and its cities are
+                            // requested at level 1.
                             if (!provinceId.contentEquals("0") && provinceName.value.contentEquals("请选择")) {
                                 for (addressBean in provinceBeanList) {
                                     list.add(
@@ -117,6 +118,13 @@ class AddressChooseActivity : BaseActivity<ActivityAddressChooseBinding, Address
                                 }
                             } else {
                                 for (addressBean in provinceBeanList) {
+                                    list.add(
+                                        AddressBean(
+                                            addressBean.province_id,
+                                            addressBean.province_name,
+                                            addressBean.order_type
+                                        )
+                                    )
                                     if (addressBean.province_id.contentEquals(provinceIds)) {
                                         provinceName.value = addressBean.province_name
                                         provinceId = provinceIds
@@ -283,12 +291,12 @@ class AddressChooseActivity : BaseActivity<ActivityAddressChooseBinding, Address
         areaText.value = bundle.getString("IDCard_address")
         detailText.value = bundle.getString("IDCard_detail_address")
 
-        // When a province id arrives, the city and county lists are fetched only so the observers
+        // When a province and city id arrive, the city and county lists are fetched only so the observers
         // can resolve the preset names. A missing key becomes the text "null" through toString(),
         // which is not "0".
         if (!provinceId.contentEquals("0") && provinceName.value.contentEquals("请选择")) {
-            viewModel.city(provinceId)
             if (cityId != "0") {
+                viewModel.city(provinceId)
                 viewModel.country(cityId)
             }
         }
