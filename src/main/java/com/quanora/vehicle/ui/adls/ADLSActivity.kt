@@ -103,7 +103,7 @@ class ADLSActivity : BaseActivity<ActivityAdlsBinding, ADLSViewModel>() {
                     // "adlsName" joins names and other text with a full-width colon. For example,
                     // "A,C" and "x" give "A,C：x".
                     doFinish("adlsSelected" to result,
-                         "adlsName" to "${viewModel.adlsName.value}：${viewModel.adlsOtherText.value}",
+                         "adlsName" to "${viewModel.adlsName.value}：${viewModel.adlsOtherText.value ?: ""}",
                              "adlsOtherText" to viewModel.adlsOtherText.value           )
                 }
                 "Failure" -> {
