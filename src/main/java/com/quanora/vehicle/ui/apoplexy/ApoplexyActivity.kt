@@ -1837,6 +1837,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
         this.viewModel.callStatusTop { content, status ->
             if(!content.contentEquals("")){
                 this.showToast(content)
+                this.viewModel.isClickCallStatusTop.value = false
                 return@callStatusTop
             }
             when(status){
@@ -1848,6 +1849,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
                 0 -> {
                     if(isShowToast) this.showToast("已取消预警")
                     this.viewModel.deleteCall(this.call_id,this.call_hospital_id)
+                    this.viewModel.isClickCallStatusTop.value = false
                 }
                 1 -> {
                     if(isShowToast) this.showToast(getString(R.string.please_select_a_warning_hospital))
