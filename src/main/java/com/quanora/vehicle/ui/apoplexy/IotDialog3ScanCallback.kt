@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.apoplexy
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.quanora.vehicle.bean.QrcodeBean
 
 class IotDialog3ScanCallback(
@@ -9,7 +10,11 @@ class IotDialog3ScanCallback(
     override fun invoke(content: String) {
         // Same as dialog 2: empty scans are ignored, and non-JSON text makes Gson throw.
         if (content.isNotEmpty()) {
-            val qrcodeBean = Gson().fromJson(content, QrcodeBean::class.java)
+            val qrcodeBean = try {
+                Gson().fromJson(content, QrcodeBean::class.java)
+            } catch (e: JsonParseException) {
+                null
+            } ?: return
             activity.viewModel.scanCode(qrcodeBean.zy_type, qrcodeBean.zy_id)
         }
     }
