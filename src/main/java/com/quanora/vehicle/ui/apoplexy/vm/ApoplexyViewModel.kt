@@ -157,6 +157,8 @@ class ApoplexyViewModel(application: Application) : BaseViewModel(application) {
     var haveEcg = MutableLiveData<String>()
     var haveEcgMon = MutableLiveData<String>()
     var isDeath = MutableLiveData<String>()
+    private var isDeathBeforeLevel5: String? = null
+    private var deathSetByLevel5 = false
     var isCryos = MutableLiveData<Boolean>()
     var isCryosMon = MutableLiveData<Boolean>()
     var rescueIds = ObservableArrayList<String>()
@@ -396,9 +398,16 @@ class ApoplexyViewModel(application: Application) : BaseViewModel(application) {
 
         // Level "5" sets the death flag
         if (item.id == "5") {
-            // Only ever set to "1" here; choosing another level afterwards leaves the flag
-            // unchanged.
+            // Set to "1" here; choosing another level afterwards restores the flag held before,
+            // unless death was answered since.
+            if (isDeath.value != "1") {
+                isDeathBeforeLevel5 = isDeath.value
+                deathSetByLevel5 = true
+            }
             isDeath.value = "1"
+        } else if (deathSetByLevel5 && isDeath.value == "1") {
+            isDeath.value = isDeathBeforeLevel5
+            deathSetByLevel5 = false
         }
         adapter.notifyDataSetChanged()
     }
@@ -610,8 +619,9 @@ class ApoplexyViewModel(application: Application) : BaseViewModel(application) {
     //保存数据
     fun saveApoplexy(activity: ApoplexyActivity){
         // Builds the edit payload from the current LiveData values and the activity's two image
-        // adapters, then submits it. Every nullable field goes through toString(), so a missing
-        // value is sent as the text "null", not left out.
+        // adapters, then submits it. Most nullable fields go through toString(), so a missing
+        // value is sent as the text "null", not left out; onset and rescue times are sent as ""
+        // instead.
         val apoplexyEditBean = ApoplexyEditBean()
         //患者id
         SpUtil.initDefault(getApplication<Application>())
@@ -638,7 +648,7 @@ class ApoplexyViewModel(application: Application) : BaseViewModel(application) {
         //危重程度
         apoplexyEditBean.injury_level = information.value?.injuryLevel.toString()
         //发病时间
-        apoplexyEditBean.attack_time = patientTime.value.toString()
+        apoplexyEditBean.attack_time = patientTime.value.orEmpty()
         //地址
         if(patientAddress.value != ""){
             // A null address is also not equal to "", so it takes the region ids from information,
@@ -747,19 +757,19 @@ class ApoplexyViewModel(application: Application) : BaseViewModel(application) {
         }
         apoplexyEditBean.rescue_measure_codes = rescueIds
         //开始止血时间
-        apoplexyEditBean.hemostasis_time = startHemostasisTime.value.toString()
+        apoplexyEditBean.hemostasis_time = startHemostasisTime.value.orEmpty()
         //开始复苏时间
-        apoplexyEditBean.start_cpr_time = startFuTime.value.toString()
+        apoplexyEditBean.start_cpr_time = startFuTime.value.orEmpty()
         //结束复苏时间
-        apoplexyEditBean.end_cpr_time = endFuTime.value.toString()
+        apoplexyEditBean.end_cpr_time = endFuTime.value.orEmpty()
         //体外起搏时间
-        apoplexyEditBean.external_pacing_time = tiBoTime.value.toString()
+        apoplexyEditBean.external_pacing_time = tiBoTime.value.orEmpty()
         //第一次除颤时间
-        apoplexyEditBean.first_defibrillation_time = chuchanTime1.value.toString()
+        apoplexyEditBean.first_defibrillation_time = chuchanTime1.value.orEmpty()
         //第二次除颤时间
-        apoplexyEditBean.second_defibrillation_time = chuchanTime2.value.toString()
+        apoplexyEditBean.second_defibrillation_time = chuchanTime2.value.orEmpty()
         //第三次除颤时间
-        apoplexyEditBean.third_defibrillation_time = chuchanTime3.value.toString()
+        apoplexyEditBean.third_defibrillation_time = chuchanTime3.value.orEmpty()
         //其它抢救措施
         apoplexyEditBean.other_rescue_measures = information.value?.otherRescueMeasures.toString()
         //是否冻存主镜片
