@@ -72,8 +72,10 @@ class AddressSelectActivity : BaseActivity<ActivityAddressSelectBinding,AddressS
             viewModel.inputArea.observe(this){
                 it?.let { input ->
                     viewModel.myLocation.value?.let { loc->
+                        // A new input starts again at page 1 (through the page observer when a later
+                        // page was loaded).
                         viewModel.pageIndex.value?.let {
-                                it1 -> suggestion(it1, input,loc)
+                                it1 -> if (it1 != 1) viewModel.pageIndex.value = 1 else suggestion(it1, input,loc)
                         }
                     }
                 }
@@ -284,7 +286,7 @@ class AddressSelectActivity : BaseActivity<ActivityAddressSelectBinding,AddressS
         // back to 1.
         adapter.setOnLoadMoreListener {
             if (viewModel.inputArea.value != null && viewModel.inputArea.value != "") {
-                viewModel.pageIndex.value = viewModel.pageIndex.value?:1
+                viewModel.pageIndex.value = viewModel.pageIndex.value?.plus(1) ?: 1
             }else {
                 viewModel.rePageIndex.value = viewModel.rePageIndex.value?:1
             }
