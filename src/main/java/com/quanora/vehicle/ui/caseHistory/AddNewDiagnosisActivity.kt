@@ -98,8 +98,10 @@ class AddNewDiagnosisActivity : BaseActivity<ActivityAddNewDiagnosisBinding, Add
                     }
 
                     "Failure" -> {
-                        // A failure on any page empties the whole list, not just the failed page.
-                        viewModel.icdList.clear()
+                        // A failure on page 1 empties the list; a failed later page keeps loaded results.
+                        if (viewModel.pageNum.value == 1) {
+                            viewModel.icdList.clear()
+                        }
                     }
                     else -> {}
                 }
