@@ -309,6 +309,9 @@ class CaseHistoryActivity : BaseActivity<ActivityCaseHistoryBinding, CaseHistory
                     )
                 }
             }
+            if (::initialDiagnosisAdapter.isInitialized) {
+                initialDiagnosisAdapter.notifyDataSetChanged()
+            }
         }
 
     }
