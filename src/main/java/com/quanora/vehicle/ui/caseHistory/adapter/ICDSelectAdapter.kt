@@ -57,17 +57,18 @@ class ICDSelectAdapter(context: Context, data: ObservableArrayList<ICD10List>, v
 
                 }
             } catch (e: Exception){
-                // When the text does not compile, the first s.length characters of the name are
-                // styled instead, as if the name starts with the typed text.
+                // When the text does not compile, the first s.length characters of the name (at
+                // most the whole name) are styled instead, as if the name starts with the typed text.
+                val end = minOf(s.length, builder.length)
                 builder.setSpan(
                     StyleSpan(Typeface.BOLD),
                     0,
-                    s.length,
+                    end,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
                 //字体颜色
                 val colorSpan = ForegroundColorSpan(Color.parseColor("#333333"))
-                builder.setSpan(colorSpan, 0, s.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                builder.setSpan(colorSpan, 0, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             }
             binding.tvName.text = builder
         }
