@@ -86,8 +86,8 @@ class CaseHistoryViewModel(application: Application) : BaseViewModel(application
         val vitalInfo = emrBean.value?.vital_info?:return
         val physicalExamInfo = emrBean.value?.physical_exam_info?:return
         val emrInfo = emrBean.value?.emr_info?:return
-        caseHistoryRepository.saveEmr(getSpValue<String>("hospital_id"), getSpValue<Int>("patient_id").toString(), emrBean.value?.yanData?.x_result.toString(),
-            emrBean.value?.yanData?.x_record.toString(), vitalInfo,physicalExamInfo,emrInfo, saveEmrResult)
+        caseHistoryRepository.saveEmr(getSpValue<String>("hospital_id"), getSpValue<Int>("patient_id").toString(), emrBean.value?.yanData?.x_result?.toString() ?: "",
+            emrBean.value?.yanData?.x_record?.toString() ?: "", vitalInfo,physicalExamInfo,emrInfo, saveEmrResult)
     }
 
     fun getPhysicalexam(){
@@ -112,7 +112,7 @@ class CaseHistoryViewModel(application: Application) : BaseViewModel(application
         if (emrBean.value?.emr_info?.past_history?.contains("$text，") == true){
             emrBean.value?.emr_info?.past_history = emrBean.value?.emr_info?.past_history?.replace("$text，","").toString()
         }else {
-            emrBean.value?.emr_info?.past_history = emrBean.value?.emr_info?.past_history.toString()+"$text，"
+            emrBean.value?.emr_info?.past_history = (emrBean.value?.emr_info?.past_history ?: "")+"$text，"
         }
         // The bean is mutated in place, so it is re-posted to notify observers.
         emrBean.postValue(emrBean.value)
@@ -122,7 +122,7 @@ class CaseHistoryViewModel(application: Application) : BaseViewModel(application
         if (emrBean.value?.emr_info?.family_history?.contains("$text，") == true){
             emrBean.value?.emr_info?.family_history = emrBean.value?.emr_info?.family_history?.replace("$text，","").toString()
         }else {
-            emrBean.value?.emr_info?.family_history = emrBean.value?.emr_info?.family_history.toString()+"$text，"
+            emrBean.value?.emr_info?.family_history = (emrBean.value?.emr_info?.family_history ?: "")+"$text，"
         }
         emrBean.postValue(emrBean.value)
     }
