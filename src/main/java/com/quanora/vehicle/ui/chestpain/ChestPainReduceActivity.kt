@@ -648,6 +648,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
             }
         })
         viewModel.cityResult.observe(this, {
+            if (it?.status != "Loading") isChoose = false
             when (it?.status) {
                 "Success" -> dismissLoading()
                 "Failure" -> {
@@ -659,6 +660,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
             }
         })
         viewModel.countryResult.observe(this, {
+            if (it?.status != "Loading") isChoose = false
             when (it?.status) {
                 "Success" -> dismissLoading()
                 "Failure" -> {
@@ -2390,6 +2392,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         viewModel.callStatusTop { msg, type ->
             if (!msg.contentEquals("")) {
                 showToast(msg)
+                viewModel.isClickCallStatusTop.value = false
                 return@callStatusTop
 
             }
@@ -2408,6 +2411,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
                         showToast("已取消预警")
                     }
                     viewModel.deleteCall(call_id,call_hospital_id)
+                    viewModel.isClickCallStatusTop.value = false
                 }
 
                 1 -> {
@@ -3199,13 +3203,35 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
     }
 
     /**
-     * Sets only the ECG time and does not refresh the adapter.
+     * Sets the form time field for the given code (the same codes as deleteTime) and does not
+     * refresh the adapter.
      */
     private fun selectTime(position: Int, myTime: String) {
         DateTimePickerUtils.selectTime(
             context, myTime,
             function = {
-                viewModel.chestPainInfo.value?.ecg_imgs?.get(position)?.ecg_time = it.getTime()
+                val chestPain: ChestPainInfoBean? = viewModel.chestPainInfo.value
+                when (position) {
+                    1 -> {
+                        chestPain?.attack_time = it.getTime()
+                        viewModel.attackTimeNoMin.value = getTime3(it)
+                    }
+                    2 -> chestPain?.die_time = it.getTime()
+                    3 -> chestPain?.hemostasis_time = it.getTime()
+                    4 -> chestPain?.start_cpr_time = it.getTime()
+                    5 -> chestPain?.external_pacing_time = it.getTime()
+                    6 -> chestPain?.first_defibrillation_time = it.getTime()
+                    7 -> chestPain?.second_defibrillation_time = it.getTime()
+                    8 -> chestPain?.third_defibrillation_time = it.getTime()
+                    9 -> chestPain?.end_cpr_time = it.getTime()
+                    10 -> chestPain?.first_medical_contact_time = it.getTime()
+                    11 -> chestPain?.get_informed_consent_form = it.getTime()
+                    12 -> chestPain?.signed_informed_consent_form = it.getTime()
+                    13 -> chestPain?.rs_start_time = it.getTime()
+                    14 -> chestPain?.rs_end_time = it.getTime()
+                    15 -> chestPain?.rs_zaoying_time = it.getTime()
+                    16 -> chestPain?.pci_shoushu_time = it.getTime()
+                }
                 viewModel.chestPainInfo.postValue(viewModel.chestPainInfo.value)
             },
         )
