@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.chestpain
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.quanora.vehicle.bean.QrcodeBean
 
 internal class ShowIotDialog3ScanCallback(
@@ -10,7 +11,11 @@ internal class ShowIotDialog3ScanCallback(
     override fun invoke(content: String) {
         // Empty scan results are skipped. Gson throws on content that is not valid JSON.
         if (content.isNotEmpty()) {
-            val qrcodeBean = Gson().fromJson(content, QrcodeBean::class.java)
+            val qrcodeBean = try {
+                Gson().fromJson(content, QrcodeBean::class.java)
+            } catch (e: JsonParseException) {
+                return
+            }
             activity.viewModel.scanCode(qrcodeBean.zy_type, qrcodeBean.zy_id)
         }
     }
