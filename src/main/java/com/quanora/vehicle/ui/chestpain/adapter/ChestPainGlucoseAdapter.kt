@@ -38,8 +38,8 @@ class ChestPainGlucoseAdapter(
             // Applies the bound values now, before the views below are changed directly.
             executePendingBindings()
 
-            // Position is 0-based, so the first row's labels are built from 0.
-            val text = numberToChinese(position)
+            // Position is 0-based, so the first row's labels are built from position + 1.
+            val text = numberToChinese(position + 1)
             etBloodTextTag.text = String.format(context.getString(R.string.blood_value_num), text)
             tvStartTimeTag.text = String.format(context.getString(R.string.blood_time_num), text)
             etBloodText.filters = arrayOf<InputFilter>(EditInputFilter(4, 1))
