@@ -47,5 +47,5 @@ class ChestPainRescueAdapter(
     }
 
 
-    override fun getItemLayout() = R.layout.adapter_chest_pain_rescue
+    override val itemLayout = R.layout.adapter_chest_pain_rescue
 }
