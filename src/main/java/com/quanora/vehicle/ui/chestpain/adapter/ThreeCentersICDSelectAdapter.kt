@@ -48,9 +48,9 @@ class ThreeCentersICDSelectAdapter(context: Context, data: ObservableArrayList<I
                 }
             } catch (e: Exception) {
                 // When the text is not a valid pattern, the first diagnosisValue.length characters
-                // are highlighted instead, e.g. typing "(" bolds the first character.
-                spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, diagnosisValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, diagnosisValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                // (at most the whole name) are highlighted instead, e.g. typing "(" bolds the first character.
+                spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, minOf(diagnosisValue.length, spannableString.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#333333")), 0, minOf(diagnosisValue.length, spannableString.length), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             }
             tvName.text = spannableString
