@@ -58,6 +58,7 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
     private lateinit var mapUtils: MapUtils
     private var aMap: AMap? = null
     var carMarker: Marker? = null
+    private val hospitalMarkers = ArrayList<Marker>()
     private lateinit var nearByHospitalAdapter: NearByHospitalAdapter
     private lateinit var alreadyHospitalAdapter: AlreadyHospitalAdapter
     private lateinit var searchHospitalAdapter: SearchHospitalAdapter
@@ -73,14 +74,16 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
             hospitalNearbyResult.observe(this@ChooseHospitalActivity) {
                 when (it?.status) {
                     "Success" -> {
-                        // The list is rebuilt, but markers are only added. Markers from earlier
-                        // results stay on the map, and only the car marker is replaced in
+                        // The list is rebuilt, and hospital markers from earlier results are
+                        // removed before new ones are added. The car marker is replaced in
                         // onLocationSuccess.
                         nearByHospitalList.clear()
                         it.response?.let { hL ->
                             nearByHospitalList.addAll(hL as ArrayList<NearbyHospitalBean>)
                         }
                         //添加地图点
+                        hospitalMarkers.forEach { m -> mapUtils.removeMarker(m) }
+                        hospitalMarkers.clear()
                         nearByHospitalList.forEach { item ->
                             if (item.lat.length > 0 && item.lng.length > 0){
                                 mapUtils.addMarkerWithResource(
@@ -88,7 +91,7 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
                                     item.lng.toDouble(),
                                     item.hospital_name,
                                     "医院位置",
-                                    R.mipmap.location_defaultcolor, false)
+                                    R.mipmap.location_defaultcolor, false)?.let { m -> hospitalMarkers.add(m) }
                             }
 
                         }
@@ -167,6 +170,7 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
                     "Success" -> {
                         dismissLoading()
                         callStatus = 0
+                        isTaskCancelled = false
                         // Queues one single-call status check 3000 ms later (1000 * 3). The
                         // runnable does not re-post itself, so this is a single check, not a
                         // polling loop.
@@ -778,6 +782,7 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
         // Pairs with the registration in init. The receiver must stay registered for the whole
         // activity life.
         unregisterReceiver(receiver)
+        handler.removeCallbacks(runnable)
         super.onDestroy()
 
 
@@ -806,7 +811,8 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
 
     /**
      * Reads a lateinit adapter for the current tab, so that tab's adapter must already be built.
-     * An uninitialized one throws UninitializedPropertyAccessException. A type outside 1..3 leaves
+     * An uninitialized already or nearby adapter throws UninitializedPropertyAccessException; the
+     * search tab is skipped until its adapter is built. A type outside 1..3 leaves
      * the list unchanged.
      */
     private fun changeAdapter(){
@@ -818,7 +824,7 @@ class ChooseHospitalActivity : BaseActivity<ActivityChooseHospitalBinding, Choos
                 findViewById<RecyclerView>(R.id.rv_hospital_list).adapter = nearByHospitalAdapter
             }
             3 ->{
-                findViewById<RecyclerView>(R.id.rv_hospital_list).adapter = searchHospitalAdapter
+                if (::searchHospitalAdapter.isInitialized) findViewById<RecyclerView>(R.id.rv_hospital_list).adapter = searchHospitalAdapter
             }
         }
     }
