@@ -126,7 +126,7 @@ class ChooseHospitalViewModel(application: Application) : BaseViewModel(applicat
     fun getSearchHospital() {
         val deviceId = defaultPrefs().getString("hospital_id", "") as String
         chooseHospitalRepository.getSearchHospital(
-            deviceId, "${hospitalName.value}", hospitalSearchResult
+            deviceId, hospitalName.value ?: "", hospitalSearchResult
         )
     }
 
