@@ -160,7 +160,7 @@ class PhoneListFragment : BaseFragment<FragmentPhoneListBinding, PhoneListViewMo
         // after the last one.
         mHander.removeCallbacksAndMessages(null)
         mHander.postDelayed({
-            tv_letter.visibility = View.INVISIBLE
+            tv_letter?.visibility = View.INVISIBLE
         }, 600)
     }
 
