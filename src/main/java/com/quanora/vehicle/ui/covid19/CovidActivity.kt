@@ -202,6 +202,10 @@ class CovidActivity : BaseActivity<ActivityCovidBinding, CovidViewModel>() {
                 }
                 "Failure" -> {
                     showToast(it.message)
+                    isChoose = false
+                }
+                "OutTime" -> {
+                    isChoose = false
                 }
             }
         })
@@ -226,6 +230,10 @@ class CovidActivity : BaseActivity<ActivityCovidBinding, CovidViewModel>() {
                 }
                 "Failure" -> {
                     showToast(it.message)
+                    isChoose = false
+                }
+                "OutTime" -> {
+                    isChoose = false
                 }
             }
         })
@@ -649,6 +657,7 @@ class CovidActivity : BaseActivity<ActivityCovidBinding, CovidViewModel>() {
                 // unset again.
                 getViewModel().crownInfo.value?.temperature = "请选择体温"
                 getViewModel().covid19Level()
+                getViewModel().crownInfo.postValue(getViewModel().crownInfo.value)
                 popupWindow.dismiss()
             }
             tvSure.clickWithTrigger {
@@ -749,10 +758,11 @@ class CovidActivity : BaseActivity<ActivityCovidBinding, CovidViewModel>() {
                     // row was tapped, so the list must hold at least one entry. tv_new_area adds
                     // an empty one.
                     getViewModel().addressList[getViewModel().addressList.size - 1] = areaText.value
-                    // Appends each row to address only if address does not already contain that
-                    // text. This is a substring check, so an empty row is always skipped. If
-                    // address is null, nothing is appended. For example, address "A" with rows
-                    // ["A","B"] becomes "A,B".
+                    // Rebuilds address from the rows: it is cleared, then each row is appended
+                    // only if address does not already contain that text. This is a substring
+                    // check, so an empty row is always skipped. For example, rows ["A","B"] give
+                    // "A,B".
+                    getViewModel().crownInfo.value?.address = ""
                     for (i in 0 until getViewModel().addressList.size) {
                         if (getViewModel().crownInfo.value?.address?.contains(
                                 getViewModel().addressList[i].toString()
