@@ -39,9 +39,9 @@ class CovidViewModel(application: Application) :
     fun saveCovid19() {
         crownInfo.value?.address = ""
         for (i in 0 until addressList.size) {
-            // The match is on substrings, not whole entries, so an entry already contained in the
-            // joined text is skipped. With entries "AB" and "A", the result is ",AB".
-            if (crownInfo.value?.address?.contains(addressList[i].toString()) == false) {
+            // The match is on whole entries, not substrings, so only an entry already present in the
+            // joined text is skipped. With entries "AB" and "A", the result is ",AB,A".
+            if (crownInfo.value?.address?.split(",")?.contains(addressList[i].toString()) == false) {
                 crownInfo.value?.address = crownInfo.value?.address + "," + addressList[i]
             }
         }
@@ -51,7 +51,7 @@ class CovidViewModel(application: Application) :
             crownInfo.value?.address = crownInfo.value?.address!!.substring(1)
         }
         if (crownInfo.value?.address?.endsWith(",") == true) {
-            crownInfo.value?.address = crownInfo.value?.address!!.substring(crownInfo.value?.address!!.length)
+            crownInfo.value?.address = crownInfo.value?.address!!.substring(0, crownInfo.value?.address!!.length - 1)
         }
         // This runs before the save so sym_type and res_type on the sent object match the current
         // selections.
@@ -78,7 +78,7 @@ class CovidViewModel(application: Application) :
             crownInfo.value?.sym_type = crownInfo.value?.sym_type!!.substring(1)
         }
         if (crownInfo.value?.sym_type?.endsWith(",") == true) {
-            crownInfo.value?.sym_type = crownInfo.value?.sym_type!!.substring(crownInfo.value?.sym_type!!.length)
+            crownInfo.value?.sym_type = crownInfo.value?.sym_type!!.substring(0, crownInfo.value?.sym_type!!.length - 1)
         }
         // Any positive answer, any symptom or a temperature of 37.3 or more gives result type "2"
         if ((crownInfo.value?.ques_one=="2") || (crownInfo.value?.ques_two=="2") || (crownInfo.value?.ques_three=="2") ||
