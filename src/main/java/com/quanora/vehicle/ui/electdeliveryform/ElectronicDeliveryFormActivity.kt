@@ -48,7 +48,9 @@ class ElectronicDeliveryFormActivity :
 
     /** Runs the step on success; a failure or time-out shows its message and stops the chain. */
     private fun <T> MutableLiveData<Result<T>>.next(step: (T) -> Unit) {
+        val delivered = value
         observe(this@ElectronicDeliveryFormActivity) {
+            if (it === delivered) return@observe
             when (it.status) {
                 Result.Loading -> {}
                 Result.Success -> it.response?.let(step)
