@@ -557,10 +557,10 @@ class EmergencyFilingActivity : BaseActivity<ActivityEmergencyFilingBinding, Eme
                         it.response?.let { bean ->
                             viewModel.information.value?.patient_info?.patient_name = bean.patient_name
                             viewModel.information.postValue(viewModel.information.value)
-                            // Only the year is passed, so month and day start empty. What matters
+                            // Years, months and days are passed together. What matters
                             // is the resulting age_type, because age, age_month and age_day are
                             // overwritten from the OCR result just below.
-                            getAgeAuto("${bean.age},,")
+                            getAgeAuto("${bean.age},${bean.age_month},${bean.age_day}")
                             viewModel.information.value?.patient_info?.patient_name = bean.patient_name
                             viewModel.information.value?.patient_info?.gender = bean.gender.toString()
                             viewModel.information.value?.patient_info?.age = bean.age.toString()
@@ -631,10 +631,12 @@ class EmergencyFilingActivity : BaseActivity<ActivityEmergencyFilingBinding, Eme
                         }
                     }
                     Result.OutTime -> {
+                        dismissLoading()
                         showToast(it.message ?: "")
                         PBKConstant.closeAllTag()
                     }
                     Result.Failure -> {
+                        dismissLoading()
                         showToast(it.message ?: "")
                         PBKConstant.closeAllTag()
                     }
