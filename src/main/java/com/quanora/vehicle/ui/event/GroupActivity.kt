@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mobstat.StatService
@@ -351,7 +352,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                         saveValue(context, "not_allow_modify", it.response?.not_allow_modify ?: false)
                         // A null list or null response falls through to the else branch, so the
                         // list stays visible and the empty image stays hidden.
-                        if (it.response?.patient_list?.size == 0){
+                        if (it.response?.patient_list?.size == 0 && viewModel.page.value == 1){
                             findViewById<RecyclerView>(R.id.rcv_patient_list).visibility = View.GONE
                             findViewById<ImageView>(R.id.img_empty).visibility = View.VISIBLE
                         }else{
@@ -625,7 +626,9 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                             viewModel.getIllnessLevelAndCardType.value = it1
                             showEmptyDialog(it1.dispatch_result_type) }
                     }
-                    "Failure" -> {
+                    "Failure", "OutTime" -> {
+                        dismissLoading()
+                        viewModel.isFinishEvent.value = false
                         showToast(it.message)
                     }
 
@@ -1032,6 +1035,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                     }
 
                     Result.Success -> {
+                        activity.dismissLoading()
                         activity.showToast(activity.getString(R.string.identify_success))
                         activity.startPatientDetailPage(activity.viewModel.patientBean.value, true)
                     }
@@ -1443,9 +1447,8 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 showToast("已上报数据，不可编辑")
                 return@setOnItemVoiceClickListener
             }
-            // The voice entry takes the patient from groupPatientBean's patient_list, not from the
-            // adapter's data.
-            val patientInfo = viewModel.groupPatientBean.value?.patient_list?.get(position)
+            // The voice entry takes the patient from viewModel.list, the list the adapter shows.
+            val patientInfo = viewModel.list.getOrNull(position)
             startActivity<VoiceToTextActivity>(
                 "is_create" to false,
                 "patient_info" to patientInfo
@@ -1462,15 +1465,13 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 showToast("已上报数据，不可编辑")
                 return@setOnItemDeleteClickListener
             }
-            // When patient_list is null or empty, the name and id are passed as empty strings.
+            // When viewModel.list has no row at position, the name and id are passed as empty strings.
             deletePatientDialog(
                 0,
-                if ((viewModel.groupPatientBean.value?.patient_list?.size
-                        ?: 0) > 0
-                ) viewModel.groupPatientBean.value?.patient_list?.get(position)?.patient_name.toString() else "",
-                if ((viewModel.groupPatientBean.value?.patient_list?.size
-                        ?: 0) > 0
-                ) viewModel.groupPatientBean.value?.patient_list?.get(position)?.patient_id.toString() else "",
+                if (viewModel.list.size > position
+                ) viewModel.list[position]?.patient_name.toString() else "",
+                if (viewModel.list.size > position
+                ) viewModel.list[position]?.patient_id.toString() else "",
                 ""
             )
         }
@@ -2022,7 +2023,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
         inflate.findViewById<RecyclerView>(R.id.rcv_reason_no_patient)?.setAdapter(adapter)
 
         //展示其他原因的文本输入框
-        viewModel.dispatch_result_type.observe(this) {
+        val reasonObserver = Observer<Any?> {
             if (it != null) {
                 // The text box shows only when the chosen type equals the list size as a string.
                 // With 4 reasons, a value of "4" shows it and "2" hides it.
@@ -2032,6 +2033,10 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                     inflate.findViewById<EditText>(R.id.et_other_reason).visibility = View.GONE
                 }
             }
+        }
+        viewModel.dispatch_result_type.observe(this, reasonObserver)
+        mDialog.setOnDismissListener {
+            viewModel.dispatch_result_type.removeObserver(reasonObserver)
         }
 
         inflate.findViewById<TextView>(R.id.tv_dialog_cancel)?.clickWithTrigger {
@@ -2058,6 +2063,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
         mDialog.setCanceledOnTouchOutside(false)
         mDialog.show()
         isDialogShow = true
+        selectPosition = -1
         inflate.findViewById<TextView>(R.id.tv_dialog_cancel).clickWithTrigger {
             mDialog.dismiss()
             isDialogShow = false
