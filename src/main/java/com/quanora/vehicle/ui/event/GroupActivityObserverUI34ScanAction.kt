@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.event
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.quanora.vehicle.bean.QrcodeBean
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +12,11 @@ internal class GroupActivityObserverUI34ScanAction(private val groupActivity: Gr
         // JSON makes fromJson throw.
         if (result.isNotEmpty()) {
             val gson = Gson()
-            val qrcodeBean = gson.fromJson(result, QrcodeBean::class.java)
+            val qrcodeBean = try {
+                gson.fromJson(result, QrcodeBean::class.java)
+            } catch (e: JsonSyntaxException) {
+                return
+            }
             groupActivity.viewModel.scanCode(qrcodeBean.zy_type, qrcodeBean.zy_id)
         }
     }
