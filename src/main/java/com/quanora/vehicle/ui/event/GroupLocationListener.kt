@@ -85,6 +85,8 @@ class GroupLocationListener(
      */
     override fun onLocationError(errorCode: Int, errorMsg: String) {
         if (type == "1") {
+            groupActivity.viewModel.getTimeRecord.value?.time_info?.arrive_scene_time =
+                millisecond.getTime()
             groupActivity.viewModel.getTimeRecord.value?.jz_address?.location_type = "1"
             groupActivity.viewModel.getTimeRecord.value?.jz_address?.address = ""
             groupActivity.viewModel.getTimeRecord.value?.jz_address?.province = ""
