@@ -284,6 +284,8 @@ class HandwrittenSignatureActivity :
 
                         // On a compression error nothing is uploaded and the screen stays open.
                         override fun onError(e: Throwable?) {
+                            showMessage(e?.message)
+                            PBKConstant.closeAllTag()
                         }
 
                     }).launch()
