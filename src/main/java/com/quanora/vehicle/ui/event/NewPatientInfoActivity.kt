@@ -77,6 +77,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quanora.vehicle.ui.chooseHospital.ChooseHospitalActivity
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.quanora.vehicle.bean.QrcodeBean
 import com.quanora.vehicle.ui.voice.VoiceToTextDialogActivity
 import com.quanora.vehicle.utils.managerstartactivity.ActivityMessenger
@@ -1388,14 +1389,18 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
                     this@NewPatientInfoActivity,
                     { str ->
                         if (str.isNotEmpty()) {
-                            Gson().fromJson(
-                                str,
-                                QrcodeBean::class.java
-                            ).run {
-                                ioTEquipmentFragment?.viewModel?.scanCode(
-                                    zy_type,
-                                    zy_id
-                                )
+                            try {
+                                Gson().fromJson(
+                                    str,
+                                    QrcodeBean::class.java
+                                )?.run {
+                                    ioTEquipmentFragment?.viewModel?.scanCode(
+                                        zy_type,
+                                        zy_id
+                                    )
+                                }
+                            } catch (e: JsonParseException) {
+                                LogUtils.eTag("mtj", "qrcode: $str")
                             }
                         }
                     }
