@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.event
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.quanora.vehicle.bean.QrcodeBean
 
 private class QrCodeScanObserver(
@@ -10,9 +11,13 @@ private class QrCodeScanObserver(
 ) : (String) -> Unit {
     override fun invoke(content: String) {
 
-        // Empty content is skipped; other content must parse as QrcodeBean JSON.
+        // Empty content is skipped; other content that does not parse as QrcodeBean JSON is ignored.
         if (content.isNotEmpty()) {
-            val bean = Gson().fromJson(content, QrcodeBean::class.java)
+            val bean = try {
+                Gson().fromJson(content, QrcodeBean::class.java)
+            } catch (e: JsonParseException) {
+                null
+            } ?: return
             // Nothing is scanned while the equipment fragment or its view model is null.
             activity.ioTEquipmentFragment?.viewModel?.scanCode(bean.zy_type, bean.zy_id)
         }
