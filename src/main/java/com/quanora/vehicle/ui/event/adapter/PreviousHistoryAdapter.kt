@@ -28,7 +28,7 @@ class PreviousHistoryAdapter(
                 if (viewModel.illnessInfo.value != null)
                     // Skipped while illnessInfo has no value. An empty history yields a leading
                     // separator: "" + "、" + "A" gives "、A".
-                    viewModel.illnessInfo.value!!.past_history = viewModel.illnessInfo.value!!.past_history.toString() + "、" + item.text
+                    viewModel.illnessInfo.value!!.past_history = (viewModel.illnessInfo.value!!.past_history ?: "").toString() + "、" + item.text
                 val char =
                     viewModel.illnessInfo.value?.past_history?.first()
                 // Drops everything up to the first "、": "、A" becomes "A". With no separator,
