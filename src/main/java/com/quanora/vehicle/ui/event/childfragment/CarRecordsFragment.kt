@@ -39,6 +39,8 @@ import com.quanora.vehicle.utils.getTime as getTime2
 import com.quanora.vehicle.utils.isNotNull
 import com.quanora.vehicle.utils.dateTimePicker.dialog.CardDatePickerDialog
 import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.OnPermissionDenied
+import permissions.dispatcher.PermissionUtils
 import permissions.dispatcher.RuntimePermissions
 
 @RuntimePermissions
@@ -664,10 +666,10 @@ class CarRecordsFragment : BaseFragment<FragmentCarRecordsBinding, CarRecordsVie
                                 location?.longitude.toString()
                             viewModel.getTimeRecord.value?.jz_address?.location_type = "1"
 
-                            // A latitude of 0.0 is taken as no usable fix. In that case the record
+                            // A missing location or a latitude of 0.0 is taken as no usable fix. In that case the record
                             // is saved with an empty address and no reverse geocoding is
                             // attempted.
-                            if (location?.latitude == 0.0 && location?.latitude == 0.0){
+                            if (location == null || location.latitude == 0.0){
                                 viewModel.getTimeRecord.value?.jz_address?.location_type = "1"
                                 viewModel.getTimeRecord.value?.jz_address?.address = ""
                                 viewModel.getTimeRecord.postValue(viewModel.getTimeRecord.value)
@@ -691,6 +693,14 @@ class CarRecordsFragment : BaseFragment<FragmentCarRecordsBinding, CarRecordsVie
                 }
             }, Looper.getMainLooper()
         )
+    }
+
+    @OnPermissionDenied(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION
+    )
+    fun onLocationDenied() {
+        dismissLoading()
     }
 
     /**
@@ -752,6 +762,19 @@ class CarRecordsFragment : BaseFragment<FragmentCarRecordsBinding, CarRecordsVie
                     }
                 }
             }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+        // The dispatcher only goes on when granted; a denial ends the spinner shown before the request.
+        if (requestCode == REQUEST_GETLOCATION && !PermissionUtils.verifyPermissions(*grantResults)) {
+            onLocationDenied()
         }
     }
 
