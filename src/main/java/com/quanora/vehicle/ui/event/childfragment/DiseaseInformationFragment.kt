@@ -248,9 +248,10 @@ class DiseaseInformationFragment(val mpdsType : Int) :
                     "Failure" -> {
                         dismissLoading()
                         // isSaveTime is set only by the full-time picker and the precision radio
-                        // buttons. If their save fails, the date-only and full time values are
-                        // restored from the backups taken when the picker opened.
+                        // buttons. If their save fails, the date-only and full time values and the
+                        // precision flag are restored from the backups taken before that save.
                         if (viewModel.isSaveTime.value == true) {
+                            notPreciseBackup?.let { viewModel.illnessInfo.value?.attackTimeNotPrecise = it }
                             viewModel.attackTimeNoMin.value = viewModel.timeNoMinBackup.value
                             viewModel.attackTimeNoMin.postValue(viewModel.attackTimeNoMin.value)
                             viewModel.illnessInfo.value?.attack_time = viewModel.timeBackup.value.toString()
@@ -369,6 +370,7 @@ class DiseaseInformationFragment(val mpdsType : Int) :
     var popupWindow: PopupWindow? = null
     private var mCurrentDialog: BubbleDialog? = null
     private var tvContent: TextView? = null
+    private var notPreciseBackup: Int? = null
 
 
     /**
@@ -453,6 +455,8 @@ class DiseaseInformationFragment(val mpdsType : Int) :
                 )
             } else {
                 viewModel.timeBackup.postValue(viewModel.illnessInfo.value?.attack_time.toString())
+                viewModel.timeNoMinBackup.postValue(viewModel.attackTimeNoMin.value.toString())
+                notPreciseBackup = viewModel.illnessInfo.value?.attackTimeNotPrecise
                 selectTime(
                     viewModel.illnessInfo.value?.attack_time.toString()
                 )
@@ -472,6 +476,9 @@ class DiseaseInformationFragment(val mpdsType : Int) :
         // restores the time backups.
         requireView().findViewById<RadioButton?>(R.id.rb_not_minute_yes)?.clickWithTrigger {
             if (viewModel.illnessInfo.value?.attackTimeNotPrecise != 1) {
+                notPreciseBackup = viewModel.illnessInfo.value?.attackTimeNotPrecise
+                viewModel.timeBackup.postValue(viewModel.illnessInfo.value?.attack_time.toString())
+                viewModel.timeNoMinBackup.postValue(viewModel.attackTimeNoMin.value.toString())
                 viewModel.illnessInfo.value?.attackTimeNotPrecise = 1
                 viewModel.illnessInfo.postValue(viewModel.illnessInfo.value)
                 viewModel.isSaveTime.value = true
@@ -481,6 +488,9 @@ class DiseaseInformationFragment(val mpdsType : Int) :
         // This mirrors the imprecise option with value 0.
         requireView().findViewById<RadioButton?>(R.id.rb_not_minute_no)?.clickWithTrigger {
             if (viewModel.illnessInfo.value?.attackTimeNotPrecise != 0) {
+                notPreciseBackup = viewModel.illnessInfo.value?.attackTimeNotPrecise
+                viewModel.timeBackup.postValue(viewModel.illnessInfo.value?.attack_time.toString())
+                viewModel.timeNoMinBackup.postValue(viewModel.attackTimeNoMin.value.toString())
                 viewModel.illnessInfo.value?.attackTimeNotPrecise = 0
                 viewModel.illnessInfo.postValue(viewModel.illnessInfo.value)
                 viewModel.isSaveTime.value = true
