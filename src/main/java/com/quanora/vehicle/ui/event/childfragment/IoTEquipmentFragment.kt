@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mobstat.StatService
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.quanora.vehicle.R
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.base.AppConstant
@@ -199,7 +200,12 @@ class IoTEquipmentFragment(val mpdsType: Int) : BaseFragment<FragmentIotEquipmen
             activity?.let {
                 ScanUtils.scanQRCode(it) { code ->
                     if (code.isNotEmpty()) {
-                        val bean = Gson().fromJson(code, QrcodeBean::class.java)
+                        val bean = try {
+                            Gson().fromJson(code, QrcodeBean::class.java)
+                        } catch (e: JsonSyntaxException) {
+                            showToast("二维码无效")
+                            return@scanQRCode
+                        }
                         viewModel.scanCode(bean.zy_type, bean.zy_id)
                     }
                 }
@@ -211,7 +217,12 @@ class IoTEquipmentFragment(val mpdsType: Int) : BaseFragment<FragmentIotEquipmen
             activity?.let {
                 ScanUtils.scanQRCode(it) { code ->
                     if (code.isNotEmpty()) {
-                        val bean = Gson().fromJson(code, QrcodeBean::class.java)
+                        val bean = try {
+                            Gson().fromJson(code, QrcodeBean::class.java)
+                        } catch (e: JsonSyntaxException) {
+                            showToast("二维码无效")
+                            return@scanQRCode
+                        }
                         viewModel.scanCode(bean.zy_type, bean.zy_id)
                     }
                 }
@@ -262,9 +273,9 @@ class IoTEquipmentFragment(val mpdsType: Int) : BaseFragment<FragmentIotEquipmen
             it.is_select = false
         }
         if (type == 1) {
-            if (viewModel.prePosition1 > -1) selectList[viewModel.prePosition1].is_select = true
+            if (viewModel.prePosition1 in selectList.indices) selectList[viewModel.prePosition1].is_select = true
         } else if (type == 2) {
-            if (viewModel.prePosition2 > -1) selectList[viewModel.prePosition2].is_select = true
+            if (viewModel.prePosition2 in selectList.indices) selectList[viewModel.prePosition2].is_select = true
         }
         val mAdapter = IOTSelectAdapter(requireContext(), selectList)
 
