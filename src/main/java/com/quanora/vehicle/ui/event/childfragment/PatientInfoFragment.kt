@@ -126,6 +126,9 @@ class PatientInfoFragment(val mpdsType: Int) :
     override fun onResume() {
         super.onResume()
         StatService.onPageStart(contextActivity, "病人信息")
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBusUtils.register(this)
+        }
         kingKeyboard?.onResume()
     }
 
@@ -1071,6 +1074,8 @@ class PatientInfoFragment(val mpdsType: Int) :
                 //年龄=6岁 且有月份
                 it.patient_info.age.isNotEmpty() && it.patient_info.age.toInt() == 6 && it.patient_info.age_month.isNotEmpty() && it.patient_info.age_month.toInt() in 1..11 -> {//6岁以上
                     viewModel.information.value?.patient_info?.age_type = "4"
+                    viewModel.ageTypeText.value =
+                        getString(R.string.age_more_than_6)
                 }
                 //年龄=6岁 且有日
                 it.patient_info.age.isNotEmpty() && it.patient_info.age.toInt() == 6 && it.patient_info.age_day.isNotEmpty() && it.patient_info.age_day.toInt() in 1..29 -> {//6岁以上
@@ -1639,7 +1644,7 @@ class PatientInfoFragment(val mpdsType: Int) :
                     call_hospital_id
             }
 
-            "${data.getStringExtra("hospital_name")}".apply {
+            (data.getStringExtra("hospital_name") ?: "").apply {
                 // An empty name leaves the current hospital name unchanged.
                 if (this.isNotEmpty()) {
                     (activity as NewPatientInfoActivity).hospital_name = this
