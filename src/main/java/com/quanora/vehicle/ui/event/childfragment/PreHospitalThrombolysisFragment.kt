@@ -80,6 +80,7 @@ class PreHospitalThrombolysisFragment(val mpdsType: Int) :
                 "Loading" -> {
                 }
                 "Failure" -> {
+                    dismissLoading()
                     showToast(it.message)
                 }
                 "Success" -> {
