@@ -29,12 +29,27 @@ import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.managerstartactivity.putExtras
 
 /**
- * The caller supplies mpdsType, and init copies it into the view model.
+ * The caller supplies mpdsType, and init copies it, or the value kept across recreation, into the
+ * view model.
  */
 class StrokeAssessmentFragment(val mpdsType: Int) :
     BaseFragment<FragmentStrokeAssessmentBinding, StrokeAssessmentViewModel>() {
 
+    constructor() : this(0)
+
+    private var currentMpdsType = mpdsType
+
     lateinit var nihssAdapter: NihssListAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { currentMpdsType = it.getInt(KEY_MPDS_TYPE, currentMpdsType) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_MPDS_TYPE, currentMpdsType)
+    }
 
     /**
      * This pairs with onPageEnd in onPause under the same page name, so keep both names in step.
@@ -518,9 +533,10 @@ class StrokeAssessmentFragment(val mpdsType: Int) :
 
     override fun init(savedInstanceState: Bundle?) {
 
-        // This copies the constructor argument into the view model so that the bound layout can
-        // read it.
-        viewModel.mpdsType.value = mpdsType
+        // This copies the constructor argument, or the value kept across recreation, into the
+        // view model so that the bound layout can read it.
+        savedInstanceState?.let { currentMpdsType = it.getInt(KEY_MPDS_TYPE, currentMpdsType) }
+        viewModel.mpdsType.value = currentMpdsType
 
         // initDefault runs before prefs is read. not_allow_modify is false when it was never
         // stored.
@@ -588,5 +604,9 @@ class StrokeAssessmentFragment(val mpdsType: Int) :
     }
 
     private fun setData() {
+    }
+
+    companion object {
+        private const val KEY_MPDS_TYPE = "mpds_type"
     }
 }
