@@ -115,10 +115,9 @@ class TimeRecordFragment(var isShowDeathTime: Boolean, val mpdsType: Int) : Base
         
         viewModel.timeInfo.observe(this, androidx.lifecycle.Observer {
             it?.let {
-                // The hospital-arrival check runs only when leave-scene time is set and
-                // arrive-hospital time is still empty; otherwise timeError1 keeps its previous
-                // value.
-                if(it.time_info.leave_scene_time.length > 0 && it.time_info.arrive_hospital_time.length == 0){
+                // The hospital-arrival check runs only when leave-scene time and arrive-hospital
+                // time are both set; otherwise timeError1 is cleared.
+                if(it.time_info.leave_scene_time.length > 0 && it.time_info.arrive_hospital_time.length > 0){
                     // If dateToStamp3 yields an empty string, the stamp counts as 0 so that toLong
                     // never parses an empty string.
                     val startTime = (if (dateToStamp3(it.time_info.leave_scene_time).contentEquals("")) {
@@ -131,9 +130,11 @@ class TimeRecordFragment(var isShowDeathTime: Boolean, val mpdsType: Int) : Base
                     } else {
                         dateToStamp3(it.time_info.arrive_hospital_time)
                     })?.toLong()
-                    // True only when the leave stamp is below the arrive stamp. For example, leave
-                    // 1000 and arrive 0 gives 1000, which is not below 0, so the result is false.
-                    viewModel.timeError1.value = (startTime ?: 0L) - (endTime ?: 0L) < 0L
+                    // True only when the leave stamp is above the arrive stamp. For example, leave
+                    // 2000 and arrive 1000 gives 1000, which is above 0, so the result is true.
+                    viewModel.timeError1.value = (startTime ?: 0L) - (endTime ?: 0L) > 0L
+                } else {
+                    viewModel.timeError1.value = false
                 }
             }
         })
