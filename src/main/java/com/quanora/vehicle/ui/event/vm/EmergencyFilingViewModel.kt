@@ -155,7 +155,9 @@ class EmergencyFilingViewModel(application: Application) : BaseViewModel(applica
         isSelectOther.value = false
         // Clears both working selections only when the category changes. Tapping the category that
         // is already active keeps the symptoms chosen under it.
-        if (!(mpdsInfo!=null&&mpdsInfo!!.mpds_category_id==bean.mpds_category_id)){
+        val sameCategory = if (bean.mpds_category_id == 4) otherMpdsInfo?.mpds_category_id == 4
+            else mpdsInfo != null && mpdsInfo!!.mpds_category_id == bean.mpds_category_id
+        if (!sameCategory){
             mpdsInfo?.mpds_child_id?.clear()
             otherMpdsInfo?.mpds_child_id?.clear()
         }
@@ -169,10 +171,10 @@ class EmergencyFilingViewModel(application: Application) : BaseViewModel(applica
             otherMpdsInfo?.mpds_category_id = 0
         }
         _selectedID.value = bean.mpds_category_id
-        // The category set just above is dropped here: otherMpdsInfo is replaced with category 0
-        // and an empty list. The first later click in category 4 therefore takes the branch that
-        // sets the category and starts a new list.
-        otherMpdsInfo= MpdsSubmitBean(0, ObservableArrayList())
+        // Unless category 4 is tapped again, the category set just above is dropped here: otherMpdsInfo is
+        // replaced with category 0 and an empty list. The first later click in category 4 therefore
+        // takes the branch that sets the category and starts a new list.
+        if (!(sameCategory && bean.mpds_category_id == 4)) otherMpdsInfo= MpdsSubmitBean(0, ObservableArrayList())
         // Switching category also clears both free-text fields and their copies in information.
         mpdsText.value = ""
         nmpdsText.value = ""
@@ -252,7 +254,7 @@ class EmergencyFilingViewModel(application: Application) : BaseViewModel(applica
         }
         // If either bean is null, nothing is sent and no message is shown.
         if (mpdsInfo!=null&&otherMpdsInfo!=null)
-        repository.saveMpds(spValue("hospital_id", ""),patientId.value.toString(),mpdsText.value.toString(),nmpdsText.value.toString(),mpdsInfo!!,otherMpdsInfo!!,mpdsResult)
+        repository.saveMpds(spValue("hospital_id", ""),patientId.value.toString(),mpdsText.value ?: "",nmpdsText.value ?: "",mpdsInfo!!,otherMpdsInfo!!,mpdsResult)
     }
     fun illnessLevelClick(item: PopupSelectBean, adapter: NewPatientIllnessAdapter) {
         illnessMenu.value?.let {
