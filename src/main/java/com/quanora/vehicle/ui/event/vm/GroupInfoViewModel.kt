@@ -513,6 +513,9 @@ class GroupInfoViewModel(application: Application) : BaseViewModel(application) 
                     date.jz_address?.let {
                         it.location_type = "1"
                     }
+                    getTimeRecord.value?.jz_address?.let {
+                        it.location_type = "1"
+                    }
                 } else {
                     // The held address is blanked in place, so the JSON built below already
                     // carries the empty fields. postValue is asynchronous and only tells observers
@@ -569,6 +572,9 @@ class GroupInfoViewModel(application: Application) : BaseViewModel(application) 
                         it.lon = getTimeRecord.value?.jz_address?.lon.toString()
                     }
                     date.jz_address?.let {
+                        it.location_type = "2"
+                    }
+                    getTimeRecord.value?.jz_address?.let {
                         it.location_type = "2"
                     }
                 } else {
