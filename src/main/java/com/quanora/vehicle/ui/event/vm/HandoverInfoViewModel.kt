@@ -48,11 +48,11 @@ class HandoverInfoViewModel(application: Application) : BaseViewModel(applicatio
 
     fun saveHandoverInfo() {
         val postHandoverInfoBean = PostHandoverInfoBean().apply {
-            nurse_name = handoverInfo.value?.nurse_name?.trim().toString()
-            doctor_name = handoverInfo.value?.doctor_name?.trim().toString()
-            jz_doctor = handoverInfo.value?.jz_doctor?.trim().toString()
-            jz_nurse = handoverInfo.value?.jz_nurse?.trim().toString()
-            family_member_name = handoverInfo.value?.family_member_name?.trim().toString()
+            nurse_name = handoverInfo.value?.nurse_name?.trim().orEmpty()
+            doctor_name = handoverInfo.value?.doctor_name?.trim().orEmpty()
+            jz_doctor = handoverInfo.value?.jz_doctor?.trim().orEmpty()
+            jz_nurse = handoverInfo.value?.jz_nurse?.trim().orEmpty()
+            family_member_name = handoverInfo.value?.family_member_name?.trim().orEmpty()
             // A missing id reads as 0 and is sent as "0".
             event_id = getIntPref("event_id").toString()
             patient_id = getIntPref("patient_id").toString()
