@@ -83,6 +83,13 @@ class ExpenseActivity : BaseActivity<ActivityExpenseBinding, ExpenseViewModel>()
                         val feeInfoBean = viewModel.feeInfo.value
                         feeInfoBean?.run {
                             viewModel.comeType.value = source_type.toString()
+                            val typeIndex = come_type_list.indexOfFirst { it.id.toString() == source_type.toString() }
+                            if (typeIndex >= 0) {
+                                come_type_list[prePosition1].is_select = false
+                                come_type_list[typeIndex].is_select = true
+                                prePosition1 = typeIndex
+                                viewModel.comeTypeValue.value = come_type_list[typeIndex].text
+                            }
                             viewModel.total.value = UtilsBigDecimal.addThreeString(
                                 inspection_fee.toString(),
                                 car_fee.toString(),
