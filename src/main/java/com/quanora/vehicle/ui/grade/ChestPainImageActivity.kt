@@ -44,6 +44,8 @@ class ChestPainImageActivity : BaseActivity<ActivityChestPainImageBinding, Chest
     var mSelected: List<String>? = null
 
     private var deletePosition = 0
+
+    private val deleteQueue = ArrayList<ImageBean>()
     override fun onResume() {
         super.onResume()
         StatService.onResume(this)
@@ -117,17 +119,18 @@ class ChestPainImageActivity : BaseActivity<ActivityChestPainImageBinding, Chest
                     "Success" -> {
                         dismissLoading()
                         showToast("删除成功")
-                        // deletePosition is the index saved when the delete icon was tapped, so
-                        // the row removed is whatever sits at that index when the response
-                        // arrives.
-                        viewModel.xdtList.remove(viewModel.xdtList[deletePosition])
+                        // The row removed is the item saved when its delete icon was tapped,
+                        // taken in the order the deletes were sent.
+                        if (deleteQueue.isNotEmpty()) viewModel.xdtList.remove(deleteQueue.removeAt(0))
                     }
                     "Failure" -> {
                         dismissLoading()
                         showToast(it.message)
+                        if (deleteQueue.isNotEmpty()) deleteQueue.removeAt(0)
                     }
                     "OutTime" -> {
                         dismissLoading()
+                        if (deleteQueue.isNotEmpty()) deleteQueue.removeAt(0)
                     }
                     else -> {
                     }
@@ -189,6 +192,7 @@ class ChestPainImageActivity : BaseActivity<ActivityChestPainImageBinding, Chest
         }
         xdtAdapter.setOnItemDeleteClickListener { _, pos ->
             deletePosition = pos
+            deleteQueue.add(viewModel.xdtList[pos])
             viewModel.deleteXdtImage(viewModel.xdtList[pos].event_media_id)
         }
     }
