@@ -103,18 +103,22 @@ class ConditionAssessmentActivity : BaseActivity<ActivityConditionAssessmentBind
                             when (content) {
                                 "1" -> {
                                     list[1].is_select = true
+                                    prePosition1 = 1
                                     viewModel.getContent().value = list[1].text
                                 }
                                 "2" -> {
                                     list[2].is_select = true
+                                    prePosition1 = 2
                                     viewModel.getContent().value = list[2].text
                                 }
                                 "3" -> {
                                     list[3].is_select = true
+                                    prePosition1 = 3
                                     viewModel.getContent().value = list[3].text
                                 }
                                 "4" -> {
                                     list[4].is_select = true
+                                    prePosition1 = 4
                                     viewModel.getContent().value = list[4].text
                                 }
                                 else -> {
@@ -368,8 +372,8 @@ class ConditionAssessmentActivity : BaseActivity<ActivityConditionAssessmentBind
         // The tapped grade is marked selected and the one at prePosition1 is cleared. The grade's
         // id is then written to the record as both id and content.
         popupAdapter.setOnItemClickListener { v, position ->
-            list[position].is_select = true
             list[prePosition1].is_select = false
+            list[position].is_select = true
             prePosition1 = position
             opinionType.value = list[position].text
             viewModel.getContent().value = list[position].text.toString()
