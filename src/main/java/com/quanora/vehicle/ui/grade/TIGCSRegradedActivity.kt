@@ -59,7 +59,7 @@ class TIGCSRegradedActivity : BaseActivity<ActivityTigcsRegaradedBinding, TIGCSR
                         viewModel.gcsUpdateTime.value = gcs.update_time.toString()
 
                         // Counts below 3 match no branch, so the result text and colour keep
-                        // whatever they held before. Example: 12 gives the mid colour and "重度昏迷",
+                        // whatever they held before. Example: 12 gives the mid colour and "中度昏迷",
                         // while 13 gives the low colour.
                         when (gcs.count) {
                             in 15..Int.MAX_VALUE -> {
@@ -89,7 +89,7 @@ class TIGCSRegradedActivity : BaseActivity<ActivityTigcsRegaradedBinding, TIGCSR
                                         R.color.injury_level_mid
                                     )
                                 )
-                                viewModel.gcsResult.value = "重度昏迷"
+                                viewModel.gcsResult.value = "中度昏迷"
                             }
                             in 3..8 -> {
                                 findViewById<TextView>(R.id.tv_gcs_result_value)?.setTextColor(
