@@ -294,7 +294,7 @@ class ThrombolyticScreeningActivity :
             }
             //4家属知情同意的Stemi
             4->{
-                dialogView?.findViewById<TextView>(R.id.tv_content)?.text = "当前病人不符合溶栓适应症，不可以溶栓治疗"
+                dialogView?.findViewById<TextView>(R.id.tv_content)?.text = "当前病人家属未知情同意，不可以溶栓治疗"
             }
         }
 
