@@ -45,6 +45,7 @@ class FamilyAdapter(
                 }
                 viewModel.formData.postValue(viewModel.formData.value)
                 this@FamilyAdapter.notifyDataSetChanged()
+                setFamilyNo?.invoke(position)
             }
 
             executePendingBindings()
