@@ -26,67 +26,67 @@ class NihssAdapter(context: Context, data: ObservableArrayList<NihssFormBean.Nih
         // ivSelected as it is, so a new row key needs its own branch.
         when (item.key) {
             "awake_3" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.awake3.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.awake3?.toString() ?: "")
             }
             "awake_2" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.awake2.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.awake2?.toString() ?: "")
             }
             "awake_1" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.awake1.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.awake1?.toString() ?: "")
             }
             "stare" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.stare.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.stare?.toString() ?: "")
             }
             "imbalance" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.imbalance.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.imbalance?.toString() ?: "")
             }
             "facioplegia" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.facioplegia.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.facioplegia?.toString() ?: "")
             }
             "upper_limb_1" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.upperLimb1.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.upperLimb1?.toString() ?: "")
             }
             "upper_limb_2" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.upperLimb2.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.upperLimb2?.toString() ?: "")
             }
             "lower_limb_1" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.lowerLimb1.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.lowerLimb1?.toString() ?: "")
             }
             "lower_limb_2" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.lowerLimb2.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.lowerLimb2?.toString() ?: "")
             }
             "feel" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.feel.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.feel?.toString() ?: "")
             }
             "attention" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.attention.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.attention?.toString() ?: "")
             }
             "say" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.say.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.say?.toString() ?: "")
             }
             "language" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.language.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.language?.toString() ?: "")
             }
             "say_desc" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.sayDesc.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.sayDesc?.toString() ?: "")
             }
             "scan" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.scan.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.scan?.toString() ?: "")
             }
             "upper_limb_1_desc" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.upperLimb1Desc.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.upperLimb1Desc?.toString() ?: "")
             }
             "upper_limb_2_desc" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.upperLimb2Desc.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.upperLimb2Desc?.toString() ?: "")
             }
             "imbalance_desc" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.imbalanceDesc.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.imbalanceDesc?.toString() ?: "")
             }
             "lower_limb_1_desc" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.lowerLimb1Desc.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.lowerLimb1Desc?.toString() ?: "")
             }
             "lower_limb_2_desc" -> {
-                setSelected(binding, viewModel.saveBean.value?.items_json?.lowerLimb2Desc.toString())
+                setSelected(binding, viewModel.saveBean.value?.items_json?.lowerLimb2Desc?.toString() ?: "")
             }
         }
     }
