@@ -37,7 +37,9 @@ class XDTAdapter(
                 // Only single removals are animated; larger ones refresh everything.
                 if (itemCount == 1) {
                     this@XDTAdapter.notifyItemRemoved(positionStart)
-                    this@XDTAdapter.notifyItemRangeChanged(positionStart, itemCount)
+                    this@XDTAdapter.notifyItemRangeChanged(
+                        positionStart, sender.size - positionStart
+                    )
                 } else {
                     this@XDTAdapter.notifyDataSetChanged()
                 }
