@@ -87,9 +87,9 @@ class ApoplexyGradeViewModel(application: Application) : BaseViewModel(applicati
 
     // Every item must be chosen (non-zero) before the save dialog is shown
     fun saveLapssInfo(activity: ApoplexyGradeActivity, saveFail: (String) -> Unit) {
-        // With no info loaded, getLapss.value is null, every check here is false and the dialog
-        // still opens.
-        if (getLapss.value?.ageRange == 0
+        // With no info loaded, getLapss.value is null and the tip is shown instead of the dialog.
+        if (getLapss.value == null
+            || getLapss.value?.ageRange == 0
             || getLapss.value?.hasEpilepsyHistory == 0
             || getLapss.value?.symptomLastTime == 0
             || getLapss.value?.moveCondition == 0
