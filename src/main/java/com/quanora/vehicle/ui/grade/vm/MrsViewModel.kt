@@ -115,7 +115,7 @@ class MrsViewModel(application: Application) : BaseViewModel(application) {
     fun saveMrs(activity: MrsActivity, saveFail: (String)->Unit) {
         // An empty score reports R.string.grade_tips through saveFail instead of opening the
         // create dialog.
-        if (score.value == ""){
+        if (score.value.isNullOrEmpty()){
             saveFail.invoke(ContextProvider.get().context.getString(R.string.grade_tips))
         } else {
             activity.showCreateDialog()
