@@ -28,7 +28,7 @@ class TimeLineAdapter(context: Context, data: ObservableArrayList<ShowHandoverBe
         binding?.let { binding ->
             if (position == 0) {
                 binding.view1.visibility = View.INVISIBLE
-                binding.view2.visibility = View.VISIBLE
+                binding.view2.visibility = if (data.size == 1) View.INVISIBLE else View.VISIBLE
             } else if (position == data.size - 1) {
                 binding.view1.visibility = View.VISIBLE
                 binding.view2.visibility = View.INVISIBLE
