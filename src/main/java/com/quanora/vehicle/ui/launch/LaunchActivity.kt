@@ -288,6 +288,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, LaunchViewModel>() {
                 // Skip acts only when isAllowSkip is exactly 1. A missing response or info counts
                 // as not allowed.
                 if(viewModel.lunchImg.value?.info?.isAllowSkip != 1 ){return@OnClickListener  }
+                launch?.cancel()
                 setTimeDelay()
             })
             binding.ivWelcome.clickWithTrigger {
