@@ -518,10 +518,10 @@ class EventListFragment : LazyFragment<FragmentEventListBinding, EventListViewMo
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         popupAdapter = PopupWindowSelectAdapter(requireContext(), list)
         popupAdapter.setOnItemClickListener { _, mPosition ->
-            list[mPosition]._select = true
             // The previous selection is read from selectTypePosition before it is overwritten with
             // the new position.
             list[viewModel.selectTypePosition]._select = false
+            list[mPosition]._select = true
             viewModel.selectTypePosition = mPosition
             viewModel.eventType.value = list[mPosition].text
             viewModel.patientName.value = ""
@@ -539,7 +539,7 @@ class EventListFragment : LazyFragment<FragmentEventListBinding, EventListViewMo
                     StatService.onEvent(requireContext(), "patient_record", "病人记录")
                     refresh_event.visibility = View.GONE
                     refresh_patient.visibility = View.VISIBLE
-                    rcv_call_list.visibility = View.VISIBLE
+                    rcv_call_list.visibility = View.GONE
                 }
                 "2"->{
                     StatService.onEvent(requireContext(), "empty_record", "空车记录")
