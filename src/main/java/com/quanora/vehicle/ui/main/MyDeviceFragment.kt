@@ -108,7 +108,7 @@ class MyDeviceFragment : LazyFragment<MyDeviceFragmentBinding, MyDeviceViewModel
                             //不更新企业id
                         } else {
                             //更新企业id
-                            saveValue(requireContext(), deviceBean.hospital_id, "hospital_id")
+                            saveValue(requireContext(), "hospital_id", deviceBean.hospital_id)
                         }
                         //省市区
                         saveValue(requireContext(), "province_id", deviceBean.province_id)
@@ -370,7 +370,7 @@ class MyDeviceFragment : LazyFragment<MyDeviceFragmentBinding, MyDeviceViewModel
                     //解除绑定
                     val deviceListsBean =
                         getViewModel().deviceListsInfo.value as DeviceListsBean?
-                    if (deviceListsBean != null) {
+                    if (deviceListsBean != null && !deviceListsBean.current.isNullOrEmpty()) {
                         val current = deviceListsBean.current
 
                         getViewModel().unbind4New(
