@@ -346,7 +346,7 @@ class NewEventFragment : BaseFragment<NewEventFragmentBinding, NewEventViewModel
         }
         // On dismissal, a player that is still preparing is released and a playing one is paused.
         // Then the open segment is closed before finishPlayVideo, so the reported duration
-        // includes the last segment.
+        // includes the last segment. The player is then released and no longer kept.
         mDialog.setOnDismissListener {
             // 1: 准备中
             if (view.findViewById<VideoView>(R.id.play_view) != null && view.findViewById<VideoView>(
@@ -364,6 +364,8 @@ class NewEventFragment : BaseFragment<NewEventFragmentBinding, NewEventViewModel
             }
             getPlayRealDuration()
             viewModel.finishPlayVideo()
+            playView?.release()
+            playView = null
         }
     }
 
@@ -384,6 +386,7 @@ class NewEventFragment : BaseFragment<NewEventFragmentBinding, NewEventViewModel
             controller.addControlComponent(VodControlView(activity)) //点播控制条
             controller.addControlComponent(MyGestureView(activity))
             controller.addControlComponent(TitleView(activity)) //标题栏
+            mVideoView.removeOnStateChangeListener(mOnStateChangeListener)
             mVideoView.addOnStateChangeListener(mOnStateChangeListener)
             mVideoView.setVideoController(controller) //设置控制条
         }
@@ -755,6 +758,7 @@ class NewEventFragment : BaseFragment<NewEventFragmentBinding, NewEventViewModel
         if (mDialog.isShowing) {
             mDialog.dismiss()
         }
+        playView?.release()
     }
 
 
