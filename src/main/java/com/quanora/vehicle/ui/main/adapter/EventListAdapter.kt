@@ -19,7 +19,7 @@ class EventListAdapter(context: Context, data: ObservableArrayList<EventListBean
     override fun bindItems(binding: ItemEventListBinding?, item: EventListBean, position: Int) {
         binding?.let {
             // dispatch_result 0 shows the empty label on red, and 1 shows the patient count on
-            // green. Any other value leaves the badge text and background untouched.
+            // green. Any other value clears the badge text and background.
             when(item.dispatch_result){
                 0 -> {
                     binding.tvIsNoPatient.text = context.getString(R.string.empty)
@@ -29,6 +29,10 @@ class EventListAdapter(context: Context, data: ObservableArrayList<EventListBean
                     // For example, patient_num 3 shows "3人".
                     binding.tvIsNoPatient.text = "${item.patient_num}人"
                     binding.tvIsNoPatient.background = context.getDrawable(R.drawable.bg_green_07c654_radius50)
+                }
+                else -> {
+                    binding.tvIsNoPatient.text = ""
+                    binding.tvIsNoPatient.background = null
                 }
             }
             // These are the same state codes as the call record list, but 2 reads as received and
