@@ -68,8 +68,7 @@ class PatientListAdapter(context: Context, data: ObservableArrayList<PatientList
                 ageComplete
             }
 
-            // Only levels "1" to "5" set text and background. Any other value leaves whatever the
-            // reused view already showed.
+            // Only levels "1" to "5" set text and background. Any other value clears both.
             when (item.injury_level) {
                 "5" -> {
                     it.tvIllnessLevel.text = context.getString(R.string.dead)
@@ -95,6 +94,10 @@ class PatientListAdapter(context: Context, data: ObservableArrayList<PatientList
                     it.tvIllnessLevel.text = context.getString(R.string.non_emergency)
                     it.tvIllnessLevel.background =
                         context.getDrawable(R.drawable.bg_no_emergency_radius5)
+                }
+                else -> {
+                    it.tvIllnessLevel.text = ""
+                    it.tvIllnessLevel.background = null
                 }
             }
         }
