@@ -53,13 +53,14 @@ class AutoHideBottomUIDialog(context: Context) : Dialog(context) {
         decorView?.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+                or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                or View.SYSTEM_UI_FLAG_FULLSCREEN)
     }
 
     override fun show() {
         setCancelable(false)
         window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
-        window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
 
         val lay = window
 
@@ -97,6 +98,7 @@ class AutoHideBottomUIDialog(context: Context) : Dialog(context) {
         lay?.setGravity(gravity)
         // 显示
         super.show()
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     }
 
     /**
