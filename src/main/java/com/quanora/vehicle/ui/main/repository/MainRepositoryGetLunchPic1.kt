@@ -32,7 +32,7 @@ internal class MainRepositoryGetLunchPic1(
                     Result("OutTime", LunchImgBean(), 1, "")
                     null
                 }
-            } as Response<JsonResult<LunchImgBean>>
+            } as Response<JsonResult<LunchImgBean>>?
         }
     }
 
