@@ -46,15 +46,17 @@ class RealTimeMapActivity : BaseActivity<ActivityRealTimeMapBindingImpl, RealTim
             if(mapBean.ambulance_info.lat.contentEquals("") || mapBean.ambulance_info.lng.contentEquals("")){
                 return
             }
-            carMarker = tencentMap.addMarker(
-                MarkerOptions(
-                    LatLng(
-                        mapBean.ambulance_info.car_latitude.toDouble(),
-                        mapBean.ambulance_info.car_longitude.toDouble()
+            if (!mapBean.ambulance_info.car_latitude.contentEquals("") && !mapBean.ambulance_info.car_longitude.contentEquals("")) {
+                carMarker = tencentMap.addMarker(
+                    MarkerOptions(
+                        LatLng(
+                            mapBean.ambulance_info.car_latitude.toDouble(),
+                            mapBean.ambulance_info.car_longitude.toDouble()
+                        )
                     )
+                        .icon(BitmapDescriptorFactory.fromResource(R.mipmap.car))
                 )
-                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.car))
-            )
+            }
             // This local marker is the hospital pin; the field keeps the car marker, which
             // onLocationChanged replaces.
             val carMarker = tencentMap.addMarker(
@@ -144,6 +146,7 @@ class RealTimeMapActivity : BaseActivity<ActivityRealTimeMapBindingImpl, RealTim
     override fun onDestroy() {
         // MapView needs these lifecycle calls passed on to pause, resume and release its
         // rendering.
+        TencentLocationManager.getInstance(getContext()).removeUpdates(this)
         findViewById<MapView>(R.id.mapView).onDestroy()
         super.onDestroy()
     }
