@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.message
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -140,7 +141,7 @@ class MessageInfoActivity : BaseActivity<ActivityMsgInfoBinding, MessageViewMode
                 cacheMode = WebSettings.LOAD_NO_CACHE//全部不用缓存(即无论有无网络都从网络获取)
             }
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19 && (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         CookieSyncManager.createInstance(this)
@@ -277,7 +278,7 @@ class MessageInfoActivity : BaseActivity<ActivityMsgInfoBinding, MessageViewMode
     override fun onDestroy() {
         super.onDestroy()
         ll_web.destroy()
-        if (play_view!=null && play_view.currentPlayState == 3) {
+        if (play_view!=null) {
             play_view?.release()
         }
         play_view?.pause()
