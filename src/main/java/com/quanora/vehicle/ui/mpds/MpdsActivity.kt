@@ -454,9 +454,8 @@ class MpdsActivity : BaseActivity<ActivityMpdsBinding, MpdsViewModel>() {
         state_type = intent.getIntExtra("state_type", 0)
         hospitalId = intent.getIntExtra("hospital_id", 0)
         callHospitalId = intent.getIntExtra("call_hospital_id", 0)
-        // A missing hospital_name becomes the text "null" rather than an empty string, because
-        // null.toString() returns "null".
-        hospitalName = (intent.getStringExtra("hospital_name") as String?).toString()
+        // A missing hospital_name becomes an empty string.
+        hospitalName = intent.getStringExtra("hospital_name") ?: ""
     }
 
     override fun initListener() {
