@@ -194,8 +194,8 @@ class MpdsViewModel(application: Application) : BaseViewModel(application) {
                 // A missing patient_id falls back to 0 and is sent as "0".
                 val patientId = SpUtil.prefs.getInt("patient_id", 0)
                 this.mpdsRepository.saveMpds(hospitalId,
-                    patientId.toString(), mpdsText.value.toString(),
-                    nmpdsText.value.toString(),it,it2, mpdsResult)
+                    patientId.toString(), mpdsText.value ?: "",
+                    nmpdsText.value ?: "",it,it2, mpdsResult)
             }
         }
 
