@@ -198,7 +198,7 @@ class OpinionActivity : BaseActivity<ActivityOpinionBinding, OpinionViewModel>()
         /**
          * 不可取消
          */
-        submitDialog.dialog?.setCancelable(false)
+        submitDialog.isCancelable = false
         /**
          * 点击外部无效
          */
@@ -391,7 +391,6 @@ class OpinionActivity : BaseActivity<ActivityOpinionBinding, OpinionViewModel>()
         // shared list, so the last pick stays marked.
         popupAdapter = PopupWindowSelectAdapter(context, selectList)
         popupAdapter.setOnItemClickListener { _, position ->
-            selectList[position].is_select = true
             when (type) {
                 1 -> {
                     // prePosition1 starts at 0, so the first pick clears item 0's flag. Nothing is
@@ -417,6 +416,7 @@ class OpinionActivity : BaseActivity<ActivityOpinionBinding, OpinionViewModel>()
 
                 }
             }
+            selectList[position].is_select = true
             popupWindow.dismiss()
         }
         pbinding.rvSelect.layoutManager = layoutManager
