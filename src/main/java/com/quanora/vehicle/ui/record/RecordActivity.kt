@@ -305,7 +305,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
      * 录音权限拒绝的时候调用
      */
     @Suppress("DEPRECATION")
-    @OnPermissionDenied(Manifest.permission.RECORD_AUDIO)
+    @OnPermissionDenied(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun showDeniedForRecord() {
         showToast("拒绝了相关权限，不能使用此功能")
     }
@@ -314,7 +314,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
      * 权限被拒绝并且不再询问的时候调用
      */
     @Suppress("DEPRECATION")
-    @OnNeverAskAgain(Manifest.permission.RECORD_AUDIO)
+    @OnNeverAskAgain(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun showNeverAskForRecord() {
         showToast("没有相关权限，不能使用此功能")
     }
@@ -363,6 +363,11 @@ class RecordActivity : BaseActivity<ActivityRecordBinding, RecordViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isRecording) {
+            isRecording = false
+            mRecorder.stop(3)
+            timer.cancel()
+        }
         AudioPlayerManager.get()?.stop()
         AudioPlayerManager.get()?.release()
     }
