@@ -104,6 +104,11 @@ class RecordAdapter(
             }
 
             override fun onError(dataSource: Any?, manager: AudioPlayerManager?) {
+                activity.dismissLoading()
+                data[i].status = 0
+                v.findViewById<ImageView>(R.id.item_speech_handle)
+                    .setImageResource(R.mipmap.voice_start)
+                AudioPlayerManager.get()?.release()
             }
 
             override fun onFinished(dataSource: Any?, manager: AudioPlayerManager?) {
