@@ -188,7 +188,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
         viewModel.cancelTransferResult.observe(this) {
             it ?: return@observe
             when (it.status) {
-                "Loading" -> dismissLoading()
+                "Loading" -> showLoading()
                 "Success" -> {
                     // This clears the stored vehicle and event state: the car ids become "0", the
                     // car code becomes empty and the event status becomes 0. The close broadcast
@@ -595,7 +595,9 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
             if (currentName ==getString(R.string.al_equipment) && ioTEquipmentFragment!=null) {
                 ScanUtils.scanQRCode(this) { ioTEquipmentFragment?.setScanResult(it) }
             } else {
-                setSelectedFragment(getString(R.string.al_equipment),currentName)
+                val previousName = currentName
+                currentName = getString(R.string.al_equipment)
+                setSelectedFragment(previousName, currentName)
             }
             PBKConstant.closeAllTag()
         }
@@ -622,6 +624,7 @@ class TurnoverEventActivity : BaseActivity<ActivityTurnOverBinding, TurnoverView
         mDialog.setCanceledOnTouchOutside(false)
         mDialog.show()
         isDialogShow = true
+        selectPosition = -1
         layout.findViewById<TextView>(R.id.tv_dialog_cancel).clickWithTrigger {
             mDialog.dismiss()
             isDialogShow = false
