@@ -301,6 +301,8 @@ class UploadImageActivity : BaseActivity<ActivityUploadImageBinding, UploadImage
                                                     }
                                                     override fun onError(e: Throwable) {
                                                         showToast("压缩图片失败")
+                                                        item?.let { list.remove(it) }
+                                                        imgList.postValue(imgList.value)
                                                     }
                                                 }).launch()
                                         }
