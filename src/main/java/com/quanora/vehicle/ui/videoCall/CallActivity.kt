@@ -165,13 +165,15 @@ class CallActivity : BaseActivity<ActivityCallBinding, CallViewModel>() {
         NotificationUtil.sendNotification(context)
         //设置无限循环播放媒体文件
         val uri = RingtoneManager.getActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE)
-        // Plays the user's default ringtone. Looping keeps it ringing until onDestroy stops it.
-        mediaPlayer.setDataSource(this, uri)
-        mediaPlayer.isLooping = true
-        // prepare() is synchronous and must finish before start().
-        mediaPlayer.prepare()
-        if (!mediaPlayer.isPlaying) {
-            mediaPlayer.start()
+        // Plays the user's default ringtone, if one is set. Looping keeps it ringing until onDestroy stops it.
+        if (uri != null) {
+            mediaPlayer.setDataSource(this, uri)
+            mediaPlayer.isLooping = true
+            // prepare() is synchronous and must finish before start().
+            mediaPlayer.prepare()
+            if (!mediaPlayer.isPlaying) {
+                mediaPlayer.start()
+            }
         }
         try {
             val filter = IntentFilter("VideoCall")
@@ -200,7 +202,10 @@ class CallActivity : BaseActivity<ActivityCallBinding, CallViewModel>() {
         filter.addAction(Intent.ACTION_SCREEN_OFF) //感灭屏广播接收者
         filter.addAction(Intent.ACTION_USER_PRESENT) //解锁广播接收者
         this.registerReceiver(mReceiver, filter)
+        screenReceiver = mReceiver
     }
+
+    private var screenReceiver: ScreenBroadcastReceiver? = null
 
     var request: Job? = null
 
@@ -363,8 +368,11 @@ class CallActivity : BaseActivity<ActivityCallBinding, CallViewModel>() {
             mediaPlayer.pause()
             mediaPlayer.stop()
         }
+        mediaPlayer.release()
         //取消注册广播
         unregisterReceiver(mReceiver)
+        screenReceiver?.let { unregisterReceiver(it) }
+        screenReceiver = null
         //取消通知
         NotificationUtil.cancelAllNotification(context)
         request?.cancel()
