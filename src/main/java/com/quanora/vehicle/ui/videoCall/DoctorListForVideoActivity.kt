@@ -246,10 +246,10 @@ class DoctorListForVideoActivity : BaseActivity<ActivityDoctorListVideoBinding, 
         }
         refreshLayout.setOnLoadMoreListener {
             LogUtils.e("setOnLoadMoreListener()")
-            // The literal 15 only matches the page size while limit stays 15. With 16 items, (16 -
-            // 1) % 15 = 0, so the next page is requested; with 20 items, 19 % 15 = 4, so the
+            // The literal 15 only matches the page size while limit stays 15. With 15 items,
+            // 15 % 15 = 0, so the next page is requested; with 20 items, 20 % 15 = 5, so the
             // footer shows no more data.
-            if ((viewModel.invitationListInfo.size - 1) % 15 == 0) viewModel.pageNum.value =
+            if (viewModel.invitationListInfo.size % 15 == 0) viewModel.pageNum.value =
                 viewModel.pageNum.value?.plus(1)
             else refreshLayout.finishLoadMoreWithNoMoreData()
         }
