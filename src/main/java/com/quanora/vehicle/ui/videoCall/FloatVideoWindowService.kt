@@ -174,8 +174,8 @@ class FloatVideoWindowService : Service() {
                     isMove = false
                     mTouchStartX = event.rawX.toInt()
                     mTouchStartY = event.rawY.toInt()
-                    mStartX = event.x.toInt()
-                    mStartY = event.y.toInt()
+                    mStartX = event.rawX.toInt()
+                    mStartY = event.rawY.toInt()
                 }
                 MotionEvent.ACTION_MOVE -> {
                     mTouchCurrentX = event.rawX.toInt()
@@ -190,9 +190,9 @@ class FloatVideoWindowService : Service() {
                     mTouchStartY = mTouchCurrentY
                 }
                 MotionEvent.ACTION_UP -> {
-                    mStopX = event.x.toInt()
-                    mStopY = event.y.toInt()
-                    // Compares view-local positions at down and up. A difference of 1 px or more
+                    mStopX = event.rawX.toInt()
+                    mStopY = event.rawY.toInt()
+                    // Compares screen positions at down and up. A difference of 1 px or more
                     // counts as a drag. Returning true then consumes the UP, so the click listener
                     // does not fire.
                     if (Math.abs(mStartX - mStopX) >= 1 || Math.abs(mStartY - mStopY)
