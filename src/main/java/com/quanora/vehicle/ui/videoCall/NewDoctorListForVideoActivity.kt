@@ -551,7 +551,7 @@ class NewDoctorListForVideoActivity : BaseActivity<ActivityNewDoctorListForVideo
             var arrayList = ObservableArrayList<PopupSelectBean>()
             viewModel.dutyStateList.forEach {
                 // The entry with selected == 1 shows as checked in the menu.
-                arrayList.add(PopupSelectBean(it.value, it.name, it.selected == 1))
+                arrayList.add(PopupSelectBean(it.value, it.name, it.value == viewModel.dutyState.value))
             }
             CommonPopupWindow.Builder(context, arrayList, -2, yOff = -120)
                 .setItemClick { item ->
@@ -725,7 +725,7 @@ class NewDoctorListForVideoActivity : BaseActivity<ActivityNewDoctorListForVideo
                 viewModel.checkHos.value = false
                 viewModel.checkWarn.value = false
             }
-        } else {
+        } else if (emergencyDept?.video_status == 1) {
             // 本院急诊在视频中,保持勾选
             viewModel.checkHos.value = true
 
