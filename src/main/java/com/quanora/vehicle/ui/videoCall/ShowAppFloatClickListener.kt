@@ -18,12 +18,12 @@ internal class ShowAppFloatClickListener(
         activity.videoStatusCallObser?.let { activity.getVideoStatusResult().removeObserver(it) }
         // mRoomId and mUserId keep their old values when there is no new call info.
         activity.mRoomId = activity.getNewCallVideoInfo()?.video_id ?: activity.mRoomId
-        activity.mVideoId = activity.getNewCallVideoInfo()?.video_id.toString()
+        activity.mVideoId = activity.getNewCallVideoInfo()?.video_id?.toString() ?: activity.mVideoId
         activity.mUserId = activity.getNewCallVideoInfo()?.rec_no?.toString() ?: activity.mUserId
 
         // This activity in front rejoins in place, a background app is brought forward, otherwise
         // a new activity is started.
-        if (activity.application.isForegroundToActivity(VideoMeetingActivity.javaClass.name)) {
+        if (activity.application.isForegroundToActivity(VideoMeetingActivity::class.java.name)) {
             activity.exitJoinVideo()
         } else if (isBackground(activity.applicationContext)) {
             activity.getNewCallVideoInfo()?.let {
