@@ -436,6 +436,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
      */
     fun exitJoinVideo() {
         if(mTRTCMeeting !=null){
+            newCallVideoInfo?.let { mVideoId = it.video_id.toString() }
             mTRTCMeeting?.switchRoom(newCallVideoInfo?.video_id?:0,newCallVideoInfo?.sign,
                 object : TRTCMeetingCallback.ActionCallback{
                     override fun onCallback(code: Int, msg: String?) {
@@ -640,6 +641,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
      * again at once, with no delay, unlike the 5 s poll.
      */
     fun getRemoteObserve() {
+        videoStatusCallObser?.let { videoStatusResult.removeObserver(it) }
         videoStatusCallObser = Observer { result ->
             if (result != null) {
                 when (result.status) {
@@ -787,6 +789,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
                             // With `isAcceptClick` set, the close message is suppressed once and
                             // the flag cleared. With no members, the message is shown and the
                             // meeting exits anyway.
+                            val wasAcceptClick = AppConstant.isAcceptClick
                             if (!AppConstant.isAcceptClick) {
                                 ToastFactory.createToast(response!!.close_message)
                             } else {
@@ -795,7 +798,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
 
 
                             if (mMemberEntityList.size == 0) {
-                                ToastFactory.createToast(response!!.close_message)
+                                if (wasAcceptClick) ToastFactory.createToast(response!!.close_message)
                                 exitMeetingConfirm()
                             }
 
@@ -861,7 +864,8 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
                     // its info arrives.
                     if (mMemberEntityList.size > 0&& response.rec_type.contentEquals("2")) {
                         val finalEntity = mStringMemberEntityMap.get(response.tx_user_id)
-                        changeVideoView(showContainer, mMemberEntityList.indexOf(finalEntity))
+                        val finalIndex = mMemberEntityList.indexOf(finalEntity)
+                        if (finalIndex >= 0) changeVideoView(showContainer, finalIndex)
                     }
 
                     if (mMemberEntityList.size == 0) {
@@ -1502,8 +1506,9 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
                 preViewGroup = WeakReference(fl_container_meet)
                 showContainer?.removeAllViews()
                 fl_container_meet?.removeAllViews()
+                val removedCount = mMemberEntityList.size
                 mMemberEntityList.clear()
-                mMemberListAdapter.notifyItemRemoved(showPosition)
+                mMemberListAdapter.notifyItemRangeRemoved(0, removedCount)
                 showContainer = null
 
             }
@@ -1664,10 +1669,9 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
         if (!FeatureConfig.getInstance().isAudioVolumeEvaluation) {
             return
         }
-        if ("".contentEquals(userId)) {
+        val entity = if ("".contentEquals(userId)) {
             mStringMemberEntityMap[mUserId]
-        }
-        val entity = mStringMemberEntityMap[userId]
+        } else mStringMemberEntityMap[userId]
         if (entity != null) {
             entity.audioVolume = volume
             tv_huiyi?.text = "会议中（${mMemberEntityList.size + 1}）"
@@ -1690,7 +1694,8 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
             // If the user in the big view left, the member at `showPosition` is promoted to the
             // big view and removed from the list. When `showPosition` is past the list end, the
             // big view stays empty.
-            if (mShowUserId == userId) {
+            val isShownUser = mShowUserId == userId
+            if (isShownUser) {
                 mStringMemberEntityMap.remove(mShowUserId)
                 preViewGroup = WeakReference(fl_container_meet)
                 showContainer?.removeAllViews()
@@ -1724,9 +1729,10 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
             // `allMemberList` still holds departed members, so their name can be shown after
             // removal. `distinct()` drops repeated entries.
             val finalList = allMemberList.distinct()
-            // The leave toast appears only for users whose recorded video id matches the current
-            // call, so users from a previous room stay silent.
-            if(videoUserMap.get(userId) == mVideoId){
+            // For the big-view user, the leave toast appears only when the recorded video id matches
+            // the current call, so users from a previous room stay silent. `removeMemberEntity`
+            // shows it for the others.
+            if(isShownUser && videoUserMap.get(userId) == mVideoId){
                 ToastFactory.createToast("${finalList.firstOrNull { it.userId.contentEquals(userId) }?.userName}退出房间")
             }
         }
@@ -1823,7 +1829,11 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
         }
 
         // A rejoining user id replaces its old entry instead of appearing twice.
-        mMemberEntityList.remove(mMemberEntityList.firstOrNull { it.userId.contentEquals(userId) })
+        val oldIndex = mMemberEntityList.indexOfFirst { it.userId.contentEquals(userId) }
+        if (oldIndex >= 0) {
+            mMemberEntityList.removeAt(oldIndex)
+            mMemberListAdapter.notifyItemRemoved(oldIndex)
+        }
         if (mStringMemberEntityMap.containsKey(userId)) {
             mStringMemberEntityMap.remove(userId)
         }
@@ -2110,6 +2120,7 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
     override fun finishAndRemoveTask() {
         if(mServiceBound) {
             mHomeWatcher?.stopWatch()
+            mHomeWatcher = null
             unbindService(Constents.mVideoCallServiceConnection)
             mServiceBound = false
         }
@@ -2127,6 +2138,8 @@ class VideoMeetingActivity : AppCompatActivity(), TRTCMeetingDelegate, CancelAda
         mTRTCMeeting?.setDelegate(null)
         mTRTCMeeting?.stopScreenCapture()
         mTRTCMeeting?.stopCameraPreview()
+        mHomeWatcher?.stopWatch()
+        mHomeWatcher = null
         exitMeetingConfirm()
         if(mServiceBound) {
             mHomeWatcher?.stopWatch()
