@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanora.vehicle.R
@@ -32,6 +34,14 @@ class DoctorListOuterAdapter(
      * whose duty_state equals it, as applied in onBindViewHolder.
      */
     var mDutyState: Int = 2 //默认显示所有人员的上线/下限实时状态
+
+    private val expandObserverRemovals = HashMap<Any?, () -> Unit>()
+
+    private fun <T> observeExpand(key: Any?, owner: LifecycleOwner, liveData: LiveData<T>, observer: Observer<T>) {
+        expandObserverRemovals.remove(key)?.invoke()
+        liveData.observe(owner, observer)
+        expandObserverRemovals[key] = { liveData.removeObserver(observer) }
+    }
 
     /**
      * Every row's visibility and inner list depend on this state, so all rows are redrawn.
@@ -70,9 +80,9 @@ class DoctorListOuterAdapter(
             adapter.setDutyState(mDutyState)
 
             // The arrow is only updated while an activity is available. The observer is bound to
-            // that activity's lifecycle.
+            // that activity's lifecycle and replaces the one from this department's previous bind.
             ContextProvider.get().activity?.let { activity ->
-                item.expand.observe(activity, Observer {
+                observeExpand(item.dept_id, activity, item.expand, Observer {
                     it?.let {
                         if (it) {
                             binding.ivArrow.setImageResource(R.mipmap.arrow_up_black)
