@@ -153,7 +153,7 @@ class NewDoctorListForVideoViewModel(application:Application) : BaseViewModel(ap
             ambulanceId(),
             hospitalId(),
             eventId().toString(),
-            videoId.value.toString(),inviteDoctor,if (videoCallEmergency) 1 else 0,invResult)
+            videoId.value?.toString() ?: "0",inviteDoctor,if (videoCallEmergency) 1 else 0,invResult)
     }
 
     // 刷新医生列表
