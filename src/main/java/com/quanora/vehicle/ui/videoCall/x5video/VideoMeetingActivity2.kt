@@ -272,7 +272,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
                 when (newOrientation) {
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
                     ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT -> {//竖屏
-                        if (newOrientation == 8)
+                        if (newOrientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT)
                             viewRotation(180)
                         else
                             viewRotation(0)
@@ -280,7 +280,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
                     }
                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
                     ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE -> {//横屏
-                        if (newOrientation == 9)
+                        if (newOrientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)
                             viewRotation(180)
                         else
                             viewRotation(0)
@@ -562,7 +562,10 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
                     // the big view.
                     if (mMemberEntityList.size > 0 && rec_type.contentEquals("2")) {
                         val entity = mStringMemberEntityMap[tx_user_id]
-                        changeVideoView(showContainer, mMemberEntityList.indexOf(entity))
+                        val index = mMemberEntityList.indexOf(entity)
+                        if (index >= 0) {
+                            changeVideoView(showContainer, index)
+                        }
                     }
                     if (mMemberEntityList.size == 0) {
                         ll_transition?.visibility = View.GONE
@@ -1252,6 +1255,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
         // held the big view, the entry at showPosition is promoted into it and taken out of the
         // list. If showPosition is past the end of the list, the big view is left empty.
         mTRTCMeeting?.stopRemoteView(userId, null)
+        val wasShown = mShowUserId == userId
         if (!isExitClick) {
 
             if (mShowUserId == userId) {
@@ -1290,7 +1294,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
                 }
             }
             val userName = allMemberList.distinct().find { it.userId.contentEquals(userId) }?.userName
-            if (userName != null) {
+            if (userName != null && wasShown) {
                 ToastFactory.createToast("${userName}退出房间")
             }
 
@@ -1391,7 +1395,11 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
         }
         // Any earlier entry for the same id is dropped first, so a user who re-enters is not
         // listed twice.
-        mMemberEntityList.remove(mMemberEntityList.find { it.userId.contentEquals(userId) })
+        val oldIndex = mMemberEntityList.indexOfFirst { it.userId.contentEquals(userId) }
+        if (oldIndex >= 0) {
+            mMemberEntityList.removeAt(oldIndex)
+            mMemberListAdapter.notifyItemRemoved(oldIndex)
+        }
         if (mStringMemberEntityMap.containsKey(userId)) {
             mStringMemberEntityMap.remove(userId)
         }
@@ -1617,6 +1625,7 @@ class VideoMeetingActivity2 : AppCompatActivity(), TRTCMeetingDelegate, CancelAd
         mTRTCMeeting?.stopScreenCapture()
         // 关闭摄像头
         mTRTCMeeting?.stopCameraPreview()
+        mHomeWatcher?.stopWatch()
         exitMeetingConfirm()
         if (mServiceBound) {
             mHomeWatcher?.stopWatch()
