@@ -62,6 +62,13 @@ class VoiceToTextActivity : BaseActivity<ActivityVoiceTextBinding, VoiceToTextVi
         super.onPause()
         StatService.onPause(this)
     }
+    override fun onDestroy() {
+        timer.cancel()
+        mIat?.cancel()
+        mIat?.destroy()
+        mIat = null
+        super.onDestroy()
+    }
     override fun onBundle(bundle: Bundle) {
     }
 
@@ -224,8 +231,6 @@ class VoiceToTextActivity : BaseActivity<ActivityVoiceTextBinding, VoiceToTextVi
                             // to reset the countdown to "60" and restore the idle icon.
                             timer.cancel()
                             timer.onFinish()
-                            mIat?.stopListening()
-                            showTip("停止听写")
                         }else{
                             // Only the current session's segments are cleared; text from earlier
                             // sessions stays in lastResultBuffer.
@@ -284,7 +289,7 @@ class VoiceToTextActivity : BaseActivity<ActivityVoiceTextBinding, VoiceToTextVi
 
             run {
                 // 设置听写引擎
-                mIat = SpeechRecognizer.createRecognizer(getContext(), mInitListener)
+                mIat = mIat ?: SpeechRecognizer.createRecognizer(getContext(), mInitListener)
                 mIat?.setParameter(SpeechConstant.CLOUD_GRAMMAR, null)
                 mIat?.setParameter(SpeechConstant.SUBJECT, null)
 
