@@ -154,6 +154,7 @@ class VoiceToTextDialogActivity : BaseActivity<ActivityDialogVoiceTextBinding, V
         // Clears and closes without saving.
         iv_clear_voice_text?.clickWithTrigger {
             et_input_voice.setText("")
+            VoiceUtils.stopListenerNoToast()
             finish()
         }
         iv_commit_voice_text?.clickWithTrigger {
