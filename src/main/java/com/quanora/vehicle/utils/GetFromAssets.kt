@@ -1,6 +1,7 @@
 package com.quanora.vehicle.utils
 
 import com.quanora.vehicle.base.ContextProvider
+import java.io.InputStream
 
 class GetFromAssets {
     companion object {
@@ -13,8 +14,9 @@ class GetFromAssets {
      */
     fun getFromAssets(fileName: String?): ByteArray? {
         var buffer: ByteArray? = null
+        var asset: InputStream? = null
         try {
-            val asset = fileName?.let {
+            asset = fileName?.let {
                 ContextProvider.get().context.resources.assets
                     .open(it)
             }
@@ -25,6 +27,12 @@ class GetFromAssets {
             asset?.read(buffer)
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            try {
+                asset?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         return buffer
     }
