@@ -210,8 +210,9 @@ public class MapUtils {
                 .title(title)
                 .snippet(snippet);
             
-            // This marker is not added to markers.
-            aMap.addMarker(markerOptions);
+            // This marker is added to markers, so clearMarkers also removes it.
+            Marker marker = aMap.addMarker(markerOptions);
+            markers.add(marker);
             Log.d(TAG, "添加标记: " + title + " at " + latitude + ", " + longitude);
         }
     }
@@ -240,7 +241,7 @@ public class MapUtils {
                 markerOptions.icon(icon);
             }
             
-            // Only markers added through this method and its wrappers are kept in markers. Only
+            // Only markers added through this class are kept in markers. Only
             // these are seen by getMarkers and removed by clearMarkers.
             Marker marker = aMap.addMarker(markerOptions);
             markers.add(marker);
@@ -733,6 +734,7 @@ public class MapUtils {
             poiQuery.setPageSize(pageSize);
             poiQuery.setPageNum(pageNum);
             poiSearch.setQuery(poiQuery);
+            poiSearch.setBound(null);
             poiSearch.searchPOIAsyn();
         } catch (Exception e) {
             Log.e(TAG, "POI搜索失败: " + e.getMessage());
