@@ -1,6 +1,7 @@
 package com.quanora.vehicle.utils
 
 import android.app.AlertDialog
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -35,8 +36,8 @@ object ShowNetError {
         builder.setSpan(ForegroundColorSpan(Color.RED), 0, 4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         builder.setSpan(ForegroundColorSpan(Color.RED), 8, 16, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         builder.setSpan(ForegroundColorSpan(Color.RED), 20, 24, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        // Throws if there is no current activity, because of the non-null assertion.
-        mDialog = ContextProvider.get().activity?.let { AutoHideBottomUIDialog(it) }!!
+        // Returns early if there is no current activity.
+        mDialog = ContextProvider.get().activity?.let { AutoHideBottomUIDialog(it) } ?: return
         val inflate =
             ContextProvider.get().activity?.layoutInflater?.inflate(R.layout.dialog_net_error, null)
         if (inflate != null) {
@@ -54,12 +55,14 @@ object ShowNetError {
 
     var dialog3: AlertDialog.Builder? = null
     var index: Int = 0
+    private var shownDialog3: AlertDialog? = null
 
     fun normalDialog() {
         // Counts nested calls; it goes back down at the end, so only the outermost call can show
         // the dialog.
         index++
-        if (dialog3 == null) {
+        if (dialog3 == null || (ContextProvider.get().activity != null &&
+                    (dialog3?.context as? ContextWrapper)?.baseContext !== ContextProvider.get().activity)) {
             val builder =
                 SpannableStringBuilder("网络异常，请检查网络连接是否正确，或尝试重启应用")
             builder.setSpan(ForegroundColorSpan(Color.RED), 0, 4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -76,14 +79,15 @@ object ShowNetError {
             }
         }
         if(ContextProvider.get().activity!=null&&!ContextProvider.get().activity!!.isFinishing){
-            dialog3?.create()?.cancel()
+            shownDialog3?.cancel()
         }
         var show = false
-        if (dialog3?.create()?.isShowing == false) {
+        if (shownDialog3?.isShowing != true) {
             show = true
         }
         if (show && index == 1) {
-            dialog3?.create()?.show()
+            shownDialog3 = dialog3?.create()
+            shownDialog3?.show()
         }
         index--
     }
