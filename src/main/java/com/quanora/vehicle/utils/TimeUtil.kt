@@ -18,7 +18,7 @@ fun getTime3(time: Long): String = SimpleDateFormat(DATE_PATTERN, Locale.getDefa
 fun dateToStamp2(date: String?): String? {
     if (date.isNullOrBlank()) return null
     return try {
-        SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).parse(date)?.time?.toString()
+        SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).apply { isLenient = false }.parse(date)?.time?.toString()
     } catch (e: ParseException) {
         null
     }
@@ -42,7 +42,7 @@ fun String.dateToStamp5(type: Int): Long {
     val patterns = if (type == 2) listOf(DATE_PATTERN) else listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")
     for (pattern in patterns) {
         try {
-            SimpleDateFormat(pattern, Locale.getDefault()).parse(this)?.let { return it.time }
+            SimpleDateFormat(pattern, Locale.getDefault()).apply { isLenient = false }.parse(this)?.let { return it.time }
         } catch (e: ParseException) {
         }
     }
