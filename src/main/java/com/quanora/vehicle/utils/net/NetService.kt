@@ -33,7 +33,13 @@ class NetService : Service(), OnNetStateChangedListener, LifecycleOwner {
      * START_STICKY means the system may restart this with a null intent, which is fine because the
      * intent is never read.
      */
+    override fun onCreate() {
+        super.onCreate()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         startForeground(netNotificationId)
         // The listener is registered before create runs, and destroy runs before removal,
         // mirroring that order.
@@ -43,6 +49,7 @@ class NetService : Service(), OnNetStateChangedListener, LifecycleOwner {
     }
 
     override fun onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         NetStateChangeManager.destroy(this)
         NetStateChangeManager.removeListener(this)
     }
@@ -105,9 +112,11 @@ class NetService : Service(), OnNetStateChangedListener, LifecycleOwner {
         manager.createNotificationChannel(chan)
     }
 
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
     override val lifecycle: Lifecycle
         get() {
-            return LifecycleRegistry(this)
+            return lifecycleRegistry
         }
 
     //开启定位服务
