@@ -27,6 +27,8 @@ public class TRTCMeeting {
     private final TRTCCloudDef.TRTCVideoEncParam mBackEncParam = new TRTCCloudDef.TRTCVideoEncParam();
     private final Set<String> mUserIds = new HashSet<>();
     private boolean mIsFrontCamera = true;
+    private boolean mIsMicOn;
+    private int mAudioQuality = TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH;
     private boolean mInRoom;
     private int mRoomId;
     private String mUserId;
@@ -189,6 +191,7 @@ public class TRTCMeeting {
     public void leaveMeeting(TRTCMeetingCallback.ActionCallback callback) {
         mExitCallback = callback;
         mTRTCCloud.stopLocalPreview();
+        mIsMicOn = false;
         mTRTCCloud.stopLocalAudio();
         mTRTCCloud.exitRoom();
     }
@@ -199,15 +202,18 @@ public class TRTCMeeting {
     }
 
     public void startMicrophone() {
-        mTRTCCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH);
+        mIsMicOn = true;
+        mTRTCCloud.startLocalAudio(mAudioQuality);
     }
 
     public void stopMicrophone() {
+        mIsMicOn = false;
         mTRTCCloud.stopLocalAudio();
     }
 
     public void setAudioQuality(int quality) {
-        mTRTCCloud.startLocalAudio(quality);
+        mAudioQuality = quality;
+        if (mIsMicOn) mTRTCCloud.startLocalAudio(quality);
     }
 
     public void setSpeaker(boolean useSpeaker) {
