@@ -49,6 +49,7 @@ class MeetHorizontalLayoutManager : RecyclerView.LayoutManager() {
 
         //保证测量大小一定超过RecyclerView所占有的大小内
         mTotalWidth = whiteSum.coerceAtLeast(horizontalSpace)
+        mSumDx = 0
     }
 
     override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
