@@ -53,6 +53,8 @@ class MeetLayoutManager : RecyclerView.LayoutManager() {
 
         //保证测量大小一定超过RecyclerView所占有的大小内
         mTotalHeight = whiteSum.coerceAtLeast(verticalSpace)
+        mSumDy = mSumDy.coerceIn(0, mTotalHeight - verticalSpace)
+        offsetChildrenVertical(-mSumDy)
     }
 
     override fun scrollVerticallyBy(
