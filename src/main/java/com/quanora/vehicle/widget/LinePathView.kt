@@ -177,7 +177,8 @@ class LinePathView : View {
             // The drawing cache is switched on just for this capture.
             setDrawingCacheEnabled(true)
             buildDrawingCache()
-            val bitmap = getDrawingCache()
+            val bitmap = getDrawingCache()?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
+                ?: convertViewToBitmap(this)
             setDrawingCacheEnabled(false)
             return bitmap
         }
@@ -267,6 +268,9 @@ class LinePathView : View {
         }
         tmpheight = tmpheight - tmpright
 
+        if (tmpwidth <= 0 || tmpheight <= 0) {
+            return bp
+        }
         return Bitmap.createBitmap(bp, tmpleft, tmpright, tmpwidth, tmpheight)
     }
 
