@@ -26,6 +26,7 @@ class SlideRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(co
     private var downY = 0
     private lateinit var mItemLayoutParams: LinearLayout.LayoutParams
     private var isDeleteShow = false
+    private var isItemTouched = false
     private var screenWidth = 0
     private var xDown = 0f
     private var yDown = 0f
@@ -66,9 +67,8 @@ class SlideRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(co
             MotionEvent.ACTION_DOWN -> {
                 mXDown = e.rawX
                 mXLastMove = mXDown
-                // Intercepting every DOWN sends the whole gesture to this view's onTouchEvent
-                // instead of the item's children.
-                return true
+                // Record the touched item here, since children may consume the DOWN.
+                doActionDown(e)
             }
             MotionEvent.ACTION_MOVE -> {
                 mXMove = e.rawX
@@ -133,7 +133,7 @@ class SlideRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(co
 
         //判断当前手势 是否为水平滑动
         return if (abs(moveX) - abs(moveY) > 0) {
-            if (e.x < downX && ::mItemLayoutParams.isInitialized) {
+            if (e.x < downX && isItemTouched && ::mItemLayoutParams.isInitialized) {
                 mItemLayoutParams.leftMargin = moveX
                 // Integer math: with a 200px button, a drag past 400px pins the margin at -200.
                 if (-moveX / 2 >= tvDeleteWidth) {
@@ -162,6 +162,7 @@ class SlideRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(co
         downY = e.y.toInt()
         val childView = this.findChildViewUnder(e.x, e.y)
         val viewHolder = if (childView != null) this.getChildViewHolder(childView) else null
+        isItemTouched = viewHolder != null
         if (viewHolder != null) {
             //测量修改item的宽度
             llContainer = viewHolder.itemView.findViewById(R.id.ll_container)
