@@ -71,6 +71,8 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
     //附近医院
     var nearByHospitalList = ObservableArrayList<NearbyHospitalBean>()
     var isLocationing = true
+    private var dialogBinding: ChooseHospitalDialogBinding? = null
+    private var locationUtils: LocationUtils? = null
 
     override fun build(savedInstanceState: Bundle?) {
         // Location starts before the layout is built and only when an activity is attached. Its
@@ -102,6 +104,7 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
 
                     // 让地图进入显示状态
                     binding.mapView.onResume()
+                    dialogBinding = binding
 
                     // The initial styling matches the already-open tab, but isAlready stays false
                     // and onAlready is not called until the tab is tapped.
@@ -238,6 +241,24 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
         this.onSearchLoadMore = onSearchLoadMore
     }
 
+    override fun onResume() {
+        super.onResume()
+        dialogBinding?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        dialogBinding?.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        locationUtils?.destroyLocation()
+        locationUtils = null
+        dialogBinding?.mapView?.onDestroy()
+        dialogBinding = null
+        super.onDestroyView()
+    }
+
     /**
      * 获取模糊查询医院数据
      */
@@ -257,13 +278,13 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
                     if (response.body()?.data != null) {
                         if ((response.body()?.data?.size ?: 0) > 0) {
                             searchHospitalList.addAll(response.body()!!.data!!)
-                            searchHospitalAdapter = SearchHospitalAdapter(getActivityContext(), searchHospitalList)
+                            if (!::searchHospitalAdapter.isInitialized) searchHospitalAdapter = SearchHospitalAdapter(getActivityContext(), searchHospitalList)
                             searchHospitalAdapter.notifyDataSetChanged()
                         } else {
                             nearByHospitalAdapter = NearByHospitalAdapter(getActivityContext(), nearByHospitalList)
-                            // requireView throws if the response arrives after the dialog's view
+                            // No list is updated if the response arrives after the dialog's view
                             // is gone.
-                            val recyclerView: RecyclerView? = requireView().findViewById(R.id.rv_choose_hospital)
+                            val recyclerView: RecyclerView? = view?.findViewById(R.id.rv_choose_hospital)
                             recyclerView?.adapter = nearByHospitalAdapter
                             nearByHospitalAdapter.notifyDataSetChanged()
                         }
@@ -276,6 +297,7 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
     }
     fun getLocation(){
         val locationUtils = LocationUtils()
+        this.locationUtils = locationUtils
         activity?.let {
             locationUtils.initLocationWithAddress(it)
             locationUtils.setLocationResultListener(object : LocationUtils.LocationResultListener {
@@ -287,10 +309,12 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
                     // Location is stopped after the first fix, so nearby hospitals are fetched
                     // once per location request.
                     locationUtils.destroyLocation()
+                    this@ChooseHospitalDialog.locationUtils = null
                 }
 
                 override fun onLocationError(errorCode: Int, errorMsg: String) {
                     locationUtils.destroyLocation()
+                    this@ChooseHospitalDialog.locationUtils = null
                 }
             })
         }
@@ -317,12 +341,14 @@ class ChooseHospitalDialog : SimpleDialogFragment() {
                     if (hospitalBean.lat != "" && hospitalBean.lng != "")
                     mapUtils.addMarker(hospitalBean.lat.toDouble(), hospitalBean.lng.toDouble(), hospitalBean.hospital_name, "")
                 }
-                // This is cleared only after a nearby response arrives. A location error or
-                // request failure leaves it true.
+                // This is cleared once the nearby request completes or fails. A location error
+                // leaves it true.
                 isLocationing = false
             }
 
-            override fun onFailure(call: Call<JsonResult<ObservableArrayList<NearbyHospitalBean>>>, t: Throwable) {}
+            override fun onFailure(call: Call<JsonResult<ObservableArrayList<NearbyHospitalBean>>>, t: Throwable) {
+                isLocationing = false
+            }
         })
     }
 }
