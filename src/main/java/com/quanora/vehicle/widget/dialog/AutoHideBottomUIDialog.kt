@@ -67,6 +67,7 @@ class AutoHideBottomUIDialog(context: Context) : Dialog(context), CancelAdapt {
         window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                 View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     }
 
@@ -80,7 +81,6 @@ class AutoHideBottomUIDialog(context: Context) : Dialog(context), CancelAdapt {
         this.setCancelable(false)
         val win = window
         win?.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
-        win?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
 
         // Size rule: 0 means 200dp, 1 means the full screen, a value between 0 and 1 is a fraction
         // of the screen, and anything else is taken as dp. For example, 0.5 on a 1920px screen
@@ -113,6 +113,7 @@ class AutoHideBottomUIDialog(context: Context) : Dialog(context), CancelAdapt {
             mContext.setBackgroundAlpha(bgAlpha)
         }
         super.show()
+        win?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     }
 
     // Some screens set the size as properties: dialog.dialogHeight = 0.7f
