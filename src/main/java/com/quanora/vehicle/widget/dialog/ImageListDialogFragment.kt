@@ -26,9 +26,9 @@ class ImageListDialogFragment : SimpleDialogFragment() {
 
     override fun build(savedInstanceState: Bundle?) {
          buildDialog { R.layout.image_list_dialog_fragment }.onView {
-            onBindingView<ImageListDialogFragmentBinding>(it) {
-                this?.lifecycleOwner = this@ImageListDialogFragment
-                this?.let {
+            onBindingView<ImageListDialogFragmentBinding>(it) { binding ->
+                binding?.lifecycleOwner = this@ImageListDialogFragment
+                binding?.let {
                     // Gives the layout a reference to this fragment through the binding's dialog
                     // variable.
                     it.dialog = this@ImageListDialogFragment
