@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.quanora.vehicle.R
 import com.quanora.vehicle.api.toJson
 import com.quanora.vehicle.bean.AmbulanceListBean
@@ -179,10 +180,14 @@ class InputDialog : SimpleDialogFragment(), DefaultLifecycleObserver {
                     ivScanAmulance.setOnClickListener { view ->
                         ScanUtils.scanQRCode(context as Activity) { scanResult ->
                             //解析扫描结果
-                            val res = Gson().fromJson(scanResult, QrcodeBean::class.java)
+                            val res = try {
+                                Gson().fromJson(scanResult, QrcodeBean::class.java)
+                            } catch (e: JsonParseException) {
+                                null
+                            }
                             // Only codes whose zy_type is "4" are matched, by comparing zy_name to
                             // each ambulance's number_plate.
-                            if (res.zy_type.contentEquals("4")) {
+                            if (res != null && res.zy_type.contentEquals("4")) {
 //                                查找车牌与扫描结果一致的车辆
                                 val element = ambulanceList.firstOrNull { element ->
                                     element.number_plate.contentEquals(res.zy_name)
@@ -191,7 +196,7 @@ class InputDialog : SimpleDialogFragment(), DefaultLifecycleObserver {
                                 element?.let {
                                     position.value = ambulanceList.indexOf(element)
                                 }
-                                if (position.value == -1) {
+                                if (element == null) {
                                     createToast("未识别到救护车，请再次尝试")
                                     return@scanQRCode
                                 }
@@ -218,6 +223,7 @@ class InputDialog : SimpleDialogFragment(), DefaultLifecycleObserver {
                         // Preselects the ambulance whose plate equals the text shown in tv_car_no.
                         if (it.number_plate.contentEquals(requireView().findViewById<TextView>(R.id.tv_car_no)?.text.toString())) {
                             it.is_select = true
+                            position.value = ambulanceList.indexOf(it)
                         }
                     }
                     //点击选择救护车
