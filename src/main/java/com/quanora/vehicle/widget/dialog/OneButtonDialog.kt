@@ -63,10 +63,12 @@ class OneButtonDialog {
             binding?.apply {
                 // The listener receives this Builder, so it can reach the dialog through the
                 // dialog property.
-                tvRightBtn.clickWithTrigger { listener(this@Builder) }
+                tvRightBtn.clickWithTrigger {
+                    listener(this@Builder)
+                    mDialog?.dismiss()
+                }
             }
 
-            mDialog?.dismiss()
             return this
         }
         fun setTitle(title: String ="温馨提示"): Builder {
