@@ -73,6 +73,10 @@ public class ImageCustomPreviewAdapter extends PicturePreviewAdapter {
          * Last zoom level set by the buttons, kept between 1 and 3.
          */
         float scale = 1f;
+        /**
+         * Target of the current image load, cleared before the holder loads another page.
+         */
+        private CustomTarget<Bitmap> imageTarget;
 
         public CustomPreviewImageHolder(View itemView) {
             super(itemView);
@@ -104,7 +108,10 @@ public class ImageCustomPreviewAdapter extends PicturePreviewAdapter {
             if (!ActivityCompatHelper.assertValidRequest(itemView.getContext())) {
                 return;
             }
-            Glide.with(itemView.getContext())
+            if (imageTarget != null) {
+                Glide.with(itemView.getContext()).clear(imageTarget);
+            }
+            imageTarget = Glide.with(itemView.getContext())
                     .asBitmap()
                     .load(media.getAvailablePath())
                     .skipMemoryCache(true)
@@ -112,7 +119,7 @@ public class ImageCustomPreviewAdapter extends PicturePreviewAdapter {
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                            coverImageView.setImageDrawable(placeholder);
                         }
 
                         @Override
