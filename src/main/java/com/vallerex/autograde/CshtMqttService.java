@@ -122,6 +122,8 @@ public class CshtMqttService extends Service {
         @Override
         public void connectionLost(Throwable cause) {
             LogUtils.INSTANCE.e(TAG, "connectionLost：");
+            handler.removeMessages(10);
+            handler.sendEmptyMessageDelayed(10, 1000 * 30L);
         }
 
         @Override
@@ -216,6 +218,7 @@ public class CshtMqttService extends Service {
             MmkvManager.INSTANCE.init(getApplicationContext(), false);
             if (mqttClient != null && mqttClient.isConnected()) {
                 subscribeTopics();
+                handler.sendEmptyMessageDelayed(12, HEARTBEAT_TIME);
             } else {
                 disconnectClient();
                 mqttIp = SpManager.INSTANCE.getMqttIp();
