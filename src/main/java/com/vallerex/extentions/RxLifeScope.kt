@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -71,6 +72,8 @@ class RxLifeScope: Closeable{
             onStart?.invoke()
             block()
             onCompletion?.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             onError?.invoke(e) ?: e.printStackTrace()
         } finally {
