@@ -136,6 +136,7 @@ open class ReadCardParent : INSdk, SocketDataListener {
         } catch (e: Exception) {
             LogUtils.e("readcard", "---------------------------服务器解码异常:1")
             sendReadCardMsg(StatusCode.READCARD_READING.code, "服务器 解码异常，重试中")
+            handler.removeMessages(1003)
             openSocket(true)
         }
     }
@@ -313,7 +314,7 @@ open class ReadCardParent : INSdk, SocketDataListener {
                 handleIdCard(statusData)
             } else {
                 LogUtils.i("readcard", "---------------------------服务器  解码异常:7 ")
-                sendReadCardMsg(StatusCode.READCARD_READING.code, result.second ?: "解码异常，重试中")
+                sendReadCardMsg(StatusCode.READCARD_READING.code, if (result.second.isEmpty()) "解码异常，重试中" else result.second)
                 openSocket(true)
             }
         } catch (e: Exception) {
