@@ -118,6 +118,7 @@ class BleManager : BluetoothAdapter.LeScanCallback {
                 override fun onCharacteristicChanged(gatt: BluetoothGatt?,
                                                      characteristic: BluetoothGattCharacteristic?) {
                     super.onCharacteristicChanged(gatt, characteristic)
+                    synchronized(receivedData) {
                     characteristic?.value?.let {
                         val lastTime = SystemClock.elapsedRealtime()
                         // Length-framed mode: every packet goes into the single current record
@@ -171,6 +172,7 @@ class BleManager : BluetoothAdapter.LeScanCallback {
                             }
                         }
                     } ?: LogUtils.d(TAG, "读取数据失败")
+                    }
                 }
 
                 override fun onCharacteristicRead(gatt: BluetoothGatt?,
@@ -186,11 +188,9 @@ class BleManager : BluetoothAdapter.LeScanCallback {
                                                    characteristic: BluetoothGattCharacteristic?,
                                                    status: Int) {
                     super.onCharacteristicWrite(gatt, characteristic, status)
-                    // A successful write empties the buffer, so only notifications after the write
-                    // are kept.
-                    if (status == BluetoothGatt.GATT_SUCCESS) { // 发送成功
-                        resetData()
-                    } else {
+                    // The buffer is emptied in sendData before the write, so notifications that
+                    // arrive before this callback are kept.
+                    if (status != BluetoothGatt.GATT_SUCCESS) {
                         LogUtils.d(TAG, "发送失败")
                     }
                 }
@@ -436,9 +436,11 @@ class BleManager : BluetoothAdapter.LeScanCallback {
         }
 
         // Returns the first record and discards all others; null when nothing arrived.
-        return if (receivedData.isEmpty()) null else receivedData.first().apply {
-            receivedData.clear()
-        }.dataByteArray.toByteArray()
+        return synchronized(receivedData) {
+            if (receivedData.isEmpty()) null else receivedData.first().apply {
+                receivedData.clear()
+            }.dataByteArray.toByteArray()
+        }
     }
 
     /**
@@ -455,9 +457,11 @@ class BleManager : BluetoothAdapter.LeScanCallback {
         // framing mode stays in effect.
         val lastTime = SystemClock.elapsedRealtime()
         while (wait > 0 && SystemClock.elapsedRealtime() - lastTime < wait) sleep(30)
-        return if (receivedData.isEmpty()) null else receivedData.first().apply {
-            receivedData.clear()
-        }.dataByteArray.toByteArray()
+        return synchronized(receivedData) {
+            if (receivedData.isEmpty()) null else receivedData.first().apply {
+                receivedData.clear()
+            }.dataByteArray.toByteArray()
+        }
     }
 
     /**
@@ -485,9 +489,11 @@ class BleManager : BluetoothAdapter.LeScanCallback {
             reading = false
         }
 
-        return if (receivedData.isEmpty()) null else receivedData.first().apply {
-            receivedData.clear()
-        }.dataByteArray.toByteArray()
+        return synchronized(receivedData) {
+            if (receivedData.isEmpty()) null else receivedData.first().apply {
+                receivedData.clear()
+            }.dataByteArray.toByteArray()
+        }
     }
 
     // 结束读取
@@ -495,7 +501,7 @@ class BleManager : BluetoothAdapter.LeScanCallback {
 
     @Synchronized
     fun resetData() {
-        receivedData.clear()
+        synchronized(receivedData) { receivedData.clear() }
     }
 
     /**
