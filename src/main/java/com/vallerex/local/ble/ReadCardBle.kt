@@ -273,6 +273,7 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
             val res: ByteArray? = ReadCardUtils.localCmdBLE(0, i, cmdRead!!)
             if (res == null) {
                 sendReadCardMsg(StatusCode.READCARD_FAILE.getCode(), "本地通信异常，读卡结束" + StatusCode.LOCAL_DATA_ERROR.getCode())
+                SocketManager.SocketClose()
                 if (!singleReadCard) autoReadCard()
                 else stopped = true
                 return
@@ -524,6 +525,9 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
 
 
     fun readCardDestory() {
+        readingActive = false
+        stopped = true
+        SocketManager.SocketClose()
         cachedIdCard = null
         readCardListener = null
         if (readTask != null && !readTask!!.isDone) {
