@@ -1143,11 +1143,10 @@ class ReadCardBle2 : ReadCardParent() {
                     passportData = null
                     LogUtils.i(TAG, "socket开启")
                     // A token that is non-empty and from a login within the last 180000 ms (3
-                    // minutes) is reused. The passport read then starts directly, without opening
-                    // a new socket login. Otherwise the token is cleared and a fresh socket is
-                    // opened.
+                    // minutes) is kept while the socket is opened again for the passport read.
+                    // Otherwise the token is cleared and a fresh socket is opened.
                     if (SpManager.token != "" && lastLogintime != 0L && SystemClock.elapsedRealtime() - lastLogintime <= 180000L) {
-                        firstLocalData()
+                        SocketManager.SocketOpen(this)
                     } else {
                         SpManager.token = ""
                         SocketManager.SocketOpen(this);
