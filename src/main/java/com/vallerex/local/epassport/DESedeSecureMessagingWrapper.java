@@ -95,7 +95,7 @@ public class DESedeSecureMessagingWrapper extends SecureMessagingWrapper {
                     do8E = value;
                 }
             }
-            if (shouldCheckMAC && do8E != null) {
+            if (shouldCheckMAC) {
                 ByteArrayOutputStream k = new ByteArrayOutputStream();
                 k.write(sscBytes());
                 if (do87 != null) k.write(do87);
