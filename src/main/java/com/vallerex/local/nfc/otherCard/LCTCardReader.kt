@@ -12,7 +12,7 @@ object LCTCardReader {
     val readCardCmd = byteArrayOf(0x0, -0x50, -0x7b, 0x0, 0x0)
 
     /**
-     * Returns true whenever a reply over 14 bytes ends in the footer, even when failure is
+     * Returns true whenever a reply over 15 bytes ends in the footer, even when failure is
      * reported for an unknown type.
      */
     fun readLcTCard(isoDep: IsoDep, readCardListener: ReadCardListener): Boolean {
@@ -22,7 +22,7 @@ object LCTCardReader {
         bytes?.let { data ->
             if (data.isNotEmpty()) {
                 val length = data.size
-                if (data.size > 14) {
+                if (data.size > 15) {
                     if (data[length - 2] == NFcCmd.CMD_Footer[0] && data[length - 1] == NFcCmd.CMD_Footer[1]) {
 
                         val result = BytesUtils.bytesToHexString(data.copyOfRange(8, 16))
