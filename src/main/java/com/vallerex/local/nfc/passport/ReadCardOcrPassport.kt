@@ -164,6 +164,7 @@ class ReadCardOcrPassport : INSdk, SocketDataListener {
                         true,
                         object : ScanResultListener {
                             override fun onFailureListener(error: String) {
+                                SocketManager.SocketClose()
                                 sendReadCardMsg(StatusCode.READCARD_FAILE.code, "失败，$error")
                             }
 
