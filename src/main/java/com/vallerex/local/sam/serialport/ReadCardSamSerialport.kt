@@ -50,6 +50,7 @@ class ReadCardSamSerialport : INSdk {
     private var portName = "/dev/ttyS3"
     private var readCardListener: ReadCardListener? = null
     private var stopped = false
+    private var serialPortReady = false
 
     private val idCardLib = publicSecurityIDCardLib()
 
@@ -108,6 +109,7 @@ class ReadCardSamSerialport : INSdk {
         this.portName = device.absolutePath
         Constant.SNH = DevicesUtils.getDeviceId(context)
         Constant.OPEN_SERIALPORT = true
+        serialPortReady = true
         SpManager.hardwareNumber = ""
         initListener.onResponse(StatusCode.ININ_OK.code)
         // Only these positions are set. The others keep their zero value from allocation and take
@@ -134,6 +136,7 @@ class ReadCardSamSerialport : INSdk {
         super.readCardStart(context, readCardListener)
         this.readCardListener = readCardListener
         stopped = false
+        if (serialPortReady) Constant.OPEN_SERIALPORT = true
         // On SG7908 the card module is switched on through /dev/l550_card before the first poll,
         // and switched off with '0' in readCardStop.
         if ("SG7908" == Build.MODEL) {
