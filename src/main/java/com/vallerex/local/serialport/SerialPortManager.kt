@@ -158,13 +158,21 @@ object SerialPortManager {
             if (!device.canRead() || !device.canWrite()) {
                 try {
                     val su = Runtime.getRuntime().exec("/system/bin/su")
-                    val cmd = "chmod 666 ${device.absolutePath}\nexit\n"
-                    su.outputStream.write(cmd.toByteArray())
+                    try {
+                        val cmd = "chmod 666 ${device.absolutePath}\nexit\n"
+                        su.outputStream.write(cmd.toByteArray())
+                        su.outputStream.close()
 
-                    if (su.waitFor() != 0 || !device.canRead() || !device.canWrite()) {
-                        Constant.OPEN_SERIALPORT = false
-                        initListener?.onResponse(StatusCode.ININ_FAILE.code)
-                        return
+                        if (su.waitFor() != 0 || !device.canRead() || !device.canWrite()) {
+                            Constant.OPEN_SERIALPORT = false
+                            initListener?.onResponse(StatusCode.ININ_FAILE.code)
+                            return
+                        }
+                    } finally {
+                        su.outputStream.close()
+                        su.inputStream.close()
+                        su.errorStream.close()
+                        su.destroy()
                     }
                 } catch (e: Exception) {
                     // Rethrown so the outer catch reports ININ_FAILE.
