@@ -33,8 +33,8 @@ class ReadCardUsb_TC : INSdk, SocketDataListener {
 
     /**
      * Runs on the main thread, so listener callbacks never run on the executor thread. 1005
-     * carries "code"/"str" in its Bundle. 1004 reads cardData and cardTypeCode as they are when
-     * the message is handled.
+     * carries "code"/"str" in its Bundle. 1004 carries the card data in obj and the card type code
+     * in arg1, as they were when the message was sent.
      */
     private val handler = Handler(Looper.getMainLooper()) { msg ->
         when (msg.what) {
@@ -45,8 +45,9 @@ class ReadCardUsb_TC : INSdk, SocketDataListener {
             }
 
             1004 -> {
-                LogUtils.i("readcard", "ic寻卡成功：$cardData")
-                readCardListener?.onReadICCardSuccess(cardData, cardTypeCode)
+                val data = msg.obj as String
+                LogUtils.i("readcard", "ic寻卡成功：$data")
+                readCardListener?.onReadICCardSuccess(data, msg.arg1)
             }
 
             1005 -> {
@@ -270,12 +271,14 @@ class ReadCardUsb_TC : INSdk, SocketDataListener {
                     }
                 }
 
-                if (cardTypeCode != -1 && cardData.isNotEmpty()) {
+                val data = cardData
+                val typeCode = cardTypeCode
+                if (typeCode != -1 && data.isNotEmpty()) {
                     sendReadCardMsg(
                         StatusCode.READCARD_SUCCESS.code,
                         "其他类型卡类型，解码完成"
                     )
-                    handler.sendEmptyMessage(1004)
+                    handler.obtainMessage(1004, typeCode, 0, data).sendToTarget()
                     // If the voice write returns null, it is sent once more.
                     if (Constant.OPEN_VOICE && UsbHidDevice.getInstance()
                             .usbWriteMsg(LocalCmd.cmd_voice) == null
