@@ -270,6 +270,7 @@ class ReadCardPortDK() : ReadCardParent(), SocketDataListener {
                             if (!Constant.hasEnableCardScanType(EnableCardScanType.CARD_LCT)) {
                                 return
                             }
+                            serialManager.setOnReceiveDataListener(null)
                             future3 = executor.submit(object : Runnable {
                                 override fun run() {
                                     try {
@@ -423,7 +424,7 @@ class ReadCardPortDK() : ReadCardParent(), SocketDataListener {
             var value: ByteArray? = null
             for (j in 0..<NFcCmd.CMD_READ_DATA[index - 3].size) {
                 if (!readData) {
-                    break
+                    return
                 }
                 val updatefile =
                     DKPortApdu.getInstance().sendAPDUWithReturn(NFcCmd.CMD_READ_DATA[index - 3][j])
@@ -557,16 +558,15 @@ class ReadCardPortDK() : ReadCardParent(), SocketDataListener {
     override fun readCardStop() {
         LogUtils.i("readcard", "读卡关闭")
         readData = false
-        readListener = null
         readStopped = true
         SocketManager.SocketClose()
         if (future3 != null && !future3!!.isDone) {
             future3!!.cancel(true)
         }
-        sendReadCardMsg(
-            code = StatusCode.READCARD_READING.code,
-            string = "读卡关闭成功"
-        )
+        // The handler reads the listener when the message runs, so the closing message takes the
+        // listener along: it is cleared right below.
+        val listener = readCardListener
+        handler.post { listener?.onReadCardState(StatusCode.READCARD_READING.code, "读卡关闭成功") }
         this.readCardListener = null
         serialManager.close()
     }
