@@ -34,6 +34,9 @@ class ReadCardPortDKPassport  constructor(): EpassportReadCardParent(),
     @Volatile
     internal var cardFound = false
 
+    @Volatile
+    private var findWatchdog: Runnable? = null
+
     fun startTask() {
         try {
             isStopped = false
@@ -56,6 +59,7 @@ class ReadCardPortDKPassport  constructor(): EpassportReadCardParent(),
         if (readTask != null && !readTask!!.isDone) {
             readTask!!.cancel(true)
         }
+        findWatchdog?.let { handler.removeCallbacks(it) }
         SocketManager.SocketClose()
         sendReadCardMsg(StatusCode.FIND_CARD_START.code, StatusCode.FIND_CARD_START.msg)
         if (!serialManager.isOpen) {
@@ -84,14 +88,15 @@ class ReadCardPortDKPassport  constructor(): EpassportReadCardParent(),
         readTask = executor.submit(Runnable {
             // Watchdog: unless cardFound is set within 3000 ms, this reports find failure twice
             // and stops handling. readCardStop removes it through removeCallbacksAndMessages.
-            handler.postDelayed({
+            val watchdog = Runnable {
                     if (!cardFound) {
                         sendReadCardMsg(StatusCode.FIND_CARD_FAIL.code, StatusCode.FIND_CARD_FAIL.msg)
                         sendReadCardMsg(StatusCode.READCARD_FAILE.code, StatusCode.FIND_CARD_FAIL.msg)
                         isStopped = true
                     }
                 }
-            , 3000)
+            findWatchdog = watchdog
+            handler.postDelayed(watchdog, 3000)
             // The listener is registered before the start command is sent, so the first reply from
             // the reader is not missed.
             serialManager.setOnReceiveDataListener(object : SerialManager.onReceiveDataListener {
