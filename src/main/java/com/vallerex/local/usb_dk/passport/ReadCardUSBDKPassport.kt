@@ -37,6 +37,9 @@ class ReadCardUSBDKPassport : EpassportReadCardParent(),
     internal var isFindCard = false
     private var retryCount = 0
 
+    @Volatile
+    private var watchdog: Runnable? = null
+
     fun startTask() {
         try {
             isStopped = false
@@ -62,6 +65,7 @@ class ReadCardUSBDKPassport : EpassportReadCardParent(),
         if (readTask != null && readTask?.isDone == false) {
             readTask?.cancel(true)
         }
+        watchdog?.let { handler.removeCallbacks(it) }
         if (!Constant.OPEN_USB) {
             sendReadCardMsg(
                 StatusCode.READCARD_FAILE.code,
@@ -103,8 +107,9 @@ class ReadCardUSBDKPassport : EpassportReadCardParent(),
                             StatusCode.FIND_CARD_START.code,
                             StatusCode.FIND_CARD_START.msg
                         )
+                    }
                         while (true) {
-                            if (isStopped) return@Runnable
+                            if (isStopped || Thread.currentThread().isInterrupted) return@Runnable
                             val usbReadMsg: ByteArray?
                             UsbHidDevicedk.getInstance().usbWriteMsg(LocalCmdDK.DK26ME_StartFindCard)
                             usbReadMsg = UsbHidDevicedk.getInstance().usbReadMsg(64, 200)
@@ -159,12 +164,12 @@ class ReadCardUSBDKPassport : EpassportReadCardParent(),
                                     isStopped = true
                                 }
                             }
-                        }, 5000)
+                        }.also { watchdog = it }, 5000)
                         // ISO 7816-4 SELECT by AID of the eMRTD application. P2 0C asks for no
                         // response data, so a match returns only the status word.
                         val huzhaoApdu: ByteArray = BytesUtils.hexStringToBytes("00A4040C07A0000002471001")
                         while (true) {
-                            if (isStopped) return@Runnable
+                            if (isStopped || Thread.currentThread().isInterrupted) return@Runnable
                             val type1 = UsbHidDevicedk.getInstance().usbReadDKMsg(64, 100)
                             val first = type1.first as Byte?
                             if (first != null && first == 0x63.toByte()) {
@@ -190,7 +195,7 @@ class ReadCardUSBDKPassport : EpassportReadCardParent(),
                             if (findCardData != null) break
                         }
 
-                        if (isStopped) return@Runnable
+                        if (isStopped || Thread.currentThread().isInterrupted) return@Runnable
                         Constant.count = 0
                         if (findCardData != null && findCardData.isNotEmpty()) {
                             LogUtils.i(tag, "收到数据:${BytesUtils.bytesToHexString(findCardData)}")
@@ -199,7 +204,8 @@ class ReadCardUSBDKPassport : EpassportReadCardParent(),
                             readTask =
                                 executor.submit(UsbCardFoundTask(this@ReadCardUSBDKPassport))
                         }
-                    }
+                } catch (e: InterruptedException) {
+                    // cancelled by a newer search, which now owns isStopped
                 } catch (e: Exception) {
                     sendReadCardMsg(StatusCode.READCARD_FAILE.code, "未知异常" + e.message)
                     isStopped = true
