@@ -8,6 +8,7 @@ import com.vallerex.utils.TurnsUtils
 import com.vallerex.utils.ZipFileUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
@@ -15,6 +16,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -68,7 +70,7 @@ class HttpManager {
 
             //消息主体---手机号@内容指定
             val atObject = JSONObject()
-            atObject.put("atMobiles", dingdingTellPhones)
+            atObject.put("atMobiles", JSONArray(dingdingTellPhones))
 
             jsonObject.put("markdown", markdownObject)
             jsonObject.put("at", atObject)
@@ -224,21 +226,24 @@ class HttpManager {
                     conn.requestMethod = "GET"
                     conn.setRequestProperty("Charset", "UTF-8")
                     conn.useCaches = false// 不使用缓存
-                    // For 4xx and 5xx statuses, HttpURLConnection throws here, and the failure
-                    // reaches onError. Because the FileOutputStream is opened only after this
-                    // line, an error response never creates the target file.
-                    val inputStream = conn.inputStream
-                    // FileOutputStream creates the file or truncates an existing one. The parent
-                    // folder must already exist.
-                    val os = FileOutputStream(saveFilePath)
-                    val buffer = ByteArray(1024)
-                    var len: Int
-                    while (inputStream.read(buffer).also { len = it } != -1) {
-                        os.write(buffer, 0, len)
+                    try {
+                        // For 4xx and 5xx statuses, HttpURLConnection throws here, and the failure
+                        // reaches onError. Because the FileOutputStream is opened only after this
+                        // line, an error response never creates the target file.
+                        conn.inputStream.use { inputStream ->
+                            // FileOutputStream creates the file or truncates an existing one. The parent
+                            // folder must already exist.
+                            FileOutputStream(saveFilePath).use { os ->
+                                val buffer = ByteArray(1024)
+                                var len: Int
+                                while (inputStream.read(buffer).also { len = it } != -1) {
+                                    os.write(buffer, 0, len)
+                                }
+                            }
+                        }
+                    } finally {
+                        conn.disconnect()
                     }
-                    os.close()
-                    inputStream.close()
-                    conn.disconnect()
                     // Every failure leaves through an exception, so reaching this line always
                     // means true.
                     return@withContext true
@@ -302,8 +307,7 @@ class HttpManager {
                     // Only 200 counts as success. Other 2xx codes such as 204 are reported as
                     // failures.
                     if (responseCode != 200) {
-                        callBack(false, "responseCode = $responseCode")
-                        return@withContext ""
+                        throw IOException("responseCode = $responseCode")
                     } else {
                         val inputStream = connection.inputStream
                         val outputStream = ByteArrayOutputStream()
@@ -400,8 +404,7 @@ class HttpManager {
 
                     val responseCode = connection.responseCode
                     if (responseCode != 200) {
-                        callBack(false, "responseCode = $responseCode")
-                        return@withContext ""
+                        throw IOException("responseCode = $responseCode")
                     } else {
                         val inputStream = connection.inputStream
                         val outputStream = ByteArrayOutputStream()
@@ -529,12 +532,18 @@ class HttpManager {
                     os.write(body.toString().toByteArray())
                     //读取的文件写入conn
                     val input = FileInputStream(fileZip)
-                    val bytes = ByteArray(512)
-                    var length: Int
-                    while (input.read(bytes).also { length = it } != -1) {
-                        os.write(bytes, 0, length)
+                    try {
+                        val bytes = ByteArray(512)
+                        var length: Int
+                        while (input.read(bytes).also { length = it } != -1) {
+                            os.write(bytes, 0, length)
+                        }
+                    } catch (e: Exception) {
+                        os.close()
+                        throw e
+                    } finally {
+                        input.close()
                     }
-                    input.close()
                     body.clear()//清空
                     // The CRLF first ends the file part, then "--" + BOUNDARY + "--" closes the
                     // form: "\r\n------WebKitFormBoundary7MA4YWxkTrZu0gW--\r\n".
