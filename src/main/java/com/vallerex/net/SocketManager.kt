@@ -66,6 +66,9 @@ internal object SocketManager {
         try {
             writer?.println(string)
             writer?.flush()
+            if (writer?.checkError() == true) {
+                throw IOException("socket write failed")
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             LogUtils.e("SocketManager", "fun SocketLastWriteMsg(string: String)发信息异常：" + e.message)
@@ -126,6 +129,9 @@ internal object SocketManager {
         try {
             writer?.println(string)
             writer?.flush()
+            if (writer?.checkError() == true) {
+                throw IOException("socket write failed")
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             dataListener?.onSocketWriteError()
@@ -169,6 +175,11 @@ internal object SocketManager {
         } catch (e: Exception) {
             if (e.message?.lowercase()?.contains("close") == true) {
 
+            } else {
+                // a broken connection is reported once: the dead reader is dropped, so the read
+                // loops go on with "" until their own timeout
+                reader = null
+                dataListener?.onSocketReadError()
             }
             LogUtils.i("SocketManager", "readByBufferedReader：" + e.message)
         } finally {
@@ -261,7 +272,7 @@ internal object SocketManager {
         try {
             val data = bufferedReaderString()
 
-             if (!isJson(data)) {
+             if (data.isNotEmpty() && !isJson(data)) {
                 LogUtils.i("SocketManager", "socket读取了缓存数据")
                 res=RepSocketData(null, parseIdCard(data), "", true, "", "00")
             } else {
