@@ -389,11 +389,13 @@ class ReadCardManager private constructor() : ReadSettingBuilder(), ReadCardOutM
             ) {
                 val deviceFilePath = Constant.deviceFilePath
                 if (deviceFilePath.isNullOrEmpty()) {
+                    initSuccess = false
                     initListener?.onResponse(StatusCode.ININ_FAILE.code)
                     return
                 }
                 val file = File(deviceFilePath)
                 if (!file.exists()) {
+                    initSuccess = false
                     initListener?.onResponse(StatusCode.ININ_FAILE.code)
                     return
                 }
@@ -407,7 +409,7 @@ class ReadCardManager private constructor() : ReadSettingBuilder(), ReadCardOutM
                     Constant.PORT,
                     object : InitListener {
                         override fun onResponse(code: Int, msg: String) {
-                            // Set only from the async init callback, and set to false on any code
+                            // Set from the async init callback, and set to false on any code
                             // other than ININ_OK. A failed re-init therefore blocks all reads
                             // until an init succeeds.
                             initSuccess = code == StatusCode.ININ_OK.code
@@ -561,12 +563,14 @@ class ReadCardManager private constructor() : ReadSettingBuilder(), ReadCardOutM
             }
         }
         if (nSdk == null) {
+            initSuccess = false
             initListener?.onResponse(StatusCode.ININ_FAILE.code)
             return
         }
         // The device is checked before NSdkObject.nSdk is published, so a missing file leaves the
         // global reader unchanged.
         if (!device.exists()) {
+            initSuccess = false
             initListener?.onResponse(StatusCode.ININ_FAILE.code)
             return
         }
