@@ -318,7 +318,7 @@ object LogUtils {
                     if (logEnabled) writeToFile(tag, "Empty or Null json content")
                     return
                 }
-                var message: String? = null
+                var message: String? = msgStr
                 try {
                     if (msgStr.startsWith("{")) {
                         val jsonObject = JSONObject(msgStr)
@@ -404,13 +404,15 @@ object LogUtils {
         if (!logEnabled || filesDir.isEmpty()) return
         // offer() does not block; once 1024 lines are waiting, new lines are dropped without
         // notice.
-        blockingQueue.offer(dateTimeFormat.format(Date()) + ": " + tag + " : " + msg + " \n")
+        blockingQueue.offer(synchronized(dateTimeFormat) { dateTimeFormat.format(Date()) } + ": " + tag + " : " + msg + " \n")
         // The first accepted line runs deleteLogByPath and starts the single writer task; later
         // calls only enqueue.
-        if (!isStartWrite) {
-            isStartWrite = true
-            FileUtil.deleteLogByPath(filesDir)
-            writeExecutor.submit(LogWriteTask)//只执行一次
+        synchronized(this) {
+            if (!isStartWrite) {
+                isStartWrite = true
+                FileUtil.deleteLogByPath(filesDir)
+                writeExecutor.submit(LogWriteTask)//只执行一次
+            }
         }
     }
 
