@@ -72,7 +72,7 @@ public class NetUtils {
     public static boolean isNetOnline(){
         String url = "https://www.baidu.com";
         int code = 0;
-        HttpURLConnection connection;
+        HttpURLConnection connection = null;
 
         boolean isnetOnline =true;
         // 只有请求抛出异常时才重试
@@ -85,11 +85,18 @@ public class NetUtils {
                 code =  connection.getResponseCode();
                 if (code == 200){
                     isnetOnline =true;
+                } else {
+                    isnetOnline = false;
                 }
                 break;
             }catch (Exception e){
 
                 isnetOnline = false;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                    connection = null;
+                }
             }
 
         }
@@ -125,10 +132,11 @@ public class NetUtils {
 
     public static boolean pingNet(String baseUrl) {
             String ip = baseUrl;
+            Process process = null;
             try {
                 // "-c 1" sends one packet and "-w 1" caps the run at one second. Exit status 0
                 // means a reply came back, and waitFor blocks until then.
-                Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-w", "1", ip});
+                process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", "-w", "1", ip});
                 int status = process.waitFor();
                 if (status == 0) {
                     LogUtils.INSTANCE.d("morse",baseUrl+" pingNet Success");
@@ -137,6 +145,10 @@ public class NetUtils {
                 LogUtils.INSTANCE.d("morse",baseUrl+" pingNet Failure");
             } catch (Exception e) {
                 LogUtils.INSTANCE.d("morse",baseUrl+" pingNet Failure "+e.getMessage());
+            } finally {
+                if (process != null) {
+                    process.destroy();
+                }
             }
             return false;
     }
