@@ -1,6 +1,7 @@
 package com.vallerex.utils
 
 import android.annotation.SuppressLint
+import java.security.SecureRandom
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -225,7 +226,7 @@ object TurnsUtils {
 
     fun randomHexString(length: Int): String {
         val char_rang = "0123456789ABCDEF"
-        val rand = Random(System.currentTimeMillis())
+        val rand = SecureRandom()
         return (1..length).map { char_rang[rand.nextInt(char_rang.length)] }.joinToString("")
     }
 
@@ -274,6 +275,7 @@ object TurnsUtils {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
         calendar.timeZone = TimeZone.getDefault()
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY // 第一天开始
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0
