@@ -35,12 +35,15 @@ public class ZipFileUtil {
                        // baseDir is the entry's path inside the archive, not a directory on disk.
                        azipOutputStream.putNextEntry(new ZipEntry(baseDir));
                        FileInputStream fis = new FileInputStream(fileName);
-                       int byteread = 0;
-                       while ((byteread = fis.read(copyBuffer)) != -1) {
-                           azipOutputStream.write(copyBuffer, 0, byteread);
+                       try {
+                           int byteread = 0;
+                           while ((byteread = fis.read(copyBuffer)) != -1) {
+                               azipOutputStream.write(copyBuffer, 0, byteread);
+                           }
+                           azipOutputStream.closeEntry();
+                       } finally {
+                           fis.close();
                        }
-                       azipOutputStream.closeEntry();
-                       fis.close();
                    } else {
                        File file[] = fileName.listFiles();
                        // listFiles gives null for an unreadable folder. An empty or unreadable
@@ -109,6 +112,7 @@ public class ZipFileUtil {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         }
         return false;
@@ -123,9 +127,10 @@ public class ZipFileUtil {
      */
 
     public static synchronized boolean unzipFile(String zipFileString, String outPathString) {
+        ZipFile zipFile = null;
         try {
             //创建压缩档案对象
-            ZipFile zipFile = new ZipFile(zipFileString);
+            zipFile = new ZipFile(zipFileString);
             File outDir = new File(outPathString);
             Enumeration<?> enumeration = zipFile.entries();
             ZipEntry zipEntry = null;
@@ -143,21 +148,28 @@ public class ZipFileUtil {
                 } else {
                     //如果指定文件不是文件夹，那么就创建这样一个文件
                     File f = entryTarget(outDir, new File(outPathString, zipEntry.getName()));
+                    f.getParentFile().mkdirs();
                     //创建文件输出流
                     FileOutputStream fos = new FileOutputStream(f);
                     //创建缓冲输出流
                     BufferedOutputStream bos = new BufferedOutputStream(fos);
-                    //创建输入流，读取Zip文件
-                    InputStream inputStream = new BufferedInputStream(zipFile
-                            .getInputStream(zipEntry));
-                    //写入文件
-                    int c;
-                    while ((c = inputStream.read(buff, 0, 1024)) != -1) {
-                        bos.write(buff, 0, c);
+                    try {
+                        //创建输入流，读取Zip文件
+                        InputStream inputStream = new BufferedInputStream(zipFile
+                                .getInputStream(zipEntry));
+                        try {
+                            //写入文件
+                            int c;
+                            while ((c = inputStream.read(buff, 0, 1024)) != -1) {
+                                bos.write(buff, 0, c);
+                            }
+                        } finally {
+                            //关闭流
+                            inputStream.close();
+                        }
+                    } finally {
+                        bos.close();
                     }
-                    //关闭流
-                    inputStream.close();
-                    bos.close();
                 }
             }
             //关闭压缩档案对象
@@ -168,6 +180,12 @@ public class ZipFileUtil {
             return false;
         }
         finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException e) {
+                }
+            }
             // The source archive is deleted on success and on failure alike.
             File file = new File(zipFileString);
 
