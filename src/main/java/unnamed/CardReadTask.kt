@@ -90,7 +90,11 @@ class CardReadTask(val readCardPort: ReadCardPortDK, val data: ByteArray?) : Run
                 SocketManager.SocketOpen(readCardPort)
             } else {
                 readCardPort.sendReadCardMsg(StatusCode.READCARD_FAILE.code, StatusCode.READCARD_FAILE.msg)
-                readCardPort.autoReadCard()
+                if (!readCardPort.isStopped!!) {
+                    readCardPort.autoReadCard()
+                }else{
+                    readCardPort.readFinished = true
+                }
             }
         }catch (e : Exception){
             readCardPort.sendReadCardMsg(StatusCode.READCARD_FAILE.code, "未知异常"+e.message)
