@@ -17,7 +17,7 @@ object LogWriteTask : Runnable {
             if (!file.exists()) {
                 file.createNewFile() // 确保文件存在
             }
-            val fos = FileOutputStream(file, true) // 追加模式
+            FileOutputStream(file, true).use { fos -> // 追加模式
             // Drains the queue until it is empty, so entries added while writing are also taken.
             while (!LogUtils.blockingQueue.isEmpty()) {
                 val logEntry = LogUtils.blockingQueue.poll()
@@ -27,7 +27,7 @@ object LogWriteTask : Runnable {
                 }
             }
             fos.flush()
-            fos.close()
+            }
         } catch (e: Exception) {
         } finally {
             // Always cleared, even after a failure, so a later write can start.
