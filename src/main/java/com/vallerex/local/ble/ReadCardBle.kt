@@ -90,7 +90,8 @@ class ReadCardBle : ReadCardParent(), SocketDataListener {
         if (readTask != null && !readTask!!.isDone) {
             readTask!!.cancel(true)
         }
-        sendReadCardMsg(StatusCode.READCARD_READING.getCode(), "读卡关闭成功")
+        val listener = readCardListener
+        handler.post { listener?.onReadCardState(StatusCode.READCARD_READING.getCode(), "读卡关闭成功") }
         readCardListener = null
     }
 
