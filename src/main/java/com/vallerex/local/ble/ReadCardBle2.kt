@@ -498,7 +498,8 @@ class ReadCardBle2 : ReadCardParent() {
                 it.cancel(true)
             }
         }
-        sendReadCardMsg(StatusCode.READCARD_READING.code, "读卡关闭成功")
+        val listener = readCardListener
+        handler.post { listener?.onReadCardState(StatusCode.READCARD_READING.code, "读卡关闭成功") }
         // The listener is cleared only after the closing message so that message is still
         // delivered.
         readCardListener = null
