@@ -619,6 +619,7 @@ class ReadCardSerialPort() : ReadCardParent(), SocketDataListener {
         Constant.OPEN_SERIALPORT = false
         dataReady=false
         cachedIdCard = null
+        val listener = readCardListener
         readCardListener = null
         // Running loops check stopRead and return at their next check.
         stopRead = true
@@ -626,7 +627,7 @@ class ReadCardSerialPort() : ReadCardParent(), SocketDataListener {
             socketFuture!!.cancel(true)
         }
         SocketManager.SocketClose()
-        sendReadCardMsg(StatusCode.READCARD_READING.code, "读卡关闭成功")
+        handler.post { listener?.onReadCardState(StatusCode.READCARD_READING.code, "读卡关闭成功") }
     }
 
     override fun serialPortError() {
