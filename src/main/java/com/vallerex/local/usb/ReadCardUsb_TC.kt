@@ -346,14 +346,13 @@ class ReadCardUsb_TC : INSdk, SocketDataListener {
     override fun readCardStop() {
         LogUtils.i("readcard", "读卡关闭")
         idCardData = null
+        val listener = readCardListener
         readCardListener = null
         stopped = true
         UsbHidDevice.getInstance().restartUsb()
         SocketManager.SocketClose()
         readTask?.takeIf { !it.isDone }?.cancel(true)
-        sendReadCardMsg(
-            StatusCode.READCARD_READING.code, "读卡关闭成功"
-        )
+        handler.post { listener?.onReadCardState(StatusCode.READCARD_READING.code, "读卡关闭成功") }
     }
 
     /**
