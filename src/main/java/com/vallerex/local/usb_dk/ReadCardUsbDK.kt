@@ -618,7 +618,8 @@ class ReadCardUsbDK : ReadCardParent(), SocketDataListener {
             if (!it.isDone)
                 it.cancel(true)
         }
-        sendReadCardMsg(StatusCode.READCARD_READING.code, "读卡关闭成功")
+        val listener = readCardListener
+        handler.post { listener?.onReadCardState(StatusCode.READCARD_READING.code, "读卡关闭成功") }
         readCardListener = null
     }
 
