@@ -689,7 +689,8 @@ class ReadCardUsb : ReadCardParent() {
         if (readFuture != null && !readFuture?.isDone!!) {
             readFuture?.cancel(true)
         }
-        sendReadCardMsg(StatusCode.READCARD_READING.code, "读卡关闭成功")
+        val stopListener = listener
+        handler.post { stopListener?.onReadCardState(StatusCode.READCARD_READING.code, "读卡关闭成功") }
         // The listener is cleared only after the closing message has been sent.
         listener = null
     }
