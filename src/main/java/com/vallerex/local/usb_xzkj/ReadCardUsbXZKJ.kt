@@ -467,10 +467,8 @@ class ReadCardUsbXZKJ : ReadCardParent(), SocketDataListener {
         if (null != socketTask && !socketTask!!.isDone) {
             socketTask?.cancel(true)
         }
-        sendReadCardMsg(
-            StatusCode.READCARD_READING.code,
-            "读卡关闭成功"
-        )
+        val stopListener = listener
+        handler.post { stopListener?.onReadCardState(StatusCode.READCARD_READING.code, "读卡关闭成功") }
         listener = null
     }
 
