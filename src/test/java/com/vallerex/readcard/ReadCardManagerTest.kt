@@ -54,4 +54,19 @@ class ReadCardManagerTest {
         reader.readCardOnceStart(readListener)
         assertEquals(StatusCode.READCARD_FAILE.code, states.last())
     }
+
+    @Test
+    fun failedReInitAfterAGoodOneRefusesReads() {
+        ReadCardManager.builder(app).buildReadCardType(ReadCardType.NFC).buildIpAndPort("127.0.0.1", 9100).buildCreate()
+            .readCardInit(initListener)
+        assertEquals(StatusCode.ININ_OK.code, codes.last())
+        val reader = ReadCardManager.builder(app).buildReadCardType(ReadCardType.SERIALPORT)
+            .buildSerialPort("/dev/no-such-port", 115200).buildCreate()
+        reader.readCardInit(initListener)
+        assertEquals(StatusCode.ININ_FAILE.code, codes.last())
+
+        reader.readCardStart(readListener)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(StatusCode.READCARD_FAILE.code), states)
+    }
 }
