@@ -2,6 +2,7 @@ package com.vallerex.readcard
 
 import android.app.Application
 import android.content.Intent
+import android.nfc.NfcAdapter
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.vallerex.bean.IdCardData
@@ -19,6 +20,9 @@ import com.vallerex.enums.EnableCardScanType
 import com.vallerex.enums.DecodeImageType
 import com.vallerex.local.DecodeServer
 import com.vallerex.local.ble.Ble2Manager
+import com.vallerex.local.nfc.Chip
+import com.vallerex.local.nfc.ShadowChipIsoDep
+import com.vallerex.local.nfc.ShadowTagTechnology
 import com.vallerex.local.sam.usb.SamCmd
 import com.vallerex.local.sam.usb.SamUsbDevice
 import com.vallerex.local.usb.UsbHidDevice
@@ -37,6 +41,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -179,6 +184,25 @@ class ReaderTypesTest {
         reader!!.readPassportStart(Intent(), "E12345678", "800101", "300101", listener)
         reader!!.readCardStart(listener)
         assertEquals(listOf(StatusCode.READCARD_FAILE.code to StatusCode.ININ_FAILE.msg).let { it + it }, states.toList())
+    }
+
+    @Test
+    @Config(shadows = [ShadowTagTechnology::class, ShadowChipIsoDep::class])
+    fun nfcTransitCardProbeTakesAShortAnswerAsNoTransitCard() {
+        // 13 bytes and 90 00: too short to hold the 8-byte transit card number
+        ShadowTagTechnology.card = Chip { ByteArray(13) + bytes(0x90, 0x00) }
+        ReadCardManager.contextWeakReference = WeakReference(null)
+        val r = ReadCardManager.builder(app).buildReadCardType(ReadCardType.NFC)
+            .buildEnableCardScanType(EnableCardScanType.CARD_LCT).buildCreate()
+        reader = r
+        r.readCardInit(object : InitListener {
+            override fun onResponse(code1: Int, msg: String) {}
+        })
+        val tag = ShadowTagTechnology.passportTag(bytes(1, 2, 3, 4))
+        r.readCardStart(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag), listener)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowTagTechnology.card = null
+        assertEquals(emptyList<Pair<String?, Int>>(), icCards)
     }
 
     @Test
