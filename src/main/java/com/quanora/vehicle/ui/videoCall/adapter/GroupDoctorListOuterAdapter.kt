@@ -65,6 +65,7 @@ class GroupDoctorListOuterAdapter(context: Context, var mData: ObservableArrayLi
         val activity = ContextProvider.get().activity
         // Observes with the current activity as owner; with no activity the arrow icon is never
         // updated from the expand state.
+        activity?.let { item.expand.removeObservers(it) }
         activity?.let { item.expand.observe(it, Observer { isExpand -> // 监听展开状态
             if (isExpand != null) {
                 if (isExpand) // 展开
