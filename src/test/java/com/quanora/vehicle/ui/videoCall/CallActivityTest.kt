@@ -55,6 +55,16 @@ class CallActivityTest : WithServer() {
         awaitThat("the call screen closed") { activity.isFinishing }
     }
 
+    // A tablet with no ringtone set still shows the call (silently), and it can be refused.
+    @Test
+    fun ringsWithNoRingtoneSet() {
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, null)
+        val activity = ring(7711)
+        activity.findViewById<View>(R.id.rl_video_refuse).tap()
+        awaitThat("the call screen closed") { activity.isFinishing }
+        assertEquals("7711", server.stub.last("refuseVideoCall").param("video_id"))
+    }
+
     @Test
     fun aWithdrawnCallClosesTheScreen() {
         val closed = JsonObject()
