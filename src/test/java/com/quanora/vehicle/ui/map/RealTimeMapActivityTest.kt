@@ -3,6 +3,8 @@ package com.quanora.vehicle.ui.map
 import android.os.Looper
 import com.quanora.vehicle.R
 import com.quanora.vehicle.WithServer
+import com.quanora.vehicle.api.coroutines.Result
+import com.quanora.vehicle.bean.RealMapBean
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
@@ -44,5 +46,16 @@ class RealTimeMapActivityTest : WithServer() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100))
         assertEquals(39.95, map.markers.single().position.latitude, 1e-9)
         assertEquals(39.95, map.cameraPosition.target.latitude, 1e-9)
+    }
+
+    // The car has reported no position yet: the hospital's pin is shown and the car is located as usual.
+    @Test
+    fun aCarWithoutPositionShowsTheHospital() {
+        ActivatedDevice.prepare()
+        val activity = Robolectric.buildActivity(RealTimeMapActivity::class.java).setup().get()
+        val info = RealMapBean.AmbulanceInfo(hospital_name = "市第一医院", lat = "39.8", lng = "116.3")
+        activity.viewModel.getCoordinateInfoResult.value = Result(Result.Success, RealMapBean(info))
+        val map = activity.findViewById<MapView>(R.id.mapView).map
+        assertEquals("市第一医院", map.markers.single().title)
     }
 }
