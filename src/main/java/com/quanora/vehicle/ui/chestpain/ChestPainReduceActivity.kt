@@ -297,9 +297,8 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
                 "Success" -> {
                     dismissLoading()
                     (it.response as OcrBean?)?.run {
-                        // Age text uses the form "years,months,days". OCR supplies only years, so
-                        // age 45 becomes "45,,".
-                        getAgeAuto("${age},,")
+                        // Age text uses the form "years,months,days", as OCR supplies them.
+                        getAgeAuto("${age},${age_month},${age_day}")
                         viewModel.chestPainInfo.value?.patient_name = patient_name
                         viewModel.chestPainInfo.value?.gender = gender.toString()
                         viewModel.chestPainInfo.value?.age = age.toString()
@@ -961,8 +960,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         })
 
         // A successful cancel resets the stored vehicle and event state to defaults, sends the
-        // close broadcast and returns to the main screen. Loading here dismisses the spinner
-        // instead of showing it.
+        // close broadcast and returns to the main screen.
         viewModel.cancelTransferResult.observe(this, {
             when (it?.status) {
                 "Success" -> {
@@ -980,7 +978,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
                 }
                 "Failure" -> dismissLoading()
                 "OutTime" -> dismissLoading()
-                "Loading" -> dismissLoading()
+                "Loading" -> showLoading()
             }
         })
 
@@ -3651,6 +3649,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         mDialog.setCanceledOnTouchOutside(false)
         mDialog.show()
         isDialogShow = true
+        selectPosition = -1
         view.findViewById<TextView>(R.id.tv_dialog_cancel)?.clickWithTrigger {
             mDialog.dismiss()
             isDialogShow = false
