@@ -730,9 +730,8 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
                 "Success" -> {
                     dismissLoading()
                     (it.response as OcrBean?)?.let {
-                        // getAgeAuto takes "years,months,days". Here only years are known, so the
-                        // month and day parts are left empty, as in "45,,".
-                        getAgeAuto(it.age.toString() + ",,")
+                        // getAgeAuto takes "years,months,days", as OCR supplies them.
+                        getAgeAuto(it.age.toString() + "," + it.age_month + "," + it.age_day)
                         viewModel.information.value?.patientName = it.patient_name
                         viewModel.information.value?.gender = it.gender.toString()
                         viewModel.information.value?.age = it.age.toString()
@@ -1243,7 +1242,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
                     startActivity<MainActivity>()
                     finish()
                 }
-                "Loading" -> dismissLoading()
+                "Loading" -> showLoading()
                 "OutTime" -> dismissLoading()
                 "Failure" -> dismissLoading()
             }
@@ -3515,6 +3514,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
         mDialog.show()
         // Only the cancel button resets this flag.
         isDialogShow = true
+        selectPosition = -1
 
         dialogView.findViewById<TextView>(R.id.tv_dialog_cancel).clickWithTrigger {
             mDialog.dismiss()
@@ -3522,8 +3522,7 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
         }
 
         dialogView.findViewById<TextView>(R.id.tv_dialog_sure).clickWithTrigger {
-            // -1 means no selection, so nothing is saved. selectPosition starts at 0, so
-            // confirming without tapping a row uses the first entry.
+            // -1 means no selection, so nothing is saved.
             if (selectPosition == -1) {
                 return@clickWithTrigger
             }
