@@ -831,7 +831,7 @@ class PatientInfoFragment(val mpdsType: Int) :
                     dismissLoading()
                     val response = result.response
                     if (response != null) {
-                        getAgeAuto("${response.age},,")
+                        getAgeAuto("${response.age},${response.age_month},${response.age_day}")
                         viewModel.information.value?.patient_info?.patient_name = response.patient_name
                         viewModel.information.value?.patient_info?.gender = response.gender.toString()
                         viewModel.information.value?.patient_info?.age = response.age.toString()
