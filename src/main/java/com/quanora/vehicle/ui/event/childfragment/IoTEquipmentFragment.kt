@@ -190,7 +190,12 @@ class IoTEquipmentFragment(val mpdsType: Int) : BaseFragment<FragmentIotEquipmen
     // A code scanned by the host screen (F-key scan) binds the device it names.
     fun setScanResult(code: String) {
         if (code.isNotEmpty()) {
-            val bean = Gson().fromJson(code, QrcodeBean::class.java)
+            val bean = try {
+                Gson().fromJson(code, QrcodeBean::class.java)
+            } catch (e: JsonSyntaxException) {
+                showToast("二维码无效")
+                return
+            }
             viewModel.scanCode(bean.zy_type, bean.zy_id)
         }
     }
