@@ -72,6 +72,25 @@ class GroupActivityTest : WithServer() {
         waitFor(what = "time shown") { Regex("\\d\\d:\\d\\d").matches(activity.text(R.id.tv_time_0)) }
     }
 
+    // J17: with no location to be had, tapping the arrival row still saves the arrival time (without an address).
+    @Test
+    fun savesArrivalTimeWithoutLocation() {
+        System.clearProperty("vehicle.location")
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = launch(1703).get()
+        waitFor(what = "timeline") { activity.viewModel.getTimeRecord.value != null && activity.getString(R.string.select_time) == activity.text(R.id.tv_time_0) }
+        activity.findViewById<View>(R.id.ll_start_time).tap()
+        waitFor(what = "departure shown") { Regex("\\d\\d:\\d\\d").matches(activity.text(R.id.tv_time_0)) }
+
+        activity.findViewById<View>(R.id.ll_arrive_time).tap()
+
+        waitFor(what = "saved arrival time") {
+            server.stub.records("time_records").any {
+                it.get("event_id").asString == "1703" && it.getAsJsonObject("time_info").get("arrive_scene_time").asString.isNotEmpty()
+            }
+        }
+    }
+
     // J17 rule: a run that departed more than a day ago gets the overtime prompt when its screen comes back.
     @Test
     fun overdueRunShowsTimeoutPrompt() {
@@ -248,6 +267,27 @@ class GroupActivityTest : WithServer() {
         assertEquals("11", sent.param("ambulance_id"))
     }
 
+    // J19: a scanned code that is not a device code (plain text) is ignored, and the screen stays.
+    @Test
+    fun ignoresScannedCodeThatIsNotADeviceCode() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        saveValue(app, "scan_auth", true)
+        val activity = launch(1903).get()
+
+        activity.findViewById<View>(R.id.iv_scan).tap()
+        var scanner: Intent? = null
+        waitFor(what = "scanner") {
+            scanner = shadowOf(activity).nextStartedActivity
+            scanner?.component?.className == CaptureActivity::class.java.name
+        }
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(CaptureActivity.CODED_CONTENT, "测A00001"))
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(server.stub.received().none { it.path.endsWith("scanCode") && it.param("event_id") == "1903" })
+        assertFalse(activity.isFinishing)
+    }
+
     // J20: finishing a run with patients ends it on the server and leaves the screen.
     @Test
     fun finishesRunWithPatients() {
@@ -324,6 +364,31 @@ class GroupActivityTest : WithServer() {
         assertEquals("删除提示", dialogWith(R.id.tv_finish_event_title).findViewById<TextView>(R.id.tv_finish_event_title).text.toString())
         assertTrue(server.stub.records("cancelled_events").none { it.get("event_id").asString == "2004" })
         assertFalse(activity.isFinishing)
+    }
+
+    // J20: once the list has loaded its next page, deleting a row of the first page asks about that patient and deletes it.
+    @Test
+    fun deletesTheTappedPatientAfterLoadingMore() {
+        (1..11).forEach { DispatchRun.addPatient(server.stub, 2005, 20050 + it, "病人$it", "1") }
+        val activity = launch(2005).get()
+        waitFor(what = "first page") { activity.viewModel.list.size == 10 }
+        val rows = activity.findViewById<RecyclerView>(R.id.rcv_patient_list)
+        fun layOut() = rows.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+        }
+        layOut()                                                                  // binding the last row loads the next page
+        waitFor(what = "next page") { activity.viewModel.list.size == 11 }
+        layOut()
+        val first = activity.viewModel.list[0]
+
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_delete_patient).tap()
+        val asked = dialogWith(R.id.tv_right_btn)
+        assertEquals("是否删除患者${first.patient_name}？", asked.findViewById<TextView>(R.id.tv_content).text.toString())
+        asked.findViewById<View>(R.id.tv_right_btn).tap()
+
+        waitFor(what = "deleted patient") { server.stub.records("patient_records").none { it.get("patient_id").asInt == first.patient_id } }
+        assertEquals(10, server.stub.records("patient_records").count { it.get("event_id")?.asString == "2005" })
     }
 
     private fun GroupActivity.callState(state: Int, hospital: String, video: String = "") {
