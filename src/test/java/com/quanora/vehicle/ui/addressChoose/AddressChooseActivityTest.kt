@@ -63,6 +63,20 @@ class AddressChooseActivityTest : WithServer() {
         assertEquals("北京市北京市海淀区", result.getStringExtra("areaText"))
         assertEquals("中关村大街1号", result.getStringExtra("detailText"))
     }
+
+    @Test
+    fun addressNeverChosenOpensTheProvinces() {
+        ActivatedDevice.prepare()
+        // a record whose address was never chosen holds "0" for each level, as the screen hands back
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AddressChooseActivity::class.java)
+            .putExtra("province_id", "0").putExtra("city_id", "0").putExtra("country_id", "0")
+        val activity = Robolectric.buildActivity(AddressChooseActivity::class.java, intent).setup().get()
+        waitUntil("provinces") { activity.viewModel.provinceResult.value?.status == Result.Success }
+
+        activity.findViewById<android.view.View>(R.id.fl_address_choose).tap()
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_address_list)
+        assertEquals(3, rows.adapter?.itemCount)
+    }
 }
 
 /** The address screen's first lookups (provinces, the preset city's and county's names) are answered. */
