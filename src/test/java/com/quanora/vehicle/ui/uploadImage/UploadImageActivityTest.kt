@@ -76,4 +76,31 @@ class UploadImageActivityTest : WithServer() {
         assertTrue(server.stub.records("images").none { it.get("patient_id")?.asString == "5411" })
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun unreadablePhotoDoesNotHoldBackTheOthers() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ActivatedDevice.prepare()
+        saveValue(app, "event_id", 9400)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intent = Intent(app, UploadImageActivity::class.java).putExtra("patient_id", "5412")
+        val activity = Robolectric.buildActivity(UploadImageActivity::class.java, intent).setup().get()
+        waitUntil("list loaded") { server.stub.last("v9/patient/get_img") != null }
+
+        val grid = activity.findViewById<RecyclerView>(R.id.rv_img)
+        // the gallery also refuses a tap within 600 ms (device clock) of the one it last took, in the test before too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        layOut(grid)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        shadowOf(Looper.getMainLooper()).idle()
+        // two photos picked; the gallery still lists the second, but its file is gone
+        val photo = File(app.cacheDir, "scene.png")
+        FileOutputStream(photo).use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gone = File(app.cacheDir, "gone.png")
+        val picked = listOf(photo, gone).map { f -> LocalMedia().apply { realPath = f.path; path = f.path; mimeType = "image/png" } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+
+        waitUntil("readable photo uploaded") { activity.viewModel.list.size == 1 }
+        assertEquals("5412", server.stub.last("patient/upload")!!.param("patient_id"))
+    }
 }
