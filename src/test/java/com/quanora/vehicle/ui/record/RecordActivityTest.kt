@@ -83,6 +83,24 @@ class RecordActivityTest : WithServer() {
     }
 
     @Test
+    fun aFingerOnARowsDeleteAsksToDelete() {
+        ActivatedDevice.prepare()
+        saveValue(ApplicationProvider.getApplicationContext<Application>(), "event_id", 9300)
+        val activity = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
+        waitUntil("list loaded") { activity.list.size == 1 }
+        val list = rows(activity)
+        layOut(list)
+        // a finger put down and lifted on the row's 删除, where it is drawn in the list
+        var target: android.view.View = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_delete)
+        var x = target.width / 2f
+        var y = target.height / 2f
+        while (target !== list) { x += target.left; y += target.top; target = target.parent as android.view.View }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        waitUntil("delete asked") { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_right_btn) != null } }
+    }
+
+    @Test
     fun refusedMicrophoneRecordsNothing() {
         ActivatedDevice.prepare()
         val activity = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
