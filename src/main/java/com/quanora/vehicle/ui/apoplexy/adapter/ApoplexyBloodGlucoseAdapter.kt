@@ -39,8 +39,8 @@ val viewModel: ApoplexyViewModel):
             vm = viewModel
             bean = item
             executePendingBindings()
-            // The zero-based position is converted for the row labels.
-            val index = numberToChinese(position)
+            // The zero-based position is converted for the row labels, which count from one.
+            val index = numberToChinese(position + 1)
             etBloodTextTag.text=String.format(context.getString(R.string.blood_value_num), index)
             tvStartTimeTag.text=String.format(context.getString(R.string.blood_time_num),index)
             etBloodText.filters =  arrayOf(EditInputFilter(4, 1))
