@@ -30,7 +30,7 @@ class HandoverBloodAdapter(context: Context, data: ObservableArrayList<BloodBean
     ) {
         binding?.let {
             it.bean = item
-            val indext = numberToChinese(position)
+            val indext = numberToChinese(position + 1)
             it.etBloodTextTag.text = String.format(context.getString(R.string.blood_value_num), indext)
             it.tvStartTimeTag.text = String.format(context.getString(R.string.blood_time_num), indext)
             it.executePendingBindings()
