@@ -336,10 +336,10 @@ public class PrintJobService implements Runnable {
         for (ShowHandoverBean bean1 : bean.getPatientSignList()) {
             printApis.ASCII_PrintString(objId, 0, 0, 0, 0, bean1.getTitle() + "：" + CheckUtilKt.orEmptyString(bean1.getDesc()) + "\r\n", ENCODE);
         }
-        // The index starts at 0 and is converted to Chinese text. It fills the %s-style slot in
+        // The entry's number (counted from one) is converted to Chinese text. It fills the %s-style slot in
         // both string resources, giving one value line and one time line per entry.
         for (int i = 0; i < bean.getBloodSugarList().size(); i++) {
-            String number = CheckUtilKt.numberToChinese(i);
+            String number = CheckUtilKt.numberToChinese(i + 1);
             String valueLable = String.format(ContextProvider.Companion.get().getContext().getString(R.string.blood_value_num), number);
             String timeLable = String.format(ContextProvider.Companion.get().getContext().getString(R.string.blood_time_num), number);
             printApis.ASCII_PrintString(objId, 0, 0, 0, 0, valueLable + "：" + bean.getBloodSugarList().get(i).getBlood_value() + "\r\n", ENCODE);
