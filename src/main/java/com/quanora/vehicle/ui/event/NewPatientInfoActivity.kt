@@ -829,12 +829,13 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
             showToast("正在呼叫中")
             return true
         }
-        // Set before the async call so a second tap while it is pending hits the guard above; the
-        // -1 and 1 to 5 branches clear it again.
+        // Set before the async call so a second tap while it is pending hits the guard above; an
+        // error message and the -1 to 5 branches clear it again.
         viewModel.isClickCallStatusTop.value = true
         viewModel.callStatusTop { message, state_type ->
             if(message.contentEquals("").not()){
                 showToast(message)
+                viewModel.isClickCallStatusTop.value = false
                 return@callStatusTop
             }
             // The toasts appear only when the caller passes isShowToast, so a plain float tap
@@ -848,6 +849,7 @@ class NewPatientInfoActivity : BaseActivity<ActivityNewPatientInfoBinding, NewPa
                 0 -> {
                     if(isShowToast) showToast("已取消预警")
                     viewModel.deleteCall(call_id,call_hospital_id)
+                    viewModel.isClickCallStatusTop.value = false
                 }
                 1 -> {
                     if(isShowToast) showToast(getString(R.string.please_select_a_warning_hospital))
