@@ -105,6 +105,33 @@ class ChestPainReduceActivityTest : WithServer() {
         }
     }
 
+    // The onset time picked on the page is kept in the case (with its date-only form).
+    @Test
+    fun pickedAttackTimeIsKept() {
+        val activity = launch(39006)
+        activity.viewModel.chestPainInfo.value!!.attack_time = ""
+
+        activity.findViewById<View>(R.id.tv_attack_time).tap()
+        fun View.buttons(): List<android.widget.Button> = if (this is android.widget.Button) listOf(this)
+            else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).buttons() } else emptyList()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.buttons().last().tap()
+
+        val picked = activity.viewModel.chestPainInfo.value!!.attack_time
+        assertTrue(picked.isNotEmpty())
+        assertEquals(picked.substringBefore(" "), activity.viewModel.attackTimeNoMin.value)
+    }
+
+    // The glucose rows are numbered from one.
+    @Test
+    fun firstGlucoseRowIsNumberOne() {
+        val activity = launch(39007)
+        val rows = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_blood_glucose)
+        waitFor(what = "glucose row") { rows.findViewHolderForAdapterPosition(0) != null }
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("第一次测量值", row.findViewById<TextView>(R.id.et_blood_text_tag).text.toString())
+        assertEquals("第一次测量时间", row.findViewById<TextView>(R.id.tv_start_time_tag).text.toString())
+    }
+
     private fun bounds(view: View): Rect {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
