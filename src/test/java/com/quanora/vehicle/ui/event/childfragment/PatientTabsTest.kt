@@ -255,6 +255,28 @@ class PatientTabsTest : WithServer() {
     }
 
     @Test
+    fun equipmentTabRefusesACodeThatIsNoDevice() {          // J33, a scanned code that is not a device's
+        server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iot_device":true}""").asJsonObject)
+        PatientRecord.prepare(503)
+        saveValue(ApplicationProvider.getApplicationContext<Application>(), "hospital_id", "2")
+        val activity = PatientRecord.track(Robolectric.buildActivity(NewPatientInfoActivity::class.java).setup())
+        waitUntil(what = "equipment tab") { activity.titleList.any { it.title == "物联设备" } }
+        activity.openTab("物联设备")
+        received("v2/device/getBindInfo", 503)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.iv_scan_electrocardiograph).tap()
+        var scanner: Intent? = null
+        waitUntil(what = "scanner") {
+            scanner = shadowOf(activity).nextStartedActivity
+            scanner?.component?.className == CaptureActivity::class.java.name
+        }
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(CaptureActivity.CODED_CONTENT, "https://example.org/ward-7"))
+        waitUntil(what = "refused") { ShadowToast.getTextOfLatestToast() == "二维码无效" }
+        assertEquals("", activity.findViewById<TextView>(R.id.tv_choosing_ecg_machine).text.toString())
+    }
+
+    @Test
     fun equipmentTabIsLockedOnAReportedRecord() {           // J33, the record lock
         server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iot_device":true}""").asJsonObject)
         // a patient the run screen adds
