@@ -59,4 +59,10 @@ class PrintJobServiceTest {
         assertEquals("{BAB1{C" + 23.toChar() + 45.toChar(), PrintUtils.MakeCode128String("AB12345"))
         assertEquals("{BA12", PrintUtils.MakeCode128String("A12"))
     }
+
+    @Test
+    fun barcodeTextKeepsTheTextAfterTheDigits() {
+        assertEquals("{C" + 12.toChar() + 34.toChar() + "{BAB", PrintUtils.MakeCode128String("1234AB"))
+        assertEquals("{BX{C" + 12.toChar() + 34.toChar() + "{BY", PrintUtils.MakeCode128String("X1234Y"))
+    }
 }
