@@ -3,6 +3,7 @@ package com.vallerex.local
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.vallerex.bean.IdCardData
+import com.vallerex.bean.RepSocketData
 import com.vallerex.cache.MmkvManager
 import com.vallerex.cache.SpManager
 import com.vallerex.constants.Constant
@@ -71,6 +72,30 @@ class DecodeServerReadTest {
         assertEquals(StatusCode.CARD_IDCARD.code, read.type)
         assertNotNull(read.bitmap)
         assertTrue(states.any { it.first == StatusCode.READCARD_SUCCESS.code })
+    }
+
+    @Test
+    fun unansweredDnIsRetriedNotTakenForACard() {
+        MmkvManager.init(ApplicationProvider.getApplicationContext())
+        var next = ""
+        DecodeServer().use { server ->
+            SpManager.serviceIp = "127.0.0.1"
+            SpManager.servicePort = server.port
+            SpManager.token = "t1"
+            val reader = object : ReadCardParent() {
+                // the card's DN goes to the server, which does not answer it
+                override fun firstLocalData() {
+                    pendingDecodeCmd = "{\"type\":\"dn\"}"
+                    handleSocketResult()
+                }
+                override fun SecondData(repSocketData: RepSocketData?) { next = "second step" }
+                override fun openSocket(isRetry: Boolean) { next = "retry" }
+            }
+            reader.readCardListener = listener
+            SocketManager.SocketOpen(reader)
+            SocketManager.SocketClose()
+        }
+        assertEquals("retry", next)
     }
 
     @Test
