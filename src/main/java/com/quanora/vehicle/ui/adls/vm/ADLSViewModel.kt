@@ -61,8 +61,8 @@ class ADLSViewModel(app: Application) : BaseViewModel(app) {
                 // "0".
                 patient_id = getInt("patient_id", 0).toString()
                 hospital_id = getString("hospital_id", "") as String
-                // A null value becomes the string "null" here.
-                adls_other_text = adlsOtherText.value.toString()
+                // A null value is sent as "".
+                adls_other_text = adlsOtherText.value ?: ""
             }
             // Clearing first means the ids match the current selection only, with no leftovers.
             adls_ids.clear()
