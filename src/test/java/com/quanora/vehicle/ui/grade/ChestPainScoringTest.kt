@@ -133,6 +133,16 @@ class ChestPainScoringTest : WithServer() {
         }
     }
 
+    // Rule: the family not consenting blocks thrombolysis, and the prompt gives that reason.
+    @Test
+    fun familyRefusalPromptsWithTheConsentReason() {
+        val activity = screening(5203)
+        awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_family).adapter?.itemCount == 1 }
+        activity.findViewById<RecyclerView>(R.id.rcv_family).row(0).findViewById<View>(R.id.fl_family_no).tap()
+        val prompt = ShadowDialog.getLatestDialog()
+        assertEquals("当前病人家属未知情同意，不可以溶栓治疗", prompt.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
     // The screening follows the patient's record: an onset saved on the time tab two days back and a brain bleed saved
     // in the past history rule thrombolysis out (item 3 否 with its warning, item 5 是).
     @Test
@@ -206,5 +216,14 @@ class ChestPainScoringTest : WithServer() {
         assertEquals("13", activity.viewModel.gcsCount.value)
         assertEquals("轻度昏迷", activity.viewModel.gcsResult.value)
         assertEquals("10", activity.viewModel.tiCount.value)
+    }
+
+    @Test
+    fun moderateGcsIsShownAsModerateComa() {                        // J55, GCS 9-12
+        server.stub.put("gcs_info", JsonParser.parseString(
+            """{"patient_id":5502,"eye":3,"lang":3,"sport":4,"count":10,"create_people":"医生甲","update_time":"2026-12-17 02:20:00"}""").asJsonObject)
+        val activity = open<TIGCSRegradedActivity>(5502) { putExtra("tiCount", 10); putExtra("update_time", "2026-12-17 02:21:00") }
+        awaitThat("GCS score") { activity.viewModel.gcsResult.value != null }
+        assertEquals("中度昏迷", activity.viewModel.gcsResult.value)
     }
 }
