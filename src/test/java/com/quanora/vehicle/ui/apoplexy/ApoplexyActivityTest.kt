@@ -26,6 +26,7 @@ import com.quanora.vehicle.ui.grade.signAs
 import com.quanora.vehicle.ui.handover.ApoplexyPreHandoverActivity
 import com.quanora.vehicle.utils.saveValue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -115,6 +116,21 @@ class ApoplexyActivityTest : WithServer() {
 
         val again = launch(42010, "新卒中", putCase = false)
         waitFor("name shown again") { again.findViewById<EditText>(R.id.et_name).text.toString() == "新卒中" }
+    }
+
+    // Level 5 (death) picked by mistake and corrected to another level before saving does not save the patient as dead.
+    @Test
+    fun correctedDeathLevelIsNotSavedAsDead() {
+        val activity = launch(42011, "卒中测试")
+        val levels = activity.findViewById<RecyclerView>(R.id.rcv_condition_judgment)
+        waitFor("levels") { activity.viewModel.illnessMenu.any { it.id == "5" } }
+        for (level in listOf("5", "3")) {
+            levels.row(activity.viewModel.illnessMenu.indexOfFirst { it.id == level }).clickTarget().tap()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        activity.findViewById<View>(R.id.save).tap()
+        waitFor("case saved") { server.stub.last("stroke/v3/case/edit") != null }
+        assertNotEquals("1", server.stub.last("stroke/v3/case/edit")!!.param("is_die"))
     }
 
     // A reported case (can_update 0): a lock lies over each stage's vital signs, and a tap tells that it cannot be edited.
