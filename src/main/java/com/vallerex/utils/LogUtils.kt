@@ -2,7 +2,6 @@ package com.vallerex.utils
 
 import android.content.Context
 import android.text.TextUtils
-import unnamed.LogWriteTask
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -27,8 +27,6 @@ import java.util.UUID
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ReconnectScanCallback
-import unnamed.StopScanTask
 
 /**
  * Process-wide BLE link to one reader. Also serves as the legacy LE scan callback that collects

@@ -24,7 +24,6 @@ import com.vallerex.utils.DevicesUtils
 import com.vallerex.utils.LogUtils
 import com.vallerex.utils.ReadCardUtils
 import java.io.File
-import unnamed.CardReadTask
 
 class ReadCardPortDK() : ReadCardParent(), SocketDataListener {
     // the parent's read state under this reader's names

@@ -19,7 +19,6 @@ import com.vallerex.net.SocketManager
 import com.vallerex.utils.DevicesUtils
 import com.vallerex.utils.JsonUtils
 import com.vallerex.utils.LogUtils
-import unnamed.NfcPassportReadTask
 
 class ReadCardNfcPassport : EpassportReadCardParent(),
     EpassportReadCardParent.EPassportReadCardListener {

@@ -18,7 +18,6 @@ import com.vallerex.utils.BytesUtils
 import com.vallerex.utils.DevicesUtils
 import com.vallerex.utils.LogUtils
 import java.io.File
-import unnamed.PassportSelectTask
 
 class ReadCardPortDKPassport  constructor(): EpassportReadCardParent(),
     EpassportReadCardParent.EPassportReadCardListener {

@@ -18,7 +18,6 @@ import com.vallerex.utils.BytesUtils
 import com.vallerex.utils.DevicesUtils
 import com.vallerex.utils.LogUtils
 
-import unnamed.UsbCardFoundTask
 
 class ReadCardUSBDKPassport : EpassportReadCardParent(),
     EpassportReadCardParent.EPassportReadCardListener {

@@ -1,4 +1,4 @@
-package unnamed
+package com.vallerex.local.nfc.passport
 
 import android.os.SystemClock
 import com.vallerex.constants.Constant

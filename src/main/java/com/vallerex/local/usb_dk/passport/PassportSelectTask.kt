@@ -1,4 +1,4 @@
-package unnamed
+package com.vallerex.local.usb_dk.passport
 
 import com.vallerex.enums.StatusCode
 import com.vallerex.local.usb_dk.passport.ReadCardPortDKPassport

@@ -1,4 +1,4 @@
-package unnamed
+package com.vallerex.local.ble
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice

@@ -1,4 +1,4 @@
-package unnamed
+package com.vallerex.local.usb_dk
 
 import android.os.SystemClock
 import com.vallerex.constants.Constant

@@ -1,4 +1,4 @@
-package unnamed
+package com.vallerex.utils
 
 import com.vallerex.utils.LogUtils
 import java.io.File
