@@ -100,7 +100,7 @@ class AppLauncher {
         return last
     }
 
-    /** Shows the other three tabs, then on the first one starts a dispatch run as a crew does (J07). */
+    /** Shows the other three tabs, then on the first one starts a dispatch run as a crew does. */
     private fun tabsThenNewRun(activity: Activity) {
         val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
         for (tab in 1..3) {

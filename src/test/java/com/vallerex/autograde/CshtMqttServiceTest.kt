@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J86: the reader library checks in with its MQTT broker (the broker address is a setting; here a
+ * The reader library checks in with its MQTT broker (the broker address is a setting; here a
  * small MQTT 3.1.1 broker of this test on 127.0.0.1): it connects with the device id, sends its
  * heartbeat and subscribes to the upgrade and log-upload topics of its reader.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J85, last step of an ID-card read: the card's fingerprint block goes to the decode server, which
+ * Last step of an ID-card read: the card's fingerprint block goes to the decode server, which
  * answers the decoded card (gzip + base64 JSON on one line); the reader turns it into IdCardData
  * with its portrait and hands it to the listener. The decode server is a socket of this test.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J87: a passport laid on the NFC reader is read through the public API: the decode server runs
+ * A passport laid on the NFC reader is read through the public API: the decode server runs
  * basic access control with the chip through the reader, the reader itself reads the photo under
  * secure messaging, and the listener gets the holder of the chip's MRZ.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J87: the reader library's API: build a reader by type with its settings, init it, read. */
+/** The reader library's API: build a reader by type with its settings, init it, read. */
 @RunWith(RobolectricTestRunner::class)
 class ReadCardManagerTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J87: readers built by type through the public API run against their device stand-ins; the reader
+ * Readers built by type through the public API run against their device stand-ins; the reader
  * boards here answer with the bytes of each test, the library decodes them.
  */
 @RunWith(RobolectricTestRunner::class)

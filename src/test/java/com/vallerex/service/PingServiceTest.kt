@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J86: with the heartbeat setting on, a reader whose init succeeds starts PingService, which pings
+ * With the heartbeat setting on, a reader whose init succeeds starts PingService, which pings
  * every usable reader server of the pool taken from the settings, logs each result (the library's
  * log file) and starts a new round every gap (at least 30 s); stopping the reader stops it.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J79: CallService polls the warning-call state of the run and broadcasts it to the run screens. */
+/** CallService polls the warning-call state of the run and broadcasts it to the run screens. */
 @RunWith(RobolectricTestRunner::class)
 class CallServiceTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -32,7 +32,7 @@ class CallServiceTest : WithServer() {
         Intent().putExtra("eventId", eventId).putExtra("hospital_id", "1").putExtra("fromHospitalId", "1").putExtra("ambulance_id", "11")
     ).create().startCommand(0, 1)
 
-    // The run's warning call (as the hospital choice sends it, J56) is broadcast as calling; once the hospital accepts, as accepted.
+    // The run's warning call is broadcast as calling; once the hospital accepts, as accepted.
     @Test
     fun broadcastsTheRunsCallUntilAccepted() {
         SpUtil.saveValue(app, "isHospitalAccept", false)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J80 / J81: the services that poll the server for incoming video calls and for refusals. */
+/** The services that poll the server for incoming video calls and for refusals. */
 @RunWith(RobolectricTestRunner::class)
 class VideoServicesTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -40,7 +40,7 @@ class VideoServicesTest : WithServer() {
         controller.destroy()
     }
 
-    // J81: on the call the meeting screen launches, a doctor's refusal of this ambulance's invitation is told once,
+    // On the call the meeting screen launches, a doctor's refusal of this ambulance's invitation is told once,
     // though the service keeps polling; a refusal of an invitation that another member of the call sent is not told.
     @Test
     fun callVideoServiceShowsWhoRefused() {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
-/** J84: during a run LocationService sends the ambulance position; without permission it asks the screen for it. */
+/** During a run LocationService sends the ambulance position; without permission it asks the screen for it. */
 @RunWith(RobolectricTestRunner::class)
 class LocationServiceTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.quanora.vehicle.ui.tap
 
-/** J67: province, city and county picked in the sheet, a detail address typed, both handed back to the record. */
+/** Province, city and county picked in the sheet, a detail address typed, both handed back to the record. */
 @RunWith(RobolectricTestRunner::class)
 class AddressChooseActivityTest : WithServer() {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.quanora.vehicle.ui.tap
 
-/** J66: the patient tab opens the ADLS picker, a tag is tapped, the choice is saved and handed back. */
+/** The patient tab opens the ADLS picker, a tag is tapped, the choice is saved and handed back. */
 @RunWith(RobolectricTestRunner::class)
 class ADLSActivityTest : WithServer() {
     @Test

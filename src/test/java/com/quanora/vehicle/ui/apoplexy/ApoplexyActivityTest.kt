@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The stroke case (J42) and the stroke handover preview (J44), for a
+ * The stroke case and the stroke handover preview, for a
  * patient of a run in progress: ambulance 11 of hospital 1; the case is the server's
  * (stubs/server/data/stroke.json), each test puts its own patient.
  */
@@ -78,7 +78,7 @@ class ApoplexyActivityTest : WithServer() {
         return activity
     }
 
-    // J42: the case loads into the page, a typed name goes out with the saved case.
+    // The case loads into the page, a typed name goes out with the saved case.
     @Test
     fun editsAndSavesStrokeCase() {
         val activity = launch(42001, "卒中测试")
@@ -94,7 +94,7 @@ class ApoplexyActivityTest : WithServer() {
         assertEquals("卒中病人", sent.param("patient_name"))
     }
 
-    // J42, J44: a new case (the server holds none) saved with only a name sends no "null" for what nobody entered (the
+    // A new case (the server holds none) saved with only a name sends no "null" for what nobody entered (the
     // vitals among them), its handover preview shows none, and the case opened again shows the name.
     @Test
     fun newCaseSavesNoNullFields() {
@@ -172,7 +172,7 @@ class ApoplexyActivityTest : WithServer() {
         assertEquals(false, activity.isSaving)
     }
 
-    // J42, J46: the page's score summary comes from the scores saved from it: a CPSS and an mRS show once the page is back.
+    // The page's score summary comes from the scores saved from it: a CPSS and an mRS show once the page is back.
     @Test
     fun scoreSummaryShowsTheSavedScores() = onScorePage(42005) { controller, scales ->
         val page = controller.get()
@@ -204,7 +204,7 @@ class ApoplexyActivityTest : WithServer() {
         waitFor("mRS row") { page.findViewById<RecyclerView>(R.id.rcv_mrs_score).adapter?.itemCount == 1 }
     }
 
-    // J42, J46: an NIHSS scored from the page shows on the page's NIHSS row with its total (the sum of its items),
+    // An NIHSS scored from the page shows on the page's NIHSS row with its total (the sum of its items),
     // the time it was saved and who scored it.
     @Test
     fun nihssRowShowsTheTotalOfTheSavedScore() = onScorePage(42006) { controller, opened ->
@@ -254,7 +254,7 @@ class ApoplexyActivityTest : WithServer() {
     private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
         else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
 
-    // J44: the handover preview shows the stroke case.
+    // The handover preview shows the stroke case.
     @Test
     fun previewsStrokeHandover() {
         prepare(42004, "交接测试")

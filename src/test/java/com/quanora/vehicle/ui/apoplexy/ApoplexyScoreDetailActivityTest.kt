@@ -12,11 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The item breakdown of a stroke score (J43), opened from the stroke case with its extras. */
+/** The item breakdown of a stroke score, opened from the stroke case with its extras. */
 @RunWith(RobolectricTestRunner::class)
 class ApoplexyScoreDetailActivityTest {
 
-    // J43: the breakdown of a score lists its items.
+    // The breakdown of a score lists its items.
     @Test
     fun showsScoreBreakdown() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApoplexyScoreDetailActivity::class.java)

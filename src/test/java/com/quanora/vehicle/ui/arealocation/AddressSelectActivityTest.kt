@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.quanora.vehicle.ui.tap
 
-/** J68: pick the scene address from the places around the ambulance (the run screen's arrival address, source "1"). */
+/** Pick the scene address from the places around the ambulance (the run screen's arrival address, source "1"). */
 @RunWith(RobolectricTestRunner::class)
 class AddressSelectActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J76: the call history screen (empty in the program) opens from its manifest entry. */
+/** The call history screen (empty in the program) opens from its manifest entry. */
 @RunWith(RobolectricTestRunner::class)
 class CallHistoryActivityTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.quanora.vehicle.ui.tap
 
-/** J26: the diagnosis search the disease tab opens; a picked diagnosis goes back with its row. */
+/** The diagnosis search the disease tab opens; a picked diagnosis goes back with its row. */
 @RunWith(RobolectricTestRunner::class)
 class AddNewDiagnosisActivityTest : WithServer() {
     @org.junit.After

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.quanora.vehicle.ui.tap
 
-/** J70: the medical record loads after its two dictionaries, takes a rescue measure, a past-history box found by its word and a diagnosis from the diagnosis search and is saved; reopened, it shows what was saved. */
+/** The medical record loads after its two dictionaries, takes a rescue measure, a past-history box found by its word and a diagnosis from the diagnosis search and is saved; reopened, it shows what was saved. */
 @RunWith(RobolectricTestRunner::class)
 class CaseHistoryActivityTest : WithServer() {
     @Test
@@ -60,7 +60,7 @@ class CaseHistoryActivityTest : WithServer() {
         waitUntil("saved record") { reopened.viewModel.emrBean.value?.emr_info?.initial_diagnosis?.toList() == listOf("急性心肌梗死", "脑梗死") }
     }
 
-    /** J70: a patient with no stored record gets an empty form; its first save is stored and read back on reopening. */
+    /** A patient with no stored record gets an empty form; its first save is stored and read back on reopening. */
     @Test
     fun firstRecordOfAPatientIsStored() {
         ActivatedDevice.prepare()

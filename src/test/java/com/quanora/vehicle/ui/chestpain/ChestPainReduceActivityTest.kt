@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The chest-pain case page (J39), opened from the run screen for a patient of the run. */
+/** The chest-pain case page, opened from the run screen for a patient of the run. */
 @RunWith(RobolectricTestRunner::class)
 class ChestPainReduceActivityTest : WithServer() {
     private fun launch(patientId: Int, canUpdate: String = "1"): ChestPainReduceActivity {
@@ -28,7 +28,7 @@ class ChestPainReduceActivityTest : WithServer() {
         return activity
     }
 
-    // J39: the case loads with its title, an edited vital sign and the tapped sex and thrombolysis
+    // The case loads with its title, an edited vital sign and the tapped sex and thrombolysis
     // screening are saved with the case, and the page returns to the run screen.
     @Test
     fun editsAndSavesCase() {

@@ -15,10 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Picking an ICD diagnosis for a case (J40), opened from the case page's "add diagnosis". */
+/** Picking an ICD diagnosis for a case, opened from the case page's "add diagnosis". */
 @RunWith(RobolectricTestRunner::class)
 class ThreeCentersAddNewDiagnosisActivityTest : WithServer() {
-    // J40: the typed text is searched, the list shows it first and then the entries matching it; a
+    // The typed text is searched, the list shows it first and then the entries matching it; a
     // picked entry goes back to the case page with the position it was opened for.
     @Test
     fun picksDiagnosis() {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J56: warn a hospital from the run (the extras J21 gives), follow the call, cancel it. */
+/** Warn a hospital from the run (the extras J21 gives), follow the call, cancel it. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseHospitalActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -98,7 +98,7 @@ class ChooseHospitalActivityTest : WithServer() {
         else -> emptyList()
     }
 
-    // J56: the nearby tab lists the hospitals nearest the crew first, with their distance; a search finds part of a name.
+    // The nearby tab lists the hospitals nearest the crew first, with their distance; a search finds part of a name.
     @Test
     fun nearbyHospitalsComeNearestFirstAndSearchMatchesPartOfAName() {
         val activity = open(901, "30.2900,120.1300")                 // at 第二接收医院

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.quanora.vehicle.ui.tap
 
-/** J15: the hospital's doctors by letter, one doctor's page, and dialling the doctor. */
+/** The hospital's doctors by letter, one doctor's page, and dialling the doctor. */
 @RunWith(RobolectricTestRunner::class)
 class ContactActivityTest : WithServer() {
     @Test
@@ -43,7 +43,7 @@ class ContactActivityTest : WithServer() {
         assertEquals("tel:13900000002", dial.data.toString())
     }
 
-    // J15: a typed name narrows the list to the doctors whose name holds it.
+    // A typed name narrows the list to the doctors whose name holds it.
     @Test
     fun typedNameFiltersDoctors() {
         ActivatedDevice.prepare()

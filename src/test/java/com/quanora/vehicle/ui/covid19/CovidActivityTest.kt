@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.quanora.vehicle.ui.tap
 
-/** J71 the COVID questionnaire (no save without a temperature; a fever marks the patient at risk) and J72 the risk-area notice. */
+/** The COVID questionnaire (no save without a temperature; a fever marks the patient at risk) and the risk-area notice. */
 @RunWith(RobolectricTestRunner::class)
 class CovidActivityTest : WithServer() {
     @Test

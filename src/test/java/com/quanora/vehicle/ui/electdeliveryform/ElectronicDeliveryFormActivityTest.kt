@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J69: the signed handover slip, from the screen's extras through the e-signature platform to the app's server. */
+/** The signed handover slip, from the screen's extras through the e-signature platform to the app's server. */
 @RunWith(RobolectricTestRunner::class)
 class ElectronicDeliveryFormActivityTest : WithServer() {
     private var signPage: Intent? = null

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J23: the quick first filing of a patient just added to the run (opened by the run screen with the new patient's id). */
+/** The quick first filing of a patient just added to the run (opened by the run screen with the new patient's id). */
 @RunWith(RobolectricTestRunner::class)
 class EmergencyFilingActivityTest : WithServer() {
     private lateinit var run: org.robolectric.android.controller.ActivityController<GroupActivity>

@@ -42,7 +42,7 @@ import java.io.File
 import java.util.Calendar
 import java.time.Duration
 
-/** The dispatch run screen (J17-J22), started as the app starts it for a run in progress. */
+/** The dispatch run screen, started as the app starts it for a run in progress. */
 @RunWith(RobolectricTestRunner::class)
 class GroupActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -56,7 +56,7 @@ class GroupActivityTest : WithServer() {
 
     private fun GroupActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    // J17: tapping the departure row stamps the current time, saves it and shows it on the timeline.
+    // Tapping the departure row stamps the current time, saves it and shows it on the timeline.
     @Test
     fun stampsDepartureTime() {
         val activity = launch(1701).get()
@@ -72,7 +72,7 @@ class GroupActivityTest : WithServer() {
         waitFor(what = "time shown") { Regex("\\d\\d:\\d\\d").matches(activity.text(R.id.tv_time_0)) }
     }
 
-    // J17: with no location to be had, tapping the arrival row still saves the arrival time (without an address).
+    // With no location to be had, tapping the arrival row still saves the arrival time (without an address).
     @Test
     fun savesArrivalTimeWithoutLocation() {
         System.clearProperty("vehicle.location")
@@ -91,7 +91,7 @@ class GroupActivityTest : WithServer() {
         }
     }
 
-    // J17 rule: a run that departed more than a day ago gets the overtime prompt when its screen comes back.
+    // A run that departed more than a day ago gets the overtime prompt when its screen comes back.
     @Test
     fun overdueRunShowsTimeoutPrompt() {
         val controller = launch(1702)
@@ -119,7 +119,7 @@ class GroupActivityTest : WithServer() {
     private fun View.find(test: (View) -> Boolean): View? =
         if (test(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(test) } }
 
-    // J18: adding a patient creates it on the server and opens the quick filing screen for it.
+    // Adding a patient creates it on the server and opens the quick filing screen for it.
     @Test
     fun addsPatientAndOpensQuickFiling() {
         val activity = launch(1801).get()
@@ -140,7 +140,7 @@ class GroupActivityTest : WithServer() {
     private fun putCall(eventId: Int, state: Int) = server.stub.put("call_status", JsonParser.parseString(
         """{"event_id":"$eventId","state_type":$state,"info":{"video_id":"","call_id":"c1","duty_phoneno":"","hospital_id":2,"hospital_name":"接收医院"}}""").asJsonObject)
 
-    // J18: once a hospital has received the run, 添加病人 asks first (新建提示 with that hospital) and creates nothing; 确定 and
+    // Once a hospital has received the run, 添加病人 asks first (新建提示 with that hospital) and creates nothing; 确定 and
     // a reason cancel the call, and then the patient is created and filed.
     @Test
     fun addPatientAfterHospitalReceivedCancelsCallFirst() {
@@ -169,7 +169,7 @@ class GroupActivityTest : WithServer() {
         assertEquals(created.get("patient_id").asInt, started!!.getIntExtra("patient_id", -1))
     }
 
-    // J18: a chest-pain patient of the run opens on the chest-pain screen.
+    // A chest-pain patient of the run opens on the chest-pain screen.
     @Test
     fun opensPatientByCategory() {
         DispatchRun.addPatient(server.stub, 1802, 18021, "胸痛患者", "2")
@@ -183,7 +183,7 @@ class GroupActivityTest : WithServer() {
         assertEquals(1, started.getIntExtra("FROMWHERE", 0))
     }
 
-    // J18: a patient's registration, once the hospital confirms it, stays on its row when the screen reloads its list.
+    // A patient's registration, once the hospital confirms it, stays on its row when the screen reloads its list.
     @Test
     fun registrationStaysOnTheReloadedRow() {
         DispatchRun.addPatient(server.stub, 1803, 18031, "挂号患者", "1")
@@ -206,7 +206,7 @@ class GroupActivityTest : WithServer() {
         waitFor(what = "registered row") { listAnswered() && register().text.toString() == "已挂号" }
     }
 
-    // J19: choosing another vehicle and monitoring device for the run binds them on the server; the run's record keeps
+    // Choosing another vehicle and monitoring device for the run binds them on the server; the run's record keeps
     // them, so the screen shows them again after it is paused and resumed (it reloads the run on every resume).
     @Test
     fun changesVehicleAndMonitor() {
@@ -242,7 +242,7 @@ class GroupActivityTest : WithServer() {
         assertEquals("监护仪-02", activity.text(R.id.tv_equipment))
     }
 
-    // J19: with scanning allowed, a scanned device code is sent to the server to bind it to the run.
+    // With scanning allowed, a scanned device code is sent to the server to bind it to the run.
     @Test
     fun bindsEquipmentByScannedCode() {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
@@ -267,7 +267,7 @@ class GroupActivityTest : WithServer() {
         assertEquals("11", sent.param("ambulance_id"))
     }
 
-    // J19: a scanned code that is not a device code (plain text) is ignored, and the screen stays.
+    // A scanned code that is not a device code (plain text) is ignored, and the screen stays.
     @Test
     fun ignoresScannedCodeThatIsNotADeviceCode() {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
@@ -288,7 +288,7 @@ class GroupActivityTest : WithServer() {
         assertFalse(activity.isFinishing)
     }
 
-    // J20: finishing a run with patients ends it on the server and leaves the screen.
+    // Finishing a run with patients ends it on the server and leaves the screen.
     @Test
     fun finishesRunWithPatients() {
         DispatchRun.addPatient(server.stub, 2001, 20011, "病人甲", "1")
@@ -302,7 +302,7 @@ class GroupActivityTest : WithServer() {
         waitFor(what = "screen closed") { activity.isFinishing }
     }
 
-    // J20: a run without patients asks for the empty-run reason and ends with it.
+    // A run without patients asks for the empty-run reason and ends with it.
     @Test
     fun endsEmptyRunWithReason() {
         server.stub.put("empty_car_checks", JsonParser.parseString("""{"event_id":"2002","status":0,"desc":""}""").asJsonObject)
@@ -327,7 +327,7 @@ class GroupActivityTest : WithServer() {
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.rb_reason).tap()
     }
 
-    // J20: cancelling the run deletes it on the server and leaves the screen.
+    // Cancelling the run deletes it on the server and leaves the screen.
     @Test
     fun cancelsRun() {
         val activity = launch(2003).get()
@@ -339,7 +339,7 @@ class GroupActivityTest : WithServer() {
         waitFor(what = "screen closed") { activity.isFinishing }
     }
 
-    // J20, J24: while a hospital is being called, deleting a patient and cancelling the run show the server's message and
+    // While a hospital is being called, deleting a patient and cancelling the run show the server's message and
     // keep the patient and the run.
     @Test
     fun deleteAndCancelWaitForTheCall() {
@@ -366,7 +366,7 @@ class GroupActivityTest : WithServer() {
         assertFalse(activity.isFinishing)
     }
 
-    // J20: once the list has loaded its next page, deleting a row of the first page asks about that patient and deletes it.
+    // Once the list has loaded its next page, deleting a row of the first page asks about that patient and deletes it.
     @Test
     fun deletesTheTappedPatientAfterLoadingMore() {
         (1..11).forEach { DispatchRun.addPatient(server.stub, 2005, 20050 + it, "病人$it", "1") }
@@ -398,7 +398,7 @@ class GroupActivityTest : WithServer() {
         waitFor(what = "call state") { viewModel.state_type.value == state }
     }
 
-    // J21: the call-state bar follows CallService's broadcasts; 重新呼叫 on a hospital that accepted asks first: 取消 keeps
+    // The call-state bar follows CallService's broadcasts; 重新呼叫 on a hospital that accepted asks first: 取消 keeps
     // the call, 确定 cancels it with a reason and opens the hospital choice to call again.
     @Test
     fun callBarFollowsCallServiceAndCancelsCall() {
@@ -440,7 +440,7 @@ class GroupActivityTest : WithServer() {
         android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO
     )
 
-    // J21: a tap on the call bar cancels a ringing call ("取消") and, once the hospital's consultation is on, joins its video call.
+    // A tap on the call bar cancels a ringing call ("取消") and, once the hospital's consultation is on, joins its video call.
     @Test
     fun callBarCancelsRingingCallAndJoinsVideo() {
         grantCallPermissions()
@@ -467,7 +467,7 @@ class GroupActivityTest : WithServer() {
         assertTrue(started!!.getBooleanExtra("isJoin", false))
     }
 
-    // J21: "initiate warning" opens the hospital choice for the run once it has a patient.
+    // "initiate warning" opens the hospital choice for the run once it has a patient.
     @Test
     fun warnsHospital() {
         grantCallPermissions()
@@ -498,7 +498,7 @@ class GroupActivityTest : WithServer() {
         assertTrue(server.stub.last("checkEmptyCar") == null)
     }
 
-    // J22: the network log written so far is uploaded when the screen resumes, then deleted.
+    // The network log written so far is uploaded when the screen resumes, then deleted.
     @Test
     fun uploadsNetworkLogOnResume() {
         val log = File(File(app.filesDir, "log").apply { mkdirs() }, "log_2.txt").apply { writeText("GET vehicle/x 200\n") }

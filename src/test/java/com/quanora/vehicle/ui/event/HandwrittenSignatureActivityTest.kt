@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.quanora.vehicle.ui.tap
 
-/** J30: a signature drawn on the pad is uploaded for the patient; clearing a stored one deletes it on the server. */
+/** A signature drawn on the pad is uploaded for the patient; clearing a stored one deletes it on the server. */
 @RunWith(RobolectricTestRunner::class)
 class HandwrittenSignatureActivityTest : WithServer() {
     private fun start(data: GetHandoverInfoBean.SignData): HandwrittenSignatureActivity {

@@ -38,7 +38,7 @@ import java.time.LocalDate
 import java.time.Period
 
 /**
- * J85: an ID card laid on the rugged tablet's NFC while the patient is filed is read (the card's
+ * An ID card laid on the rugged tablet's NFC while the patient is filed is read (the card's
  * chip answers through a shadow of the tag link, the decode server is a socket of the test), fills
  * the patient and, on save, is sent for identification; on the run screen it is sent for the patient
  * the crew picks.

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J24/J25: the patient record, its tabs by category, saving on leave and the required-fields check. */
+/** The patient record, its tabs by category, saving on leave and the required-fields check. */
 @RunWith(RobolectricTestRunner::class)
 class NewPatientInfoActivityTest : WithServer() {
     @org.junit.After
@@ -46,7 +46,7 @@ class NewPatientInfoActivityTest : WithServer() {
         assertFalse(chestPain.titles().contains("创伤评估"))
     }
 
-    // J25: the name typed in the record of a patient the run has just added is saved on leaving its tab and is there on reopening.
+    // The name typed in the record of a patient the run has just added is saved on leaving its tab and is there on reopening.
     @Test
     fun patientInfoIsSavedWhenLeavingItsTab() {
         val patientId = addedPatient(2501)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.quanora.vehicle.ui.tap
 
-/** J74: the run's fees load and add up; an edited fee updates the total, the input takes two decimals at most; save sends them. */
+/** The run's fees load and add up; an edited fee updates the total, the input takes two decimals at most; save sends them. */
 @RunWith(RobolectricTestRunner::class)
 class ExpenseActivityTest : WithServer() {
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** J51-J55: chest-pain assessment, thrombolysis screening, Killip grading, ECG images, TI/GCS re-grading summary. */
+/** Chest-pain assessment, thrombolysis screening, Killip grading, ECG images, TI/GCS re-grading summary. */
 @RunWith(RobolectricTestRunner::class)
 class ChestPainScoringTest : WithServer() {
     private inline fun <reified A : Activity> open(patientId: Int, intent: Intent.() -> Unit = {}): A {
@@ -55,7 +55,7 @@ class ChestPainScoringTest : WithServer() {
     private fun json(pathEnd: String) = JsonParser.parseString(server.stub.last(pathEnd)!!.params.toString()).asJsonObject
 
     @Test
-    fun assessmentChoiceIsSaved() {                                   // J51
+    fun assessmentChoiceIsSaved() {
         val activity = open<ChestPainAssessmentActivity>(5101)
         awaitThat("assessment form") { activity.viewModel.killipTypeList.size == 4 }
         activity.findViewById<View>(R.id.rl_killip_select).tap()
@@ -77,7 +77,7 @@ class ChestPainScoringTest : WithServer() {
     }
 
     @Test
-    fun screeningAnswersGoBackToTheThrombolysisTab() {               // J52
+    fun screeningAnswersGoBackToTheThrombolysisTab() {
         val catcher = ResultCatcher().also { EventBus.getDefault().register(it) }
         try {
             val activity = screening(502)   // the chest-pain patient of run 501
@@ -179,7 +179,7 @@ class ChestPainScoringTest : WithServer() {
     }
 
     @Test
-    fun killipGradeAndSymptomsAreSaved() {                           // J53
+    fun killipGradeAndSymptomsAreSaved() {
         val activity = open<ConditionAssessmentActivity>(5301)
         awaitThat("saved grading") { activity.viewModel.getContent().value == "II级（rales and/or JVD）" }
         assertEquals(true, activity.viewModel.getSustainability_chest_tightness().value)
@@ -193,7 +193,7 @@ class ChestPainScoringTest : WithServer() {
     }
 
     @Test
-    fun ecgImageIsListedAndUploaded() {                              // J54
+    fun ecgImageIsListedAndUploaded() {
         val activity = open<ChestPainImageActivity>(5401)
         awaitThat("ECG images") { activity.viewModel.xdtList.size == 1 }
         val photo = File(app.cacheDir, "ecg.png")
@@ -210,7 +210,7 @@ class ChestPainScoringTest : WithServer() {
     }
 
     @Test
-    fun regradingSummaryShowsBothScores() {                         // J55
+    fun regradingSummaryShowsBothScores() {
         val activity = open<TIGCSRegradedActivity>(5501) { putExtra("tiCount", 10); putExtra("update_time", "2026-12-17 02:21:00") }
         awaitThat("both scores") { activity.viewModel.gcsResult.value != null && activity.viewModel.tiResult.value != null }
         assertEquals("13", activity.viewModel.gcsCount.value)

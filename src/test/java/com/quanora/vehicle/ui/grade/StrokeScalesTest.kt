@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J46-J50: the stroke scales the stroke case opens (NIHSS, mRS, FAST, CPSS, LAPSS): form, answers, signature, save. */
+/** The stroke scales the stroke case opens (NIHSS, mRS, FAST, CPSS, LAPSS): form, answers, signature, save. */
 @RunWith(RobolectricTestRunner::class)
 class StrokeScalesTest : WithServer() {
     private inline fun <reified A : Activity> open(patientId: Int, intent: Intent.() -> Unit = {}): A {
@@ -35,7 +35,7 @@ class StrokeScalesTest : WithServer() {
     private fun json(pathEnd: String) = JsonParser.parseString(server.stub.last(pathEnd)!!.params.toString()).asJsonObject
 
     @Test
-    fun nihssItemOpensItsDetailAndTheScoreIsSaved() {              // J46
+    fun nihssItemOpensItsDetailAndTheScoreIsSaved() {
         val activity = open<NihssActivity>(4601) { putExtra("isEdit", true); putExtra("patient_id", "4601") }
         awaitThat("NIHSS items") { activity.list(R.id.rcv_nihss)?.adapter?.itemCount == 6 }
         activity.list(R.id.rcv_nihss).row(0).clickTarget().tap()
@@ -75,7 +75,7 @@ class StrokeScalesTest : WithServer() {
     }
 
     @Test
-    fun mrsScoreIsSaved() {                                          // J47
+    fun mrsScoreIsSaved() {
         val activity = open<MrsActivity>(4701) { putExtra("isEdit", true) }
         awaitThat("mRS grades") { activity.list(R.id.rcv_mrs)?.adapter?.itemCount == 7 }
         activity.list(R.id.rcv_mrs).row(2).clickTarget().tap()
@@ -89,7 +89,7 @@ class StrokeScalesTest : WithServer() {
     }
 
     @Test
-    fun fastAnswersAreSaved() {                                      // J48
+    fun fastAnswersAreSaved() {
         val activity = open<FastApoplexyActivity>(4801)
         awaitThat("FAST answers") { activity.viewModel.getFast.value != null }
         val form = activity.list(R.id.rcv_fast)
@@ -116,7 +116,7 @@ class StrokeScalesTest : WithServer() {
     }
 
     @Test
-    fun cpssAnswersAreSaved() {                                      // J49
+    fun cpssAnswersAreSaved() {
         val activity = open<FastGradeActivity>(4901)
         awaitThat("CPSS form") { activity.list(R.id.rcv_cpss)?.adapter?.itemCount == 3 }
         val form = activity.list(R.id.rcv_cpss)
@@ -133,7 +133,7 @@ class StrokeScalesTest : WithServer() {
     }
 
     @Test
-    fun lapssAnswersAreSaved() {                                     // J50
+    fun lapssAnswersAreSaved() {
         val activity = open<ApoplexyGradeActivity>(5001)
         awaitThat("LAPSS answers") { activity.viewModel.getLapss.value != null }
         val form = activity.list(R.id.rv_apoplexy_grade)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J45: trauma scoring, GCS or TI (trauma index), opened from the patient's tabs with source "gcs" / "ti". */
+/** Trauma scoring, GCS or TI (trauma index), opened from the patient's tabs with source "gcs" / "ti". */
 @RunWith(RobolectricTestRunner::class)
 class TraumaGradeActivityTest : WithServer() {
     private fun open(source: String, patientId: Int): TraumaGradeActivity {
@@ -33,7 +33,7 @@ class TraumaGradeActivityTest : WithServer() {
     }
 
     @Test
-    fun scoresGcsAndSavesIt() {                                   // J45 (GCS)
+    fun scoresGcsAndSavesIt() {
         val activity = open("gcs", 4501)
         val gcs = activity.findViewById<RecyclerView>(R.id.rv_gcs_grade)
         gcs.choose(0, 0)   // eye 4
@@ -72,7 +72,7 @@ class TraumaGradeActivityTest : WithServer() {
     }
 
     @Test
-    fun tiTotalSetsTheInjuryLevel() {                              // J45 (TI): 8..18 points -> level 2
+    fun tiTotalSetsTheInjuryLevel() {                              // TI: 8..18 points -> level 2
         SpUtil.saveValue(app, "injury_level", 0)
         val activity = open("ti", 4504)
         val ti = activity.findViewById<RecyclerView>(R.id.rv_ti_grade)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J44: the handover info screen the handover sheets open: it loads the patient's handover and saves it. */
+/** The handover info screen the handover sheets open: it loads the patient's handover and saves it. */
 @RunWith(RobolectricTestRunner::class)
 class HandoverInfoActivityTest : WithServer() {
     @org.junit.After

@@ -28,10 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The chest-pain handover sheet (J41) and the stroke one (J44), opened from the case page's handover float after saving, and printing (J88). */
+/** The chest-pain handover sheet and the stroke one, opened from the case page's handover float after saving, and printing. */
 @RunWith(RobolectricTestRunner::class)
 class PreHandoverActivityTest : WithServer() {
-    // J41, J88: the sheet shows the saved case, its two bars their words; with the print right, "print" in the dialog prints it on
+    // The sheet shows the saved case, its two bars their words; with the print right, "print" in the dialog prints it on
     // the vehicle printer (the sheet, a line per signature, a blank feed), which is closed after.
     @Test
     fun previewsAndPrintsSheet() {
@@ -70,7 +70,7 @@ class PreHandoverActivityTest : WithServer() {
         assertEquals(before, PrintApis.printed.size)
     }
 
-    // J44: the stroke sheet (server's case 4201) offers the chest-pain sheet's bars: 完善交接信息 and the sign bar open the
+    // The stroke sheet (server's case 4201) offers the chest-pain sheet's bars: 完善交接信息 and the sign bar open the
     // handover info screen, 完成 (with the print right) the print dialog.
     @Test
     fun strokeSheetBarsWork() {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J01: the start screen asks for the boot image, then opens the screen the stored state calls for. */
+/** The start screen asks for the boot image, then opens the screen the stored state calls for. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -44,7 +44,7 @@ class LaunchActivityTest : WithServer() {
         waitUntil("boot image asked") { server.stub.last("getBootPageImg") != null }
     }
 
-    // J01: the boot page the server holds for this ambulance shows its image and counts down before the next screen.
+    // The boot page the server holds for this ambulance shows its image and counts down before the next screen.
     @Test
     fun showsTheAmbulancesBootPage() {
         val png = java.io.ByteArrayOutputStream().also {

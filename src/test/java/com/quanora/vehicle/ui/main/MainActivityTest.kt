@@ -46,7 +46,7 @@ import java.io.File
 import com.quanora.vehicle.ui.tap
 import com.quanora.vehicle.ui.tapRow
 
-/** The main shell (J04-J07, J09-J12), opened as the start screen opens it on an activated tablet. */
+/** The main shell, opened as the start screen opens it on an activated tablet. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -109,7 +109,7 @@ class MainActivityTest {
         target.tap()
     }
 
-    // J04: the role flags of the hospital are stored; a newer key configuration of the hospital is taken over and announced.
+    // The role flags of the hospital are stored; a newer key configuration of the hospital is taken over and announced.
     @Test
     fun storesRolesAndSyncsKeyConfig() {
         server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"3","iot_device":true,"vehicle_scan_code":true,"adls_auth":true}""").asJsonObject)
@@ -130,7 +130,7 @@ class MainActivityTest {
         assertEquals(4, activity.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
     }
 
-    // J05: a newer version is offered; updating downloads the package to a file and hands it to the installer.
+    // A newer version is offered; updating downloads the package to a file and hands it to the installer.
     @Test
     fun downloadsNewVersion() {
         val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -160,7 +160,7 @@ class MainActivityTest {
         assertTrue(next!!.action == Intent.ACTION_VIEW || next!!.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
     }
 
-    // J05 rule: the hospital's stored version is offered only when it is newer than the app's (1.0.0); the same one is not.
+    // The hospital's stored version is offered only when it is newer than the app's (1.0.0); the same one is not.
     @Test
     fun storedVersionNoNewerIsNotOffered() {
         server.stub.put("software_versions", JsonParser.parseString(
@@ -172,7 +172,7 @@ class MainActivityTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tv_new_version) != null })
     }
 
-    // J06: the floating customer-service button opens the vendor chat for this hospital and ambulance.
+    // The floating customer-service button opens the vendor chat for this hospital and ambulance.
     @Test
     fun opensCustomerServiceChat() {
         val activity = launch()
@@ -183,7 +183,7 @@ class MainActivityTest {
         assertTrue(activity.findViewById<ViewPager>(R.id.viewPager).currentItem == 0)
     }
 
-    // J07: a new dispatch run: vehicle and crew are asked for, the run is created and its screen opens.
+    // A new dispatch run: vehicle and crew are asked for, the run is created and its screen opens.
     @Test
     fun startsDispatchRun() {
         val activity = launch()
@@ -217,7 +217,7 @@ class MainActivityTest {
         runScreen.pause().stop().destroy()
     }
 
-    // J09: the home notice pops up; closing it tells the server.
+    // The home notice pops up; closing it tells the server.
     @Test
     fun showsAndClosesHomeNotice() {
         server.stub.put("pop_notices", JsonParser.parseString(
@@ -231,7 +231,7 @@ class MainActivityTest {
         server.stub.records("pop_notices") // the notice stays on the server; the report is what closes it there
     }
 
-    // J10: past runs of the ambulance are listed; opening one shows it read-only on the run screen.
+    // Past runs of the ambulance are listed; opening one shows it read-only on the run screen.
     @Test
     fun browsesAndOpensPastRun() {
         val activity = launch()
@@ -247,7 +247,7 @@ class MainActivityTest {
         assertEquals(0, prefs().getInt("eventStatus", -1))
     }
 
-    // J11: the statistics tab draws the runs per day of the ambulance and, on its third page, the warnings per hospital.
+    // The statistics tab draws the runs per day of the ambulance and, on its third page, the warnings per hospital.
     @Test
     fun drawsRunsAndWarningsPerHospital() {
         val activity = launch()
@@ -265,7 +265,7 @@ class MainActivityTest {
         assertEquals("测试医院", pie()!!.data.dataSet.getEntryForIndex(0).label)
     }
 
-    // J10: the patient records of the ambulance are listed with their age.
+    // The patient records of the ambulance are listed with their age.
     @Test
     fun listsPatientRecords() {
         val activity = launch()
@@ -282,7 +282,7 @@ class MainActivityTest {
         assertEquals("45岁", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_age).text.toString())
     }
 
-    // J12: the device page shows the activation and asks for this ambulance's unread notices; unbinding sends the tablet back to activation.
+    // The device page shows the activation and asks for this ambulance's unread notices; unbinding sends the tablet back to activation.
     @Test
     fun unbindsDevice() {
         val activity = launch()
@@ -298,7 +298,7 @@ class MainActivityTest {
         assertEquals(0, prefs().getInt("isRegister", 1))
     }
 
-    // J12: each entry of the 我的 tab, tapped where it is drawn, opens its screen or does its job.
+    // Each entry of the 我的 tab, tapped where it is drawn, opens its screen or does its job.
     @Test
     fun myTabEntriesOpenTheirScreens() {
         // the key settings entry is offered on the rugged tablet model only
@@ -325,7 +325,7 @@ class MainActivityTest {
         waitUntil("version checked") { server.stub.last("device/check_software")?.param("check_type") == "2" }
     }
 
-    // J16: with quick keys on, the key set to "new run" (code 2) brings the new-run tab forward and asks for the vehicles.
+    // With quick keys on, the key set to "new run" (code 2) brings the new-run tab forward and asks for the vehicles.
     @Test
     fun quickKeyStartsNewRun() {
         val activity = launch()

@@ -20,7 +20,7 @@ import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 import java.time.Duration
 
-/** J75: the real-time map opens on a normal map, starts locating, puts the moving car at each fix and centres on it. */
+/** The real-time map opens on a normal map, starts locating, puts the moving car at each fix and centres on it. */
 @RunWith(RobolectricTestRunner::class)
 class RealTimeMapActivityTest : WithServer() {
     @After

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import com.quanora.vehicle.ui.tap
 
-/** J13: the notifications of the device (each row with its time and views) and one notification's page; reading the only unread one clears 未读 on 我的. */
+/** The notifications of the device (each row with its time and views) and one notification's page; reading the only unread one clears 未读 on 我的. */
 @RunWith(RobolectricTestRunner::class)
 class MessageActivityTest : WithServer() {
     private var main: ActivityController<MainActivity>? = null

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J65: choosing the dispatch complaint; the same category goes back to the record, another one opens its record screen. */
+/** Choosing the dispatch complaint; the same category goes back to the record, another one opens its record screen. */
 @RunWith(RobolectricTestRunner::class)
 class MpdsActivityTest : WithServer() {
     private fun open(patientId: Int, recordType: Int): MpdsActivity {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.quanora.vehicle.ui.tap
 
-/** J14: sending feedback; a missing type or description is refused before anything is sent. */
+/** Sending feedback; a missing type or description is refused before anything is sent. */
 @RunWith(RobolectricTestRunner::class)
 class OpinionActivityTest : WithServer() {
     @Test

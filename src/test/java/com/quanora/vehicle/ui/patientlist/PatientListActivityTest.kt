@@ -24,7 +24,7 @@ import com.quanora.vehicle.ui.tapRow
 import com.quanora.vehicle.ui.dialogWith
 import kotlinx.coroutines.job
 
-/** J08: start an inter-hospital transfer from the transfer-patient list. */
+/** Start an inter-hospital transfer from the transfer-patient list. */
 @RunWith(RobolectricTestRunner::class)
 class PatientListActivityTest : WithServer() {
     @org.junit.After

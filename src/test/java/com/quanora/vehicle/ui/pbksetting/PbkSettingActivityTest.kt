@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import com.quanora.vehicle.ui.tap
 
-/** J16: assigning functions to the F-keys of the rugged tablet and applying them to every tablet of the hospital. */
+/** Assigning functions to the F-keys of the rugged tablet and applying them to every tablet of the hospital. */
 @RunWith(RobolectricTestRunner::class)
 class PbkSettingActivityTest : WithServer() {
     private fun shownDialogWith(id: Int): Dialog {
@@ -69,7 +69,7 @@ class PbkSettingActivityTest : WithServer() {
         }
     }
 
-    // J16 rule: "bind a device by scanning" is offered only where the hospital allows scanning and the tablet is an IoT device.
+    // "bind a device by scanning" is offered only where the hospital allows scanning and the tablet is an IoT device.
     @Test
     fun offersScanBindingOnlyWithScanAndIotRoles() {
         ActivatedDevice.prepare()

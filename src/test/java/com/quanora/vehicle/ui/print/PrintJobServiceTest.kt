@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J88: printing the handover sheet on the vehicle printer (open, print text and picture, close). */
+/** Printing the handover sheet on the vehicle printer (open, print text and picture, close). */
 @RunWith(RobolectricTestRunner::class)
 class PrintJobServiceTest {
 

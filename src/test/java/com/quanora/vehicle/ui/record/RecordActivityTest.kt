@@ -27,7 +27,7 @@ import java.io.File
 import java.time.Duration
 import com.quanora.vehicle.ui.tap
 
-/** J64: record a clip (an MP3 file is written and sent with its length), list it, play one and delete it. */
+/** Record a clip (an MP3 file is written and sent with its length), list it, play one and delete it. */
 @RunWith(RobolectricTestRunner::class)
 class RecordActivityTest : WithServer() {
     private fun rows(activity: RecordActivity) = activity.findViewById<RecyclerView>(R.id.rv_record_list)

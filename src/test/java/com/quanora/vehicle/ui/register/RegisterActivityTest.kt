@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.quanora.vehicle.ui.tap
 
-/** J02, J03: activating the tablet with an activation code, or with a phone number and an SMS code. */
+/** Activating the tablet with an activation code, or with a phone number and an SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -29,7 +29,7 @@ class RegisterActivityTest : WithServer() {
 
     private fun prefs() = SpUtil.run { initDefault(app); prefs }
 
-    // J02: a valid code activates the tablet: the token and the device's data are stored, the main screen follows.
+    // A valid code activates the tablet: the token and the device's data are stored, the main screen follows.
     @Test
     fun activatesWithCode() {
         val activity = start()
@@ -44,7 +44,7 @@ class RegisterActivityTest : WithServer() {
         assertTrue(activity.isFinishing)
     }
 
-    // J02: a wrong code shows the server's message and leaves the tablet unactivated; an empty one is not sent.
+    // A wrong code shows the server's message and leaves the tablet unactivated; an empty one is not sent.
     @Test
     fun refusesWrongAndEmptyCode() {
         val activity = start()
@@ -59,7 +59,7 @@ class RegisterActivityTest : WithServer() {
         assertEquals(0, prefs().getInt("isRegister", 0))
     }
 
-    // J03: phone number and SMS code; the one free device of that phone is activated at once.
+    // Phone number and SMS code; the one free device of that phone is activated at once.
     @Test
     fun activatesWithPhoneAndSmsCode() {
         val activity = start()
@@ -78,7 +78,7 @@ class RegisterActivityTest : WithServer() {
         assertEquals(false, prefs().getBoolean("activation_code", true))
     }
 
-    // J03: a wrong SMS code gets the server's failure message; nothing is offered or activated.
+    // A wrong SMS code gets the server's failure message; nothing is offered or activated.
     @Test
     fun refusesWrongSmsCode() {
         val activity = start()

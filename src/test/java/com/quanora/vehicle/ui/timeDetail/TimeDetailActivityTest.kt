@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.quanora.vehicle.ui.tap
 
-/** J73: the run's times load (empty ones show the unset label); a tap on an unset time stamps it now; save sends them, and they are there on reopening. */
+/** The run's times load (empty ones show the unset label); a tap on an unset time stamps it now; save sends them, and they are there on reopening. */
 @RunWith(RobolectricTestRunner::class)
 class TimeDetailActivityTest : WithServer() {
     private fun unsetTimes(view: View): List<TextView> = when (view) {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J38: the transfer run screen: its patient record, then finishing or cancelling the transfer. */
+/** The transfer run screen: its patient record, then finishing or cancelling the transfer. */
 @RunWith(RobolectricTestRunner::class)
 class TurnoverEventActivityTest : WithServer() {
     @org.junit.After
@@ -32,7 +32,7 @@ class TurnoverEventActivityTest : WithServer() {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    /** The transfer as the transfer-patient list leaves it (J08). */
+    /** The transfer as the transfer-patient list leaves it. */
     private fun open(patientId: Int, eventId: Int): TurnoverEventActivity {
         PatientRecord.prepare(patientId, eventId)
         saveValue(app, "eventType", 2)

@@ -30,7 +30,7 @@ import java.io.FileOutputStream
 import java.time.Duration
 import com.quanora.vehicle.ui.tap
 
-/** J63: a patient's photos: listed, one picked is compressed and uploaded, then deleted after confirming. */
+/** A patient's photos: listed, one picked is compressed and uploaded, then deleted after confirming. */
 @RunWith(RobolectricTestRunner::class)
 class UploadImageActivityTest : WithServer() {
     private fun layOut(list: RecyclerView) {

@@ -24,7 +24,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J59: a hospital rings the ambulance; the crew refuses, or the hospital withdraws the call. */
+/** A hospital rings the ambulance; the crew refuses, or the hospital withdraws the call. */
 @RunWith(RobolectricTestRunner::class)
 class CallActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J60: the doctor list of the USB-camera meeting ("invite", type 2): pick a doctor, invite him by the USB endpoints. */
+/** The doctor list of the USB-camera meeting ("invite", type 2): pick a doctor, invite him by the USB endpoints. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorListForVideoActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J57: during a call ("invite" on the meeting screen), pick a doctor of a department and invite him. */
+/** During a call ("invite" on the meeting screen), pick a doctor of a department and invite him. */
 @RunWith(RobolectricTestRunner::class)
 class NewDoctorListForVideoActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -31,7 +31,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import kotlin.math.roundToInt
 
-/** J58: a new video consultation (the extras the doctor list gives), the room entered, hang up; J60: the USB-camera meeting joins too; J82: the float keeps its size and its tap brings the meeting back, the USB one with a USB camera. */
+/** A new video consultation (the extras the doctor list gives), the room entered, hang up; the USB-camera meeting joins too; the float keeps its size and its tap brings the meeting back, the USB one with a USB camera. */
 @RunWith(RobolectricTestRunner::class)
 class VideoMeetingActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -138,7 +138,7 @@ class VideoMeetingActivityTest : WithServer() {
         val floatView = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE)).views
             .mapNotNull { it.findViewById<View>(R.id.float_video_view) }.single()
         assertTrue(Constents.isShowFloatWindow)
-        // J82: the float stays 120dp x 180dp, not the whole screen
+        // The float stays 120dp x 180dp, not the whole screen
         val dp = app.resources.displayMetrics.density
         assertEquals("the float's size", listOf((120 * dp).roundToInt(), (180 * dp).roundToInt()), listOf(floatView.width, floatView.height))
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.quanora.vehicle.ui.tap
 
-/** J61: creating a patient by voice: illness levels to choose from, the spoken description sent for structuring. */
+/** Creating a patient by voice: illness levels to choose from, the spoken description sent for structuring. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceToTextActivityTest : WithServer() {
     @Test

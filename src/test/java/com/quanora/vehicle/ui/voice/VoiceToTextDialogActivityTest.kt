@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.quanora.vehicle.ui.tap
 
-/** J62: a free-text voice note on a case; no speech comes in, the typed text is saved without its spaces. */
+/** A free-text voice note on a case; no speech comes in, the typed text is saved without its spaces. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceToTextDialogActivityTest : WithServer() {
     private fun open(type: Int): VoiceToTextDialogActivity {

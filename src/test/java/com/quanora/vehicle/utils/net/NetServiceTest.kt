@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** J83: NetService watches the network; on reconnect it restarts location, on loss it sends the close broadcast. */
+/** NetService watches the network; on reconnect it restarts location, on loss it sends the close broadcast. */
 @RunWith(RobolectricTestRunner::class)
 class NetServiceTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

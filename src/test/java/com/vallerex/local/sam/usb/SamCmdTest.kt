@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J85 card-data rules: the 256-character text block of an ID card record as a reader returns it. */
+/** Card-data rules: the 256-character text block of an ID card record as a reader returns it. */
 @RunWith(RobolectricTestRunner::class)
 class SamCmdTest {
 

@@ -43,8 +43,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J26-J37: each tab of the record loads its part from the server when opened, and the tabs that
- * save send it when the crew leaves them (the record screen saves the tab it leaves); J67: the
+ * Each tab of the record loads its part from the server when opened, and the tabs that
+ * save send it when the crew leaves them (the record screen saves the tab it leaves); the
  * address chosen on the patient tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +67,7 @@ class PatientTabsTest : WithServer() {
     }
 
     @Test
-    fun chosenAddressIsSavedWithThePatient() {             // J67
+    fun chosenAddressIsSavedWithThePatient() {
         val activity = PatientRecord.open(502)
         activity.findViewById<View>(R.id.rl_select_area).tap()
         var request: Intent? = null
@@ -103,21 +103,21 @@ class PatientTabsTest : WithServer() {
     }
 
     @Test
-    fun diseaseInformationIsLoadedAndSaved() {             // J26
+    fun diseaseInformationIsLoadedAndSaved() {
         visit(502, "病情信息")
         received("v11/patient/getIllnessInfo", 502)
         received("v6/patient/saveIllnessInfo", 502)
     }
 
     @Test
-    fun examinationIsLoadedAndSaved() {                    // J27
+    fun examinationIsLoadedAndSaved() {
         visit(502, "检查信息")
         received("v11/patient/getExamineInfo", 502)
         received("v11/patient/saveExamineInfo", 502)
     }
 
     @Test
-    fun ecgIsLoadedAndSaved() {                            // J28
+    fun ecgIsLoadedAndSaved() {
         val activity = PatientRecord.open(502)
         activity.openTab("心电图")
         received("v11/patient/getEcgInfo", 502)
@@ -137,28 +137,28 @@ class PatientTabsTest : WithServer() {
     }
 
     @Test
-    fun rescueAndMedicationIsLoadedAndSaved() {            // J29
+    fun rescueAndMedicationIsLoadedAndSaved() {
         visit(502, "抢救用药")
         received("v3/patient/getRescueInfo", 502)
         received("v3/patient/saveRescueInfo", 502)
     }
 
     @Test
-    fun handoverIsLoadedAndSaved() {                       // J30
+    fun handoverIsLoadedAndSaved() {
         visit(502, "交接信息")
         received("v11/patient/getHandoverInfo", 502)
         received("v11/patient/saveHandoverInfo", 502)
     }
 
     @Test
-    fun runFeeIsLoadedAndSaved() {                         // J31
+    fun runFeeIsLoadedAndSaved() {
         visit(502, "出车费用")
         received("v3/patient/getFeeInfo", 502)
         received("v3/patient/saveFeeInfo", 502)
     }
 
     @Test
-    fun timeRecordIsLoaded() {                             // J32
+    fun timeRecordIsLoaded() {
         // a patient of a dispatch run (the new-run screen stores its type): the scene times are its rows
         saveValue(ApplicationProvider.getApplicationContext<Application>(), "eventType", 1)
         visit(502, "时刻记录", next = "时刻记录").apply {
@@ -180,7 +180,7 @@ class PatientTabsTest : WithServer() {
     }
 
     @Test
-    fun equipmentTabShowsTheBoundDevicesWhenTheRoleAllowsIt() { // J33
+    fun equipmentTabShowsTheBoundDevicesWhenTheRoleAllowsIt() {
         // hospital 2 grants the equipment role (the roles of hospital 1 do not)
         server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iot_device":true}""").asJsonObject)
         fun openEquipmentTab(): NewPatientInfoActivity {
@@ -255,7 +255,7 @@ class PatientTabsTest : WithServer() {
     }
 
     @Test
-    fun equipmentTabRefusesACodeThatIsNoDevice() {          // J33, a scanned code that is not a device's
+    fun equipmentTabRefusesACodeThatIsNoDevice() {          // a scanned code that is not a device's
         server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iot_device":true}""").asJsonObject)
         PatientRecord.prepare(503)
         saveValue(ApplicationProvider.getApplicationContext<Application>(), "hospital_id", "2")
@@ -277,7 +277,7 @@ class PatientTabsTest : WithServer() {
     }
 
     @Test
-    fun equipmentTabIsLockedOnAReportedRecord() {           // J33, the record lock
+    fun equipmentTabIsLockedOnAReportedRecord() {           // the record lock
         server.stub.put("roles", JsonParser.parseString("""{"hospital_id":"2","iot_device":true}""").asJsonObject)
         // a patient the run screen adds
         DispatchRun.prepare(server.stub, 3301)
@@ -334,14 +334,14 @@ class PatientTabsTest : WithServer() {
     }
 
     @Test
-    fun strokeAssessmentShowsTheScores() {                 // J34
+    fun strokeAssessmentShowsTheScores() {
         visit(503, "卒中评估", next = "卒中评估")
         received("v6/apoplexy/getCpssInfo", 503)
         received("v7/apoplexy/getLapssInfo", 503)
     }
 
     @Test
-    fun woundAssessmentShowsGcsAndTi() {                   // J35
+    fun woundAssessmentShowsGcsAndTi() {
         PatientRecord.open(501).apply {
             findViewById<android.widget.EditText>(com.quanora.vehicle.R.id.et_name).setText("创伤患者")
             openTab("创伤评估")
@@ -351,13 +351,13 @@ class PatientTabsTest : WithServer() {
     }
 
     @Test
-    fun chestPainAssessmentIsLoaded() {                    // J36
+    fun chestPainAssessmentIsLoaded() {
         visit(502, "胸痛评估", next = "胸痛评估")
         received("v6/chestPain/getAssessInfo", 502)
     }
 
     @Test
-    fun thrombolysisIsLoadedAndSaved() {                   // J37
+    fun thrombolysisIsLoadedAndSaved() {
         val activity = PatientRecord.open(502)
         activity.openTab("院前溶栓")
         received("v7/chestPain/getThrombolyticInfo", 502)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the run timeline and the call bar rest on (J17, J21). */
+/** The rules the run timeline and the call bar rest on. */
 @RunWith(RobolectricTestRunner::class)
 class GroupInfoViewModelTest {
 
