@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Warn a hospital from the run (the extras J21 gives), follow the call, cancel it. */
+/** Warn a hospital from the run (the extras the run screen gives), follow the call, cancel it. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseHospitalActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()

@@ -205,7 +205,7 @@ class MainActivityTest {
         assertEquals(1, prefs().getInt("eventType", 0))
         assertTrue(prefs().getString("doctorList", "")!!.contains("李医生"))
 
-        // J17 on the new run: the run screen gets the new run's record, and the departure is stamped on that run
+        // On the new run: the run screen gets the new run's record, and the departure is stamped on that run
         val eventId = prefs().all["event_id"].toString()
         val runScreen = Robolectric.buildActivity(GroupActivity::class.java).setup()
         val run = runScreen.get()
