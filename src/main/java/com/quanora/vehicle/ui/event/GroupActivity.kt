@@ -718,7 +718,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                             // The flag is set before the request, so a second tap while it is true
                             // shows a toast instead of sending another request.
                             activity.viewModel.isClickCallStatusTop.value = true
-                            activity.viewModel.callStatusTop(GroupActivityObserverUI32CallAction(activity))
+                            activity.viewModel.callStatusTop(GroupVideoKeyCallStatusAction(activity))
                             PBKConstant.closeAllTag()
                         }
                     }
@@ -1125,7 +1125,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 activity.showToast("\u5df2\u4e0a\u62a5\u6570\u636e\uff0c\u4e0d\u53ef\u7f16\u8f91")
                 return
             }
-            ScanUtils.scanQRCode(activity, GroupActivityObserverUI34ScanAction(activity))
+            ScanUtils.scanQRCode(activity, GroupScanKeyAction(activity))
             activity.showToast(activity.getString(R.string.please_scan_the_device_qr_code))
             // This runs only on the allowed path, after the scan has been started.
             PBKConstant.closeAllTag()
@@ -1182,7 +1182,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 return@clickWithTrigger
             }
 
-            ScanUtils.scanQRCode(this, GroupActivityInitListener3Action(this))
+            ScanUtils.scanQRCode(this, GroupScanButtonAction(this))
         }
         btn_cancel?.clickWithTrigger {
             //点击取消
@@ -1240,7 +1240,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 showToast("已上报数据，不可编辑")
                 return@clickWithTrigger
             }
-            viewModel.getAmbulanceList(GroupActivityInitListener7Action(this))
+            viewModel.getAmbulanceList(GroupAmbulanceListErrorAction(this))
         }
         tv_equipment?.clickWithTrigger {
             //点击设备选择
@@ -1340,7 +1340,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 return@clickWithTrigger
             }
             viewModel.isClickCallStatusTop.value = true
-            viewModel.callStatusTop(GroupActivityInitListener15Action(this))
+            viewModel.callStatusTop(GroupConsultationCallStatusAction(this))
 
         }
         initiate_audio_and_video.clickWithTrigger {
@@ -1368,7 +1368,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 return@clickWithTrigger
             } else {
                 viewModel.isClickCallStatusTop.value = true
-                viewModel.callStatusTop(GroupActivityInitListener17Action(this))
+                viewModel.callStatusTop(GroupAudioVideoCallStatusAction(this))
             }
         }
 
@@ -1377,7 +1377,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
             // back into the cached call_time.
             viewModel.saveTimeRecord(
                 tv_call_help_time.text.toString(),
-                1, GroupActivityInitListener18Action(this)
+                1, GroupCallHelpTimeSavedAction(this)
             )
 
         }

@@ -5,10 +5,10 @@ import com.quanora.vehicle.ui.event.vm.GroupInfoViewModel
 import com.quanora.vehicle.utils.checkPermission
 import kotlin.jvm.internal.Lambda
 
-internal class GroupActivityInitListener17Action(private val groupActivity: GroupActivity) : Lambda<Unit>(2),
+internal class GroupAudioVideoCallStatusAction(private val groupActivity: GroupActivity) : Lambda<Unit>(2),
     Function2<String, Int, Unit> {
     /**
-     * Same contract as Listener15Action: empty msg means success and code selects the step.
+     * Same contract as GroupConsultationCallStatusAction: empty msg means success and code selects the step.
      * Otherwise msg is toasted.
      */
     override fun invoke(msg: String, code: Int) {
@@ -20,7 +20,7 @@ internal class GroupActivityInitListener17Action(private val groupActivity: Grou
                     groupActivity.viewModel.deleteCall(groupActivity.callId, groupActivity.callHospitalId)
                 }
                 1 -> {
-                    // Unlike Listener15Action, goToChooseHospital is called here without the true
+                    // Unlike GroupConsultationCallStatusAction, goToChooseHospital is called here without the true
                     // argument.
                     groupActivity.goToChooseHospital()
                     (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false

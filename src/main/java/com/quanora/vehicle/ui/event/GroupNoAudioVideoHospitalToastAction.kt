@@ -3,7 +3,7 @@ package com.quanora.vehicle.ui.event
 import com.quanora.vehicle.R
 import kotlin.jvm.internal.Lambda
 
-internal class GroupActivityObserverUI32ToastAction(private val groupActivity: GroupActivity) : Lambda<Unit>(1),
+internal class GroupNoAudioVideoHospitalToastAction(private val groupActivity: GroupActivity) : Lambda<Unit>(1),
     Function1<String, Unit> {
     override fun invoke(hospital_id: String) {
         // Only an empty hospital_id shows the reminder. Any non-empty id passes silently.

@@ -1,11 +1,11 @@
 package com.quanora.vehicle.ui.event
 
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
+import com.google.gson.JsonSyntaxException
 import com.quanora.vehicle.bean.QrcodeBean
 import kotlin.jvm.internal.Lambda
 
-internal class GroupActivityInitListener3Action(private val groupActivity: GroupActivity) : Lambda<Unit>(1),
+internal class GroupScanKeyAction(private val groupActivity: GroupActivity) : Lambda<Unit>(1),
     Function1<String, Unit> {
     override fun invoke(result: String) {
         // An empty result is ignored. Otherwise it is parsed as QrcodeBean JSON, and malformed
@@ -14,9 +14,9 @@ internal class GroupActivityInitListener3Action(private val groupActivity: Group
             val gson = Gson()
             val qrcodeBean = try {
                 gson.fromJson(result, QrcodeBean::class.java)
-            } catch (e: JsonParseException) {
-                null
-            } ?: return
+            } catch (e: JsonSyntaxException) {
+                return
+            }
             groupActivity.viewModel.scanCode(qrcodeBean.zy_type, qrcodeBean.zy_id)
         }
     }

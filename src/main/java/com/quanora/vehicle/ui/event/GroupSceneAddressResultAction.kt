@@ -6,7 +6,7 @@ import com.quanora.vehicle.ui.event.vm.GroupInfoViewModel
 import com.quanora.vehicle.utils.managerstartactivity.GhostFragment
 import kotlin.jvm.internal.Lambda
 
-class GroupActivityInitListener20Action(private val activity: Activity, private val fragment: GhostFragment, private val groupActivity: GroupActivity) :
+class GroupSceneAddressResultAction(private val activity: Activity, private val fragment: GhostFragment, private val groupActivity: GroupActivity) :
     Lambda<Unit>(1),
     Function1<Intent?, Unit> {
     /**

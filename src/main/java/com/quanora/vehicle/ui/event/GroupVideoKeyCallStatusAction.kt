@@ -5,29 +5,23 @@ import com.quanora.vehicle.ui.event.vm.GroupInfoViewModel
 import com.quanora.vehicle.utils.checkPermission
 import kotlin.jvm.internal.Lambda
 
-internal class GroupActivityInitListener15Action(private val groupActivity: GroupActivity) : Lambda<Unit>(2),
+internal class GroupVideoKeyCallStatusAction(private val groupActivity: GroupActivity) : Lambda<Unit>(2),
     Function2<String, Int, Unit> {
     /**
-     * Empty msg means success and code picks the next step. A non-empty msg is an error that is
-     * only toasted.
+     * Handles only codes 2 and 5. With an empty msg, other codes do nothing and keep
+     * isClickCallStatusTop unchanged.
      */
     override fun invoke(msg: String, code: Int) {
         if (msg.contentEquals("")) {
-            // Code 0 and any code outside -1..5 do nothing here and leave isClickCallStatusTop
-            // unchanged.
             when (code) {
-                -1, 1 -> {
-                    // Codes -1, 1, 3 and 4 all open hospital selection with true and clear the
-                    // flag.
-                    groupActivity.goToChooseHospital(true)
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
-                }
                 2 -> {
+                    // Permission is checked before the patient count. The flag is cleared
+                    // whichever path runs.
                     if (!checkPermission(groupActivity.context as Activity)) {
                         groupActivity.showPermission()
                     } else {
-                        // A missing bean or list counts as zero patients, so the empty-call dialog
-                        // is shown instead.
+                        // A null bean or list counts as zero patients and shows the empty-call
+                        // dialog.
                         if ((groupActivity.viewModel as GroupInfoViewModel).groupPatientBean.value?.patient_list?.size ?: 0 > (0)) {
                             groupActivity.goToVideoCallFn("")
                         } else {
@@ -38,16 +32,8 @@ internal class GroupActivityInitListener15Action(private val groupActivity: Grou
                     }
                     (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
                 }
-                3 -> {
-                    groupActivity.goToChooseHospital(true)
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
-                }
-                4 -> {
-                    groupActivity.goToChooseHospital(true)
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
-                }
                 5 -> {
-                    // Code 5 joins the existing call by videoId. Code 2 passes an empty id.
+                    // Code 5 joins the existing call by videoId rather than an empty id.
                     groupActivity.goToVideoCallFn(groupActivity.videoId)
 
                     (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false

@@ -5,7 +5,7 @@ import com.quanora.vehicle.utils.ShowNetError
 import com.quanora.vehicle.utils.getTime
 import kotlin.jvm.internal.Lambda
 
-internal class GroupActivityInitListener18Action(private val groupActivity: GroupActivity) : Lambda<Unit>(4),
+internal class GroupCallHelpTimeSavedAction(private val groupActivity: GroupActivity) : Lambda<Unit>(4),
     Function4<Boolean, Int, String, Boolean, Unit> {
     /**
      * When isSuccess is false, only the network error dialog shows. A non-empty msg is toasted.
