@@ -1333,7 +1333,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
             .setLayout(R.layout.layout_float_handover) {
                 val clImgScan = it?.findViewById<LinearLayout>(R.id.rl_handover)
                 // Saves the case first; the save result opens the handover preview (clickWhere "1").
-                clImgScan?.clickWithTrigger(600, ShowEasyFloat1Click(this))
+                clImgScan?.clickWithTrigger(600, HandoverClick(this))
             }
             .setTag(handover)
             .setGravity(Gravity.END or Gravity.BOTTOM, 0, -550)
@@ -1499,7 +1499,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
                 })
 
                 // Starts the warning call (or reports why it cannot start).
-                view?.clickWithTrigger(600, ShowEasyFloat2Click(this))
+                view?.clickWithTrigger(600, WarningClick(this))
             }.setTag(initiateWarning)
             .setGravity(Gravity.END or Gravity.BOTTOM,0,-750)
             .setSidePattern(SidePattern.RESULT_HORIZONTAL)
@@ -1525,7 +1525,7 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
     private fun showEasyFloat3() {
         EasyFloat.with(this)
             .setLayout(R.layout.layout_float_video) {
-                it.clickWithTrigger(600, ShowEasyFloat3Click(this))
+                it.clickWithTrigger(600, VideoClick(this))
             }.setTag(initiateAudioAndVideo)
             .setGravity(Gravity.END or Gravity.BOTTOM,0,-950)
             .setSidePattern(SidePattern.RESULT_HORIZONTAL)

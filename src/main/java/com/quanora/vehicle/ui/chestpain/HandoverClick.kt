@@ -2,7 +2,7 @@ package com.quanora.vehicle.ui.chestpain
 
 import android.widget.LinearLayout
 
-internal class ShowEasyFloat1Click(
+internal class HandoverClick(
     private val activity: ChestPainReduceActivity
 ) : (LinearLayout) -> Unit {
 

@@ -2,7 +2,7 @@ package com.quanora.vehicle.ui.chestpain
 
 import android.view.View
 
-internal class ShowEasyFloat3Click(
+internal class VideoClick(
     private val activity: ChestPainReduceActivity
 ) : (View?) -> Unit {
 
