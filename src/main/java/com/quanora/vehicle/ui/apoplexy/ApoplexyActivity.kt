@@ -3694,11 +3694,11 @@ class ApoplexyActivity : BaseActivity<ActivityApoplexyBinding, ApoplexyViewModel
         // monitor/defibrillator. A null scan result is sent as an empty string.
         mIotInflate?.findViewById<ImageView>(R.id.iv_scan_electrocardiograph)?.clickWithTrigger(
             block = {
-                ScanUtils.scanQRCode(this@ApoplexyActivity, IotDialog2ScanCallback(this@ApoplexyActivity))
+                ScanUtils.scanQRCode(this@ApoplexyActivity, EcgMachineScanCallback(this@ApoplexyActivity))
             })
         mIotInflate?.findViewById<ImageView>(R.id.iv_scan_defibrillation)?.clickWithTrigger(
             block = {
-                ScanUtils.scanQRCode(this@ApoplexyActivity, IotDialog3ScanCallback(this@ApoplexyActivity))
+                ScanUtils.scanQRCode(this@ApoplexyActivity, DefibrillatorScanCallback(this@ApoplexyActivity))
             })
         mIotInflate?.findViewById<TextView>(R.id.tv_mashed)?.clickWithTrigger(block = {
             showToast("已上报数据，不可编辑")

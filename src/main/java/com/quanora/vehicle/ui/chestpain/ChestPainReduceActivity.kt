@@ -3605,11 +3605,11 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
 
         mIotInflate?.findViewById<ImageView>(R.id.iv_scan_electrocardiograph)?.clickWithTrigger {
             // The scanned device code is sent to the server; the bound-device info is then reloaded.
-            ScanUtils.scanQRCode(this, ShowIotDialog2ScanCallback(this))
+            ScanUtils.scanQRCode(this, EcgMachineScanCallback(this))
         }
 
         mIotInflate?.findViewById<ImageView>(R.id.iv_scan_defibrillation)?.clickWithTrigger {
-            ScanUtils.scanQRCode(this, ShowIotDialog3ScanCallback(this))
+            ScanUtils.scanQRCode(this, DefibrillatorScanCallback(this))
         }
 
         mIotInflate?.findViewById<TextView>(R.id.tv_mashed)?.clickWithTrigger {

@@ -1,22 +1,22 @@
-package com.quanora.vehicle.ui.chestpain
+package com.quanora.vehicle.ui.apoplexy
 
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.quanora.vehicle.bean.QrcodeBean
 
-internal class ShowIotDialog3ScanCallback(
-    private val activity: ChestPainReduceActivity
+class DefibrillatorScanCallback(
+    private val activity: ApoplexyActivity
 ) : (String) -> Unit {
-
     override fun invoke(content: String) {
-        // Empty scan results are skipped. Gson throws on content that is not valid JSON.
+        // Same as the ECG machine scan: empty scans are ignored, and non-JSON text makes Gson throw.
         if (content.isNotEmpty()) {
             val qrcodeBean = try {
                 Gson().fromJson(content, QrcodeBean::class.java)
             } catch (e: JsonParseException) {
-                return
-            }
+                null
+            } ?: return
             activity.viewModel.scanCode(qrcodeBean.zy_type, qrcodeBean.zy_id)
         }
     }
+
 }

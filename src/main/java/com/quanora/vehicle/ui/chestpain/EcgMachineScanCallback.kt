@@ -1,20 +1,21 @@
-package com.quanora.vehicle.ui.apoplexy
+package com.quanora.vehicle.ui.chestpain
 
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.quanora.vehicle.bean.QrcodeBean
 
-class IotDialog2ScanCallback(
-    private val activity: ApoplexyActivity
+internal class EcgMachineScanCallback(
+    private val activity: ChestPainReduceActivity
 ) : (String) -> Unit {
+
     override fun invoke(content: String) {
-        // Empty results are skipped; other content that is not QrcodeBean JSON is ignored.
+        // Empty scan results are skipped. Gson throws on content that is not valid JSON.
         if (content.isNotEmpty()) {
             val qrcodeBean = try {
                 Gson().fromJson(content, QrcodeBean::class.java)
             } catch (e: JsonParseException) {
-                null
-            } ?: return
+                return
+            }
             activity.viewModel.scanCode(qrcodeBean.zy_type, qrcodeBean.zy_id)
         }
     }

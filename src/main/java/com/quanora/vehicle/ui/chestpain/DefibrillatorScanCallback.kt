@@ -1,22 +1,22 @@
-package com.quanora.vehicle.ui.apoplexy
+package com.quanora.vehicle.ui.chestpain
 
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.quanora.vehicle.bean.QrcodeBean
 
-class IotDialog3ScanCallback(
-    private val activity: ApoplexyActivity
+internal class DefibrillatorScanCallback(
+    private val activity: ChestPainReduceActivity
 ) : (String) -> Unit {
+
     override fun invoke(content: String) {
-        // Same as dialog 2: empty scans are ignored, and non-JSON text makes Gson throw.
+        // Empty scan results are skipped. Gson throws on content that is not valid JSON.
         if (content.isNotEmpty()) {
             val qrcodeBean = try {
                 Gson().fromJson(content, QrcodeBean::class.java)
             } catch (e: JsonParseException) {
-                null
-            } ?: return
+                return
+            }
             activity.viewModel.scanCode(qrcodeBean.zy_type, qrcodeBean.zy_id)
         }
     }
-
 }

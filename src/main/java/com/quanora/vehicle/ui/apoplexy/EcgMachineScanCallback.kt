@@ -1,21 +1,20 @@
-package com.quanora.vehicle.ui.chestpain
+package com.quanora.vehicle.ui.apoplexy
 
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.quanora.vehicle.bean.QrcodeBean
 
-internal class ShowIotDialog2ScanCallback(
-    private val activity: ChestPainReduceActivity
+class EcgMachineScanCallback(
+    private val activity: ApoplexyActivity
 ) : (String) -> Unit {
-
     override fun invoke(content: String) {
-        // Empty scan results are skipped. Gson throws on content that is not valid JSON.
+        // Empty results are skipped; other content that is not QrcodeBean JSON is ignored.
         if (content.isNotEmpty()) {
             val qrcodeBean = try {
                 Gson().fromJson(content, QrcodeBean::class.java)
             } catch (e: JsonParseException) {
-                return
-            }
+                null
+            } ?: return
             activity.viewModel.scanCode(qrcodeBean.zy_type, qrcodeBean.zy_id)
         }
     }
