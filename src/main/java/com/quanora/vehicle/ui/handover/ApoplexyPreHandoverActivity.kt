@@ -27,7 +27,7 @@ class ApoplexyPreHandoverActivity : PreHandoverBaseActivity<ActivityApoplexyPreH
                 binding?.tvSign?.text = if (it.car_doctor_sign.full_url.isEmpty()) "未签名" else "已签名"
             }
         }
-        observeQuickKeys({ ApoplexyPreHandoverSaveDialogRunnable4(this) }, { ApoplexyPreHandoverSaveDialogRunnable5(this) }, { ApoplexyPreHandoverSaveDialogRunnable7(this) })
+        observeQuickKeys({ ApoplexyPreHandoverWarningKeyRunnable(this) }, { ApoplexyPreHandoverVideoKeyRunnable(this) }, { ApoplexyPreHandoverTimeKeyRunnable(this) })
     }
 
     override fun initListener() = listenSheet(binding?.rlImproveInfo, binding?.rlSign, binding?.tvComplete)

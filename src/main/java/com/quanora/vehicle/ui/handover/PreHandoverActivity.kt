@@ -27,7 +27,7 @@ class PreHandoverActivity : PreHandoverBaseActivity<ActivityPreHandoverBinding, 
                 binding?.tvSign?.text = if (it.car_doctor_sign.full_url.isEmpty()) "未签名" else "已签名"
             }
         }
-        observeQuickKeys({ PreHandoverSaveDialogRunnable3(this) }, { PreHandoverSaveDialogRunnable4(this) }, { PreHandoverSaveDialogRunnable6(this) })
+        observeQuickKeys({ PreHandoverWarningKeyRunnable(this) }, { PreHandoverVideoKeyRunnable(this) }, { PreHandoverTimeKeyRunnable(this) })
     }
 
     override fun initListener() = listenSheet(binding?.rlImproveInfo, binding?.rlSign, binding?.tvComplete)

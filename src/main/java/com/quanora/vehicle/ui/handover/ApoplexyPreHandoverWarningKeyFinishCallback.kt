@@ -1,6 +1,6 @@
 package com.quanora.vehicle.ui.handover
 
-internal class ApoplexyPreHandoverFinishCallback7 internal constructor(
+internal class ApoplexyPreHandoverWarningKeyFinishCallback internal constructor(
         private val hostActivity: ApoplexyPreHandoverActivity
 ) : (Boolean) -> Unit {
 

@@ -1,7 +1,7 @@
 package com.quanora.vehicle.ui.handover
 
-internal class PreHandoverFinishCallback3 internal constructor(
-        private val hostActivity: PreHandoverActivity
+internal class ApoplexyPreHandoverTimeKeyFinishCallback internal constructor(
+        private val hostActivity: ApoplexyPreHandoverActivity
 ) : (Boolean) -> Unit {
 
     /**

@@ -1,7 +1,7 @@
 package com.quanora.vehicle.ui.handover
 
-internal class ApoplexyPreHandoverFinishCallback5 internal constructor(
-        private val hostActivity: ApoplexyPreHandoverActivity
+internal class PreHandoverWarningKeyFinishCallback internal constructor(
+        private val hostActivity: PreHandoverActivity
 ) : (Boolean) -> Unit {
 
     /**

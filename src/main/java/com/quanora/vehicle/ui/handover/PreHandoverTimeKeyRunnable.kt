@@ -1,13 +1,16 @@
 package com.quanora.vehicle.ui.handover
 
-internal class ApoplexyPreHandoverSaveDialogRunnable4 internal constructor(
-        private val hostActivity: ApoplexyPreHandoverActivity
+/**
+ * 未隐藏弹窗时先弹出保存提示，否则直接关闭页面
+ */
+internal class PreHandoverTimeKeyRunnable internal constructor(
+        private val hostActivity: PreHandoverActivity
 ) : Runnable {
 
     override fun run() {
         // A null hideDialog counts as hidden, so the page closes without prompting.
         if (false == hostActivity.viewModel.hideDialog.value) {
-            hostActivity.showSaveDialog(ApoplexyPreHandoverFinishCallback4(hostActivity))
+            hostActivity.showSaveDialog(PreHandoverTimeKeyFinishCallback(hostActivity))
         } else {
             hostActivity.finish()
         }

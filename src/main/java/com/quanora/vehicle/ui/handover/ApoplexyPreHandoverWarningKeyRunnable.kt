@@ -1,16 +1,13 @@
 package com.quanora.vehicle.ui.handover
 
-/**
- * 未隐藏弹窗时先弹出保存提示，否则直接关闭页面
- */
-internal class PreHandoverSaveDialogRunnable4 internal constructor(
-        private val hostActivity: PreHandoverActivity
+internal class ApoplexyPreHandoverWarningKeyRunnable internal constructor(
+        private val hostActivity: ApoplexyPreHandoverActivity
 ) : Runnable {
 
     override fun run() {
         // A null hideDialog counts as hidden, so the page closes without prompting.
         if (false == hostActivity.viewModel.hideDialog.value) {
-            hostActivity.showSaveDialog(PreHandoverFinishCallback4(hostActivity))
+            hostActivity.showSaveDialog(ApoplexyPreHandoverWarningKeyFinishCallback(hostActivity))
         } else {
             hostActivity.finish()
         }

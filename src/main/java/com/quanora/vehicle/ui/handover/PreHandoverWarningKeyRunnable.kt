@@ -1,13 +1,13 @@
 package com.quanora.vehicle.ui.handover
 
-internal class PreHandoverSaveDialogRunnable3 internal constructor(
+internal class PreHandoverWarningKeyRunnable internal constructor(
         private val hostActivity: PreHandoverActivity
 ) : Runnable {
 
     override fun run() {
         // A null hideDialog counts as hidden, so the page closes directly.
         if (false == hostActivity.viewModel.hideDialog.value) {
-            hostActivity.showSaveDialog(PreHandoverFinishCallback3(hostActivity))
+            hostActivity.showSaveDialog(PreHandoverWarningKeyFinishCallback(hostActivity))
         } else {
             hostActivity.finish()
         }

@@ -1,6 +1,6 @@
 package com.quanora.vehicle.ui.handover
 
-internal class PreHandoverFinishCallback6 internal constructor(
+internal class PreHandoverVideoKeyFinishCallback internal constructor(
         private val hostActivity: PreHandoverActivity
 ) : (Boolean) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.quanora.vehicle.ui.handover
 
-internal class ApoplexyPreHandoverFinishCallback4 internal constructor(
+internal class ApoplexyPreHandoverVideoKeyFinishCallback internal constructor(
         private val hostActivity: ApoplexyPreHandoverActivity
 ) : (Boolean) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.quanora.vehicle.ui.handover
 
-internal class PreHandoverFinishCallback4 internal constructor(
+internal class PreHandoverTimeKeyFinishCallback internal constructor(
         private val hostActivity: PreHandoverActivity
 ) : (Boolean) -> Unit {
 
