@@ -30,11 +30,11 @@ import com.quanora.vehicle.bean.NearbyHospitalBean
 import com.quanora.vehicle.bean.PatientInfoBean
 import com.quanora.vehicle.bean.TiBean
 import com.quanora.vehicle.bean.TimeRecordBean
-import com.quanora.vehicle.bean.TimeRecordBean1
-import com.quanora.vehicle.bean.TimeRecordBean2
-import com.quanora.vehicle.bean.TimeRecordBean3
-import com.quanora.vehicle.bean.TimeRecordBean4
-import com.quanora.vehicle.bean.TimeRecordBean5
+import com.quanora.vehicle.bean.EmergencyCallTimeRecordBean
+import com.quanora.vehicle.bean.StartTimeRecordBean
+import com.quanora.vehicle.bean.ArriveSceneTimeRecordBean
+import com.quanora.vehicle.bean.LeaveSceneTimeRecordBean
+import com.quanora.vehicle.bean.ArriveHospitalTimeRecordBean
 import com.quanora.vehicle.bean.TypeBean
 import com.quanora.vehicle.ui.event.adapter.GroupPatientListAdapter
 import com.quanora.vehicle.ui.event.repository.EventMainRepository
@@ -443,7 +443,7 @@ class GroupInfoViewModel(application: Application) : BaseViewModel(application) 
         // A timeType outside 1..5 matches no branch, so nothing is sent.
         when (timeType) {
             1 -> {//急救电话拨打时刻
-                val date = TimeRecordBean1()
+                val date = EmergencyCallTimeRecordBean()
                 // Kotlin's toString() on a null receiver returns "null", so with no record set
                 // these fields become the literal text "null".
                 date.event_id = getTimeRecord.value?.event_id.toString()
@@ -462,7 +462,7 @@ class GroupInfoViewModel(application: Application) : BaseViewModel(application) 
             }
 
             2 -> {//出车时刻信息
-                val date = TimeRecordBean2()
+                val date = StartTimeRecordBean()
                 date.event_id = getTimeRecord.value?.event_id.toString()
                 date.hospital_id = getTimeRecord.value?.hospital_id.toString()
                 date.car_code = getTimeRecord.value?.car_code.toString()
@@ -484,7 +484,7 @@ class GroupInfoViewModel(application: Application) : BaseViewModel(application) 
             }
 
             3 -> {//到达地点时刻信息
-                val date = TimeRecordBean3()
+                val date = ArriveSceneTimeRecordBean()
                 date.event_id = getTimeRecord.value?.event_id.toString()
                 date.hospital_id = getTimeRecord.value?.hospital_id.toString()
                 date.car_code = getTimeRecord.value?.car_code.toString()
@@ -545,7 +545,7 @@ class GroupInfoViewModel(application: Application) : BaseViewModel(application) 
             }
 
             4 -> {//离开地点时刻信息
-                val date = TimeRecordBean4()
+                val date = LeaveSceneTimeRecordBean()
                 date.event_id = getTimeRecord.value?.event_id.toString()
                 date.hospital_id = getTimeRecord.value?.hospital_id.toString()
                 date.car_code = getTimeRecord.value?.car_code.toString()
@@ -601,7 +601,7 @@ class GroupInfoViewModel(application: Application) : BaseViewModel(application) 
             }
 
             5 -> {//到达医院时刻信息
-                val date = TimeRecordBean5()
+                val date = ArriveHospitalTimeRecordBean()
                 date.event_id = getTimeRecord.value?.event_id.toString()
                 date.hospital_id = getTimeRecord.value?.hospital_id.toString()
                 date.car_code = getTimeRecord.value?.car_code.toString()

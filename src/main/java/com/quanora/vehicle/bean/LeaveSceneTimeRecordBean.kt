@@ -1,6 +1,6 @@
 package com.quanora.vehicle.bean
 
-data class TimeRecordBean4(
+data class LeaveSceneTimeRecordBean(
     var event_id: String="",
     var hospital_id: String="",
     var car_code: String="",

@@ -1,6 +1,6 @@
 package com.quanora.vehicle.bean
 
-data class TimeRecordBean1(
+data class EmergencyCallTimeRecordBean(
     var event_id: String = "",
     var hospital_id: String = "",
     var car_code: String = "",
@@ -9,7 +9,7 @@ data class TimeRecordBean1(
     var voice_num: Int = 0
 ) {
     /**
-     * Holds only emergency_call_time; TimeRecordBean2.TimeInfo carries start_time instead.
+     * Holds only emergency_call_time; StartTimeRecordBean.TimeInfo carries start_time instead.
      */
     data class TimeInfo(
         var emergency_call_time: String = ""

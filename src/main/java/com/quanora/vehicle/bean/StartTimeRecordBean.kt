@@ -1,9 +1,9 @@
 package com.quanora.vehicle.bean
 
 /**
- * Same fields as TimeRecordBean1, except that its nested TimeInfo holds start_time.
+ * Same fields as EmergencyCallTimeRecordBean, except that its nested TimeInfo holds start_time.
  */
-data class TimeRecordBean2(
+data class StartTimeRecordBean(
     var event_id: String = "",
     var hospital_id: String = "",
     var car_code: String = "",

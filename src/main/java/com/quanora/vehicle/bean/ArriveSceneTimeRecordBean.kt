@@ -4,7 +4,7 @@ package com.quanora.vehicle.bean
  * Every property has a default, so an empty instance can be built; jz_address starts non-null but
  * may be set to null.
  */
-data class TimeRecordBean3(
+data class ArriveSceneTimeRecordBean(
     var event_id : String = "",
     var hospital_id : String = "",
     var car_code : String = "",

@@ -1,9 +1,9 @@
 package com.quanora.vehicle.bean
 
 /**
- * Same fields as TimeRecordBean4 minus jz_address; time_info holds only arrive_hospital_time.
+ * Same fields as LeaveSceneTimeRecordBean minus jz_address; time_info holds only arrive_hospital_time.
  */
-data class TimeRecordBean5(
+data class ArriveHospitalTimeRecordBean(
     var event_id: String="",
     var hospital_id: String="",
     var car_code: String="",
