@@ -226,7 +226,7 @@ class MainRepository : BaseRepository() {
     fun getLunchPic(
         hospitalId: String, ambulanceId: String, call: MutableLiveData<Result<LunchImgBean>>
     ) {
-        CallResult(owner, MainRepositoryGetLunchPic1(call, this, hospitalId, ambulanceId))
+        CallResult(owner, LunchPicCall(call, this, hospitalId, ambulanceId))
     }
 
     fun countChezai(

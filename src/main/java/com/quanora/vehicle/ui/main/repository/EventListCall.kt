@@ -11,7 +11,7 @@ import java.util.ArrayList
 /**
  * Holds the filters and page for one eventList request and forwards them when invoked.
  */
-internal class MainRepositoryGetEventList1(
+internal class EventListCall(
     private val call: MutableLiveData<Result<ArrayList<EventListBean>>>,
     private val repository: MainRepository,
     private val ambulance_id: String,

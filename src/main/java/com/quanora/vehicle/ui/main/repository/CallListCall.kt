@@ -12,7 +12,7 @@ import java.util.ArrayList
  * Invoked with a CallResult: it is tied to the given LiveData first, then handed the eventCallList
  * request.
  */
-internal class MainRepositoryGetCallList1(
+internal class CallListCall(
     private val call: MutableLiveData<Result<ArrayList<CallListBean>>>,
     private val repository: MainRepository,
     private val ambulanceId: String,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 import retrofit2.Response
 
-internal class MainRepositoryGetLunchPic1(
+internal class LunchPicCall(
     private val call: MutableLiveData<Result<LunchImgBean>>,
     private val repository: MainRepository,
     private val hospitalId: String,

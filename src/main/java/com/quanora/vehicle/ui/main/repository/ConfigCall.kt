@@ -10,7 +10,7 @@ import com.quanora.vehicle.bean.PbkConfigBean
  * Ties a CallResult to the given LiveData and supplies the getConfig request, which takes no
  * arguments.
  */
-internal class MainRepositoryGetConfig1(
+internal class ConfigCall(
     private val call: MutableLiveData<Result<PbkConfigBean>>,
     private val repository: MainRepository
 ) : (CallResult<PbkConfigBean>) -> Unit {

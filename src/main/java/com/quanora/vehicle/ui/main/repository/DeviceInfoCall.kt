@@ -6,7 +6,7 @@ import com.quanora.vehicle.api.coroutines.CallResult
 import com.quanora.vehicle.api.coroutines.Result
 import com.quanora.vehicle.bean.DeviceBean
 
-internal class MainRepositoryGetDeviceInfo1(
+internal class DeviceInfoCall(
     private val call: MutableLiveData<Result<DeviceBean>>,
     private val repository: MainRepository,
     private val hospital_id: String,
