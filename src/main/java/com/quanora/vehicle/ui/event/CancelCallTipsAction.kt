@@ -20,8 +20,8 @@ internal class CancelCallTipsAction(
      */
     override fun invoke(it: TextView) {
         when (str) {
-            activity.createCalled -> (activity.viewModel as GroupInfoViewModel).isCreateCancel.value = true
-            activity.newCalled -> (activity.viewModel as GroupInfoViewModel).isCancelCall.value = true
+            activity.createCalled -> activity.viewModel.isCreateCancel.value = true
+            activity.newCalled -> activity.viewModel.isCancelCall.value = true
         }
         activity.viewModel.cancelCall(inflate.findViewById<EditText>(R.id.et_cancel_reason).text.toString())
         mDialog.dismiss()

@@ -21,7 +21,7 @@ internal class CenterDialogAction(
             // Does not finish here: it hides loading and sets the finish flag back to false.
             activity.checkRequired -> {
                 activity.dismissLoading()
-                (activity.viewModel as GroupInfoViewModel).isFinishEvent.value = false
+                activity.viewModel.isFinishEvent.value = false
             }
             activity.checkRequiredFinish -> {
                 activity.dismissLoading()

@@ -1121,7 +1121,7 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
                 activity.showToast("\u6b63\u5728\u4f1a\u8bca\u4e2d\u65e0\u6cd5\u64cd\u4f5c\uff0c\u4ec5\u53ef\u8865\u5f55\u75c5\u4eba\u4fe1\u606f")
                 return
             }
-            if ((activity.viewModel as GroupInfoViewModel).notAllowModify.value == true) {
+            if (activity.viewModel.notAllowModify.value == true) {
                 activity.showToast("\u5df2\u4e0a\u62a5\u6570\u636e\uff0c\u4e0d\u53ef\u7f16\u8f91")
                 return
             }
@@ -1136,11 +1136,11 @@ class GroupActivity : BaseActivity<ActivityGroupBinding, GroupInfoViewModel>(), 
     private fun showFinishTipsDialog() {
         // The flag is reset before the dialog opens, so each true value shows the dialog once and
         // later calls do nothing until it is set again.
-        if ((viewModel as GroupInfoViewModel).isFinishEvent.value == true) {
+        if (viewModel.isFinishEvent.value == true) {
             dismissLoading()
-            (viewModel as GroupInfoViewModel).isFinishEvent.value = false
+            viewModel.isFinishEvent.value = false
             // Status is null when checkEmptyCar holds no value.
-            showTipsDialog((viewModel as GroupInfoViewModel).checkEmptyCar.value?.status)
+            showTipsDialog(viewModel.checkEmptyCar.value?.status)
         }
     }
 

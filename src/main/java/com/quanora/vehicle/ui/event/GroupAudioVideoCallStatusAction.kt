@@ -23,7 +23,7 @@ internal class GroupAudioVideoCallStatusAction(private val groupActivity: GroupA
                     // Unlike GroupConsultationCallStatusAction, goToChooseHospital is called here without the true
                     // argument.
                     groupActivity.goToChooseHospital()
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
                 2 -> {
                     // Permission is checked before the patient count, so no call starts without
@@ -33,28 +33,28 @@ internal class GroupAudioVideoCallStatusAction(private val groupActivity: GroupA
                     } else {
                         // A null bean or patient list counts as zero patients and leads to the
                         // empty-call dialog.
-                        if ((groupActivity.viewModel as GroupInfoViewModel).groupPatientBean.value?.patient_list?.size ?: 0 > (0)) {
+                        if (groupActivity.viewModel.groupPatientBean.value?.patient_list?.size ?: 0 > (0)) {
                             groupActivity.goToVideoCallFn("")
                         } else {
                             groupActivity.showCallEmptyDialog(
-                                (groupActivity.viewModel as GroupInfoViewModel).checkCallStatus.value?.info?.hospital_name.toString()
+                                groupActivity.viewModel.checkCallStatus.value?.info?.hospital_name.toString()
                             )
                         }
                     }
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
                 3 -> {
                     groupActivity.goToChooseHospital()
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
                 4 -> {
                     groupActivity.goToChooseHospital()
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
                 5 -> {
                     groupActivity.goToVideoCallFn(groupActivity.videoId)
 
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
             }
         } else {

@@ -17,26 +17,26 @@ internal class GroupCallHelpTimeSavedAction(private val groupActivity: GroupActi
                 if (warningRange.not()) {
                     // A null or empty emergency time may be stamped with the current time. An
                     // existing time always goes to selectTime instead.
-                    if ((groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value?.time_info?.emergency_call_time.isNullOrEmpty()) {
+                    if (groupActivity.viewModel.getTimeRecord.value?.time_info?.emergency_call_time.isNullOrEmpty()) {
                         if (groupActivity.callHelpTime()) {
-                            (groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value?.time_info?.apply {
+                            groupActivity.viewModel.getTimeRecord.value?.time_info?.apply {
                                 // This mutates the held record in place. postValue then
                                 // republishes the same object so observers refresh.
                                 emergency_call_time = getTime(System.currentTimeMillis())
                             }
-                            (groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.postValue((groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value)
+                            groupActivity.viewModel.getTimeRecord.postValue(groupActivity.viewModel.getTimeRecord.value)
                             // Saved with type 1. warningRange is always false on this path.
                             groupActivity.viewModel.saveTimeRecord(1, warningRange)
                         } else {
                             groupActivity.selectTime(
                                 id,
-                                (groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value?.time_info?.emergency_call_time.toString()
+                                groupActivity.viewModel.getTimeRecord.value?.time_info?.emergency_call_time.toString()
                             )
                         }
                     } else {
                         groupActivity.selectTime(
                             id,
-                            (groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value?.time_info?.emergency_call_time.toString()
+                            groupActivity.viewModel.getTimeRecord.value?.time_info?.emergency_call_time.toString()
                         )
                     }
                 }

@@ -20,7 +20,7 @@ internal class GroupConsultationCallStatusAction(private val groupActivity: Grou
                     // Codes -1, 1, 3 and 4 all open hospital selection with true and clear the
                     // flag.
                     groupActivity.goToChooseHospital(true)
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
                 2 -> {
                     if (!checkPermission(groupActivity.context as Activity)) {
@@ -28,29 +28,29 @@ internal class GroupConsultationCallStatusAction(private val groupActivity: Grou
                     } else {
                         // A missing bean or list counts as zero patients, so the empty-call dialog
                         // is shown instead.
-                        if ((groupActivity.viewModel as GroupInfoViewModel).groupPatientBean.value?.patient_list?.size ?: 0 > (0)) {
+                        if (groupActivity.viewModel.groupPatientBean.value?.patient_list?.size ?: 0 > (0)) {
                             groupActivity.goToVideoCallFn("")
                         } else {
                             groupActivity.showCallEmptyDialog(
-                                (groupActivity.viewModel as GroupInfoViewModel).checkCallStatus.value?.info?.hospital_name.toString()
+                                groupActivity.viewModel.checkCallStatus.value?.info?.hospital_name.toString()
                             )
                         }
                     }
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
                 3 -> {
                     groupActivity.goToChooseHospital(true)
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
                 4 -> {
                     groupActivity.goToChooseHospital(true)
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
                 5 -> {
                     // Code 5 joins the existing call by videoId. Code 2 passes an empty id.
                     groupActivity.goToVideoCallFn(groupActivity.videoId)
 
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
             }
         } else {

@@ -15,19 +15,19 @@ class GroupSceneAddressResultAction(private val activity: Activity, private val 
     override fun invoke(data: Intent?) {
         //如果是刚刚成功返回，则取出返回结果
         if (data != null) {
-            (groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value?.jz_address?.location_type =
+            groupActivity.viewModel.getTimeRecord.value?.jz_address?.location_type =
                 "1"
 
-            (groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value?.jz_address?.address =
+            groupActivity.viewModel.getTimeRecord.value?.jz_address?.address =
                 data.getStringExtra("search_location").toString()
 
-            (groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value?.jz_address?.province =
+            groupActivity.viewModel.getTimeRecord.value?.jz_address?.province =
                 data.getStringExtra("province").toString()
 
-            (groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value?.jz_address?.city =
+            groupActivity.viewModel.getTimeRecord.value?.jz_address?.city =
                 data.getStringExtra("city").toString()
 
-            (groupActivity.viewModel as GroupInfoViewModel).getTimeRecord.value?.jz_address?.district =
+            groupActivity.viewModel.getTimeRecord.value?.jz_address?.district =
                 data.getStringExtra("district").toString()
 
             // Saved with type 3 only when a result arrived.

@@ -22,21 +22,21 @@ internal class GroupVideoKeyCallStatusAction(private val groupActivity: GroupAct
                     } else {
                         // A null bean or list counts as zero patients and shows the empty-call
                         // dialog.
-                        if ((groupActivity.viewModel as GroupInfoViewModel).groupPatientBean.value?.patient_list?.size ?: 0 > (0)) {
+                        if (groupActivity.viewModel.groupPatientBean.value?.patient_list?.size ?: 0 > (0)) {
                             groupActivity.goToVideoCallFn("")
                         } else {
                             groupActivity.showCallEmptyDialog(
-                                (groupActivity.viewModel as GroupInfoViewModel).checkCallStatus.value?.info?.hospital_name.toString()
+                                groupActivity.viewModel.checkCallStatus.value?.info?.hospital_name.toString()
                             )
                         }
                     }
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
                 5 -> {
                     // Code 5 joins the existing call by videoId rather than an empty id.
                     groupActivity.goToVideoCallFn(groupActivity.videoId)
 
-                    (groupActivity.viewModel as GroupInfoViewModel).isClickCallStatusTop.value = false
+                    groupActivity.viewModel.isClickCallStatusTop.value = false
                 }
             }
         } else {

@@ -19,15 +19,15 @@ internal class SelectTimeAction(
             // or time_info is null, the write is skipped but the save still runs. The casts throw
             // if viewModel is not a GroupInfoViewModel.
             1 -> {
-                (activity.viewModel as GroupInfoViewModel).getTimeRecord.value?.time_info?.emergency_call_time =
+                activity.viewModel.getTimeRecord.value?.time_info?.emergency_call_time =
                     getTime(selectTime)
-                (activity.viewModel as GroupInfoViewModel).getTimeRecord.postValue((activity.viewModel as GroupInfoViewModel).getTimeRecord.value)
+                activity.viewModel.getTimeRecord.postValue(activity.viewModel.getTimeRecord.value)
                 activity.viewModel.saveTimeRecord(1, isLocation)
             }
             2 -> {
-                (activity.viewModel as GroupInfoViewModel).getTimeRecord.value?.time_info?.start_time =
+                activity.viewModel.getTimeRecord.value?.time_info?.start_time =
                     getTime(selectTime)
-                (activity.viewModel as GroupInfoViewModel).getTimeRecord.postValue((activity.viewModel as GroupInfoViewModel).getTimeRecord.value)
+                activity.viewModel.getTimeRecord.postValue(activity.viewModel.getTimeRecord.value)
                 activity.viewModel.saveTimeRecord(2, isLocation)
             }
             3 -> {
@@ -41,9 +41,9 @@ internal class SelectTimeAction(
                 activity.getLocation("2", selectTime)
             }
             5 -> {
-                (activity.viewModel as GroupInfoViewModel).getTimeRecord.value?.time_info?.arrive_hospital_time =
+                activity.viewModel.getTimeRecord.value?.time_info?.arrive_hospital_time =
                     getTime(selectTime)
-                (activity.viewModel as GroupInfoViewModel).getTimeRecord.postValue((activity.viewModel as GroupInfoViewModel).getTimeRecord.value)
+                activity.viewModel.getTimeRecord.postValue(activity.viewModel.getTimeRecord.value)
                 activity.viewModel.saveTimeRecord(5, isLocation)
             }
         }
