@@ -67,100 +67,100 @@ class NihssThirdAdapter(
                 // happen.
                 when (myKey) {
                     "say" -> {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.say = item.value
+                        viewModel?.saveBean?.value?.items_json?.say = item.value
                         return@breaking
                     }
                     "say_desc" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.sayDesc = item.value
+                        viewModel?.saveBean?.value?.items_json?.sayDesc = item.value
                         return@breaking
                     }
                     "language" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.language = item.value
+                        viewModel?.saveBean?.value?.items_json?.language = item.value
                         return@breaking
                     }
                     "attention" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.attention = item.value
+                        viewModel?.saveBean?.value?.items_json?.attention = item.value
                         return@breaking
                     }
                     "stare" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.stare = item.value
+                        viewModel?.saveBean?.value?.items_json?.stare = item.value
                         return@breaking
                     }
                     "feel" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.feel = item.value
+                        viewModel?.saveBean?.value?.items_json?.feel = item.value
                         return@breaking
                     }
                     "scan" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.scan = item.value
+                        viewModel?.saveBean?.value?.items_json?.scan = item.value
                         return@breaking
                     }
                     "facioplegia" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.facioplegia =
+                        viewModel?.saveBean?.value?.items_json?.facioplegia =
                             item.value
                         return@breaking
                     }
                     "upper_limb_1" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb1 =
+                        viewModel?.saveBean?.value?.items_json?.upperLimb1 =
                             item.value
                         return@breaking
                     }
                     "upper_limb_1_desc" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb1Desc =
+                        viewModel?.saveBean?.value?.items_json?.upperLimb1Desc =
                             item.value
                         return@breaking
                     }
                     "awake_1" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.awake1 =
+                        viewModel?.saveBean?.value?.items_json?.awake1 =
                             item.value
                         return@breaking
                     }
                     "awake_2" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.awake2 =
+                        viewModel?.saveBean?.value?.items_json?.awake2 =
                             item.value
                         return@breaking
                     }
                     "awake_3" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.awake3 =
+                        viewModel?.saveBean?.value?.items_json?.awake3 =
                             item.value
                         return@breaking
                     }
                     "upper_limb_2" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb2 =
+                        viewModel?.saveBean?.value?.items_json?.upperLimb2 =
                             item.value
                         return@breaking
                     }
                     "upper_limb_2_desc" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb2Desc =
+                        viewModel?.saveBean?.value?.items_json?.upperLimb2Desc =
                             item.value
                         return@breaking
                     }
                     "imbalance" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.imbalance =
+                        viewModel?.saveBean?.value?.items_json?.imbalance =
                             item.value
                         return@breaking
                     }
                     "imbalance_desc" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.imbalanceDesc =
+                        viewModel?.saveBean?.value?.items_json?.imbalanceDesc =
                             item.value
                         return@breaking
                     }
                     "lower_limb_1" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb1 =
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb1 =
                             item.value
                         return@breaking
                     }
                     "lower_limb_1_desc" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb1Desc =
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb1Desc =
                             item.value
                         return@breaking
                     }
                     "lower_limb_2" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb2 =
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb2 =
                             item.value
                         return@breaking
                     }
                     "lower_limb_2_desc" -> run {
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb2Desc =
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb2Desc =
                             item.value
                         return@breaking
                     }
@@ -184,32 +184,32 @@ class NihssThirdAdapter(
                 run breaking@{
                     when (myKey) {
                         "say" -> run {
-                            (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.sayDesc =
+                            viewModel?.saveBean?.value?.items_json?.sayDesc =
                                 s.toString()
                             return@breaking
                         }
                         "upper_limb_1" -> run {
-                            (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb1Desc =
+                            viewModel?.saveBean?.value?.items_json?.upperLimb1Desc =
                                 s.toString()
                             return@breaking
                         }
                         "upper_limb_2" -> run {
-                            (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb2Desc =
+                            viewModel?.saveBean?.value?.items_json?.upperLimb2Desc =
                                 s.toString()
                             return@breaking
                         }
                         "imbalance" -> run {
-                            (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.imbalanceDesc =
+                            viewModel?.saveBean?.value?.items_json?.imbalanceDesc =
                                 s.toString()
                             return@breaking
                         }
                         "lower_limb_1" -> run {
-                            (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb1Desc =
+                            viewModel?.saveBean?.value?.items_json?.lowerLimb1Desc =
                                 s.toString()
                             return@breaking
                         }
                         "lower_limb_2" -> run {
-                            (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb2Desc =
+                            viewModel?.saveBean?.value?.items_json?.lowerLimb2Desc =
                                 s.toString()
                             return@breaking
                         }
@@ -258,13 +258,13 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb1 ?: ""
+                        viewModel?.saveBean?.value?.items_json?.upperLimb1 ?: ""
                     )
                     setDesc(
                         binding, item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb1
+                        viewModel?.saveBean?.value?.items_json?.upperLimb1
                             ?: "",
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb1Desc
+                        viewModel?.saveBean?.value?.items_json?.upperLimb1Desc
                             ?: ""
                     )
                     return@breaking
@@ -274,7 +274,7 @@ class NihssThirdAdapter(
                     // the row's value.
                     setColor(
                         binding,
-                        item, (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb1Desc
+                        item, viewModel?.saveBean?.value?.items_json?.upperLimb1Desc
                             ?: ""
                     )
                     return@breaking
@@ -283,13 +283,13 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb2 ?: ""
+                        viewModel?.saveBean?.value?.items_json?.upperLimb2 ?: ""
                     )
                     setDesc(
                         binding, item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb2
+                        viewModel?.saveBean?.value?.items_json?.upperLimb2
                             ?: "",
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb2Desc
+                        viewModel?.saveBean?.value?.items_json?.upperLimb2Desc
                             ?: ""
                     )
                     return@breaking
@@ -298,7 +298,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.upperLimb2Desc
+                        viewModel?.saveBean?.value?.items_json?.upperLimb2Desc
                             ?: ""
                     )
                     return@breaking
@@ -307,14 +307,14 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb1 ?: ""
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb1 ?: ""
                     )
                     setDesc(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb1
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb1
                             ?: "",
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb1Desc
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb1Desc
                             ?: ""
                     )
                     return@breaking
@@ -323,7 +323,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb1Desc
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb1Desc
                             ?: ""
                     )
                     return@breaking
@@ -332,14 +332,14 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb2 ?: ""
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb2 ?: ""
                     )
                     setDesc(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb2
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb2
                             ?: "",
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb2Desc
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb2Desc
                             ?: ""
                     )
                     return@breaking
@@ -348,7 +348,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.lowerLimb2Desc
+                        viewModel?.saveBean?.value?.items_json?.lowerLimb2Desc
                             ?: ""
                     )
                     return@breaking
@@ -356,19 +356,19 @@ class NihssThirdAdapter(
                 "say" -> run {
                     setColor(
                         binding,
-                        item, (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.say ?: ""
+                        item, viewModel?.saveBean?.value?.items_json?.say ?: ""
                     )
                     setDesc(
                         binding,
-                        item, (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.say ?: "",
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.sayDesc ?: ""
+                        item, viewModel?.saveBean?.value?.items_json?.say ?: "",
+                        viewModel?.saveBean?.value?.items_json?.sayDesc ?: ""
                     )
                     return@breaking
                 }
                 "say_desc" -> run {
                     setColor(
                         binding, item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.sayDesc ?: ""
+                        viewModel?.saveBean?.value?.items_json?.sayDesc ?: ""
                     )
                     return@breaking
                 }
@@ -376,13 +376,13 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.imbalance ?: ""
+                        viewModel?.saveBean?.value?.items_json?.imbalance ?: ""
                     )
                     setDesc(
                         binding, item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.imbalance
+                        viewModel?.saveBean?.value?.items_json?.imbalance
                             ?: "",
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.imbalanceDesc
+                        viewModel?.saveBean?.value?.items_json?.imbalanceDesc
                             ?: ""
                     )
                     return@breaking
@@ -390,7 +390,7 @@ class NihssThirdAdapter(
                 "imbalance_desc" -> run {
                     setColor(
                         binding, item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.imbalanceDesc
+                        viewModel?.saveBean?.value?.items_json?.imbalanceDesc
                             ?: ""
                     )
                     return@breaking
@@ -399,7 +399,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.language ?: ""
+                        viewModel?.saveBean?.value?.items_json?.language ?: ""
                     )
                     return@breaking
                 }
@@ -407,7 +407,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.attention ?: ""
+                        viewModel?.saveBean?.value?.items_json?.attention ?: ""
                     )
                     return@breaking
                 }
@@ -415,7 +415,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.stare ?: ""
+                        viewModel?.saveBean?.value?.items_json?.stare ?: ""
                     )
                     return@breaking
                 }
@@ -423,7 +423,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.feel ?: ""
+                        viewModel?.saveBean?.value?.items_json?.feel ?: ""
                     )
                     return@breaking
                 }
@@ -431,7 +431,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.scan ?: ""
+                        viewModel?.saveBean?.value?.items_json?.scan ?: ""
                     )
                     return@breaking
                 }
@@ -439,7 +439,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.facioplegia ?: ""
+                        viewModel?.saveBean?.value?.items_json?.facioplegia ?: ""
                     )
                     return@breaking
                 }
@@ -447,7 +447,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.awake1 ?: ""
+                        viewModel?.saveBean?.value?.items_json?.awake1 ?: ""
                     )
                     return@breaking
                 }
@@ -455,7 +455,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.awake2 ?: ""
+                        viewModel?.saveBean?.value?.items_json?.awake2 ?: ""
                     )
                     return@breaking
                 }
@@ -463,7 +463,7 @@ class NihssThirdAdapter(
                     setColor(
                         binding,
                         item,
-                        (viewModel?.saveBean?.value as NihssAddBean?)?.items_json?.awake3 ?: ""
+                        viewModel?.saveBean?.value?.items_json?.awake3 ?: ""
                     )
                     return@breaking
                 }
