@@ -219,7 +219,7 @@ class ChestPainScoringTest : WithServer() {
     }
 
     @Test
-    fun moderateGcsIsShownAsModerateComa() {                        // J55, GCS 9-12
+    fun moderateGcsIsShownAsModerateComa() {                        // GCS 9-12
         server.stub.put("gcs_info", JsonParser.parseString(
             """{"patient_id":5502,"eye":3,"lang":3,"sport":4,"count":10,"create_people":"医生甲","update_time":"2026-12-17 02:20:00"}""").asJsonObject)
         val activity = open<TIGCSRegradedActivity>(5502) { putExtra("tiCount", 10); putExtra("update_time", "2026-12-17 02:21:00") }
