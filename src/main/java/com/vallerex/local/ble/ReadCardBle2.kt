@@ -1301,7 +1301,7 @@ class ReadCardBle2 : ReadCardParent() {
                 // retryCount is reset to 0 by autoReadCard and checked before being incremented.
                 // That allows four socket opens (counts 0 to 3); the fifth call reports failure
                 // instead.
-                if (retryCount > 3) {
+                if (retryCount > Constant.maxretryCount) {
                     LogUtils.i(TAG, "任务失败")
                     sendReadCardMsg(
                         StatusCode.READCARD_FAILE.code,

@@ -307,7 +307,7 @@ class ReadCardNfc : ReadCardParent(), SocketDataListener {
 
                 // retryCount is reset to 0 in readCardStart. Opens with counts 0 to 3 go ahead, so
                 // a card gets four attempts and the fifth call fails.
-                if (retryCount > 3) {
+                if (retryCount > Constant.maxretryCount) {
                     LogUtils.e(logTag, "任务失败")
                     SocketManager.SocketClose()
                     sendReadCardMsg(StatusCode.READCARD_FAILE.code, StatusCode.READCARD_FAILE.msg)

@@ -533,7 +533,7 @@ class ReadCardSerialPort() : ReadCardParent(), SocketDataListener {
 
                 // With the increment below, the socket is opened at most 4 times per card, for
                 // retryCount 0 to 3. After that the read fails and scanning restarts from zero.
-                if (retryCount > 3) {
+                if (retryCount > Constant.maxretryCount) {
                     LogUtils.e("readcard", "任务失败")
                     sendReadCardMsg(
                         StatusCode.READCARD_FAILE.code,

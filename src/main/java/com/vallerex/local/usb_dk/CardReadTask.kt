@@ -73,7 +73,7 @@ class CardReadTask(val readCardPort: ReadCardPortDK, val data: ByteArray?) : Run
 
                 // Gives up once retryCount exceeds 3; each pass that goes on to open a socket adds
                 // one first.
-                if (readCardPort?.retryCount!! > 3){
+                if (readCardPort?.retryCount!! > Constant.maxretryCount){
                     LogUtils.i("readcard", "任务失败")
                     readCardPort.sendReadCardMsg(StatusCode.READCARD_FAILE.code, "读卡失败" + StatusCode.SOCKET_SYS_CODE.code)
                     if (!readCardPort.isStopped!!) {

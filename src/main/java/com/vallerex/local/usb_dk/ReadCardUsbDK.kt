@@ -534,7 +534,7 @@ class ReadCardUsbDK : ReadCardParent(), SocketDataListener {
                     }
                 } else {
                     idCardData = null
-                    if (retryCount > 3) {
+                    if (retryCount > Constant.maxretryCount) {
                         LogUtils.i("readcard", "")
                         sendReadCardMsg(
                             StatusCode.READCARD_FAILE.code,

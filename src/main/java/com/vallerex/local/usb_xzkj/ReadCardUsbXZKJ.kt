@@ -371,7 +371,7 @@ class ReadCardUsbXZKJ : ReadCardParent(), SocketDataListener {
                 } else {
                     idCardData = null
                 }
-                if (retryCount > 3) {
+                if (retryCount > Constant.maxretryCount) {
                     LogUtils.i("readcard", "")
                     sendReadCardMsg(
                         READCARD_FAILE.code,
