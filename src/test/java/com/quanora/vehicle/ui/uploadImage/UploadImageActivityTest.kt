@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.quanora.vehicle.R
@@ -102,5 +103,35 @@ class UploadImageActivityTest : WithServer() {
 
         waitUntil("readable photo uploaded") { activity.viewModel.list.size == 1 }
         assertEquals("5412", server.stub.last("patient/upload")!!.param("patient_id"))
+    }
+
+    @Test
+    fun photoRemovedRightAfterItsTileIsBoundDoesNotCrash() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ActivatedDevice.prepare()
+        server.stub.put("images", JsonParser.parseString(
+            """{"event_media_id":"913","patient_id":"5413","event_id":"9400","type":"image","url":"http://127.0.0.1/files/913/scene.png"}""").asJsonObject)
+        saveValue(app, "event_id", 9400)
+        val intent = Intent(app, UploadImageActivity::class.java).putExtra("patient_id", "5413")
+        val activity = Robolectric.buildActivity(UploadImageActivity::class.java, intent).setup().get()
+        waitUntil("list loaded") { activity.viewModel.list.size == 1 }
+        val grid = activity.findViewById<RecyclerView>(R.id.rv_img)
+        layOut(grid)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            // the grid is redrawn (as after an upload), and the photo leaves the list before its tile's picture loads
+            grid.adapter!!.notifyDataSetChanged()
+            layOut(grid)
+            activity.viewModel.list.removeAt(0)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -153,9 +153,9 @@ class ImageAdapter(var context: Context, var data: ObservableArrayList<ImageBean
      * 图片加载
      */
     fun loadImage(position: Int, ivImg: ImageView) {
+        // The url is read at bind time, as the posted load may run after the list has changed.
+        val url = data[position].url
         CoroutineScope(Dispatchers.Main).launch {
-            // The url is read on the main thread before the load starts.
-            val url = data[position].url
             withContext(Dispatchers.IO) {
             }
             // With both caches off, every bind loads the image from its source.
