@@ -80,9 +80,8 @@ class CallResult<T>(private var owner: LifecycleOwner?, callResult: CallResult<T
                 //请求返回，解析数据
                 withContext(Dispatchers.Main) {
                     if (call != null) {
-                        // Any status other than 200, including other 2xx codes, is reported as
-                        // "OutTime" without reading the body.
-                        if (call.code() != 200) { //请求失败，超时
+                        // Any status outside 2xx is reported as "OutTime" without reading the body.
+                        if (!call.isSuccessful) { //请求失败，超时
                             makeCall(Result("OutTime"))
                             // Cancels the coroutine this block runs in, after the result has been
                             // posted.

@@ -77,6 +77,13 @@ class CallResultTest {
     }
 
     @Test
+    fun createdStatusIsReadAsSuccess() {
+        val r = call(Response.success(201, envelope(1, "payload", "ok")))!!
+        assertEquals(Result.Success, r.status)
+        assertEquals("payload", r.response)
+    }
+
+    @Test
     fun httpErrorIsReportedAsOutTime() {
         val r = call(Response.error(500, "{}".toResponseBody(null)))!!
         assertEquals(Result.OutTime, r.status)
