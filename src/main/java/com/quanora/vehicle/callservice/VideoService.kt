@@ -1,11 +1,14 @@
 package com.quanora.vehicle.callservice
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import android.widget.TextView
+import androidx.core.app.NotificationCompat
 import com.blankj.utilcode.util.LogUtils
 import com.lzf.easyfloat.EasyFloat
 import com.quanora.vehicle.R
@@ -48,6 +51,10 @@ class VideoService : Service() {
         var isServiceRunning = false
 
         private const val ACTION = "VideoService"
+        /** set by startVideoService on a foreground start, after which the service must call startForeground */
+        private const val EXTRA_FOREGROUND = "foreground"
+        private const val NOTIFICATION_ID = 10099
+        private const val CHANNEL_ID = "vehicle_video"
 
         fun quitStartSynchronous(context: Context?) {
             context ?: return
@@ -67,8 +74,9 @@ class VideoService : Service() {
         fun startVideoService(ctx: Context, cls: Class<*>) {
             val intent = Intent(ctx, cls)
             // From Android O on, startService is restricted while the app is in the background, so
-            // a foreground start is used instead.
+            // a foreground start is used instead, marked so that the service puts itself in the foreground.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                intent.putExtra(EXTRA_FOREGROUND, true)
                 ctx.startForegroundService(intent)
             } else {
                 ctx.startService(intent)
@@ -113,6 +121,13 @@ class VideoService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         MyLog.i("LoopService", "LoopService开始执行轮询服务...")
+        // A foreground start must call startForeground within seconds, else the system ends the app.
+        if (intent?.getBooleanExtra(EXTRA_FOREGROUND, false) == true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(CHANNEL_ID, "视频呼叫", NotificationManager.IMPORTANCE_LOW)
+            (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
+            startForeground(NOTIFICATION_ID, NotificationCompat.Builder(this, CHANNEL_ID).setOngoing(true)
+                .setSmallIcon(R.mipmap.icon).setContentTitle(getString(R.string.app_name)).build())
+        }
         mContext?.let {
             // With no connection the service stops itself. quitVideoService sets isCloseBySelf, so
             // onDestroy does not start it again.

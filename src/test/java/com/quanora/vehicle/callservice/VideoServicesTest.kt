@@ -11,6 +11,7 @@ import com.quanora.vehicle.ui.videoCall.VideoMeetingActivity
 import com.quanora.vehicle.ui.videoCall.awaitThat
 import com.quanora.vehicle.ui.videoCall.videoRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,27 @@ class VideoServicesTest : WithServer() {
         assertEquals(7702, info.video_id)
         assertEquals("7701", server.stub.last("newVideoPoll").param("rec_id"))
         controller.destroy()
+    }
+
+    // Stopped other than by quitVideoService, the service starts itself again as a foreground service,
+    // which must then put itself in the foreground.
+    @Test
+    fun videoServiceRestartedAfterAStopIsInTheForeground() {
+        VideoService.isCloseBySelf = false
+        val first = Robolectric.buildService(VideoService::class.java).create()
+        first.get().PERIOD = 3_600_000L
+        first.startCommand(0, 1).destroy()
+        val restart = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == VideoService::class.java.name }
+        val again = Robolectric.buildService(VideoService::class.java, restart).create()
+        again.get().PERIOD = 3_600_000L
+        again.startCommand(0, 1)
+        VideoService.isCloseBySelf = true
+        try {
+            assertNotNull(shadowOf(again.get()).lastForegroundNotification)
+        } finally {
+            again.destroy()
+        }
     }
 
     // On the call the meeting screen launches, a doctor's refusal of this ambulance's invitation is told once,
