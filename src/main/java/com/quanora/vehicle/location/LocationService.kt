@@ -90,7 +90,7 @@ class LocationService : Service(), TencentLocationListener {
             TencentLocationManager.getInstance(this)
                 .requestLocationUpdates(TencentLocationRequest.create().setInterval(INTERVAL), this)
         }
-        return START_STICKY
+        return START_REDELIVER_INTENT
     }
 
     override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {

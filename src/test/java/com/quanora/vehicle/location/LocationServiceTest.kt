@@ -2,6 +2,7 @@ package com.quanora.vehicle.location
 
 import android.Manifest
 import android.app.Application
+import android.app.Service
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.awaitMain
@@ -66,6 +67,14 @@ class LocationServiceTest : WithServer() {
         assertTrue(asksForLocation())
         Thread.sleep(300)
         assertEquals(null, server.stub.last("sendLocation"))
+        service.destroy()
+    }
+
+    /** Killed during a run, the service is started again by the system with the run's intent, so its ids and token stay. */
+    @Test
+    fun aRestartAfterAKillGetsTheRunsIntentBack() {
+        val service = start()
+        assertEquals(Service.START_REDELIVER_INTENT, service.get().onStartCommand(service.intent, 0, 2))
         service.destroy()
     }
 }
