@@ -260,6 +260,18 @@ class ReaderTypesTest {
     }
 
     @Test
+    fun ocrPassportReadWithTheDecodeServerDownFailsAfterItsRetries() {
+        // the library's online probe after a refused connection goes to this machine's closed port, not out
+        System.setProperty("https.proxyHost", "127.0.0.1"); System.setProperty("https.proxyPort", "9100")
+        assertEquals(StatusCode.ININ_OK.code, initReader(ReadCardType.OCR_PASSPORT, null, IotUtils.line))
+        reader!!.readPassportStart(Intent(), "E12345678", "800101", "300101", listener)
+        try { waitFor("end of the read") { states.any { it.first == StatusCode.READCARD_FAILE.code } } }
+        finally { System.clearProperty("https.proxyHost"); System.clearProperty("https.proxyPort") }
+        assertEquals(List(Constant.maxretryCount + 1) { StatusCode.READCARD_READING.code } + StatusCode.READCARD_FAILE.code,
+            states.map { it.first })
+    }
+
+    @Test
     fun dkSerialPassportSearchWithoutPassportFailsAfterItsWatchdog() {
         assertEquals(StatusCode.ININ_OK.code, initReader(ReadCardType.SERIALPORT_DK_PASSPORT, ReaderLink.Board { emptyList() }, SerialManager.line))
         reader!!.readPassportStart(Intent(), "E12345678", "800101", "300101", listener)

@@ -46,6 +46,7 @@ class ReadCardOcrPassport : INSdk, SocketDataListener {
     @Volatile
     private var enabled = true
     private var lastLogintime = 0L
+    private var retryCount = 0
 
     private val handler = Handler(Looper.getMainLooper(), object : Handler.Callback {
         override fun handleMessage(msg: Message): Boolean {
@@ -127,6 +128,7 @@ class ReadCardOcrPassport : INSdk, SocketDataListener {
             // enabled is cleared just before it is tested, so scheduleRead(false) always runs from
             // here.
             enabled = false
+            retryCount = 0
             LogUtils.i(TAG, "开启任务")
             if (!enabled) scheduleRead(false)
         } catch (e: Exception) {
@@ -253,6 +255,14 @@ class ReadCardOcrPassport : INSdk, SocketDataListener {
                         onSocketOK()
                     } else {
                         SpManager.token = ""
+                        // retryCount is reset in startTask: opens 0 to maxretryCount go ahead, then
+                        // the read fails.
+                        if (retryCount > Constant.maxretryCount) {
+                            SocketManager.SocketClose()
+                            sendReadCardMsg(StatusCode.READCARD_FAILE.code, StatusCode.READCARD_FAILE.msg)
+                            return@Runnable
+                        }
+                        retryCount++
                         SocketManager.SocketOpen(this)
                     }
                 } catch (e: java.lang.Exception) {
