@@ -27,6 +27,7 @@ import com.vallerex.local.sam.usb.SamCmd
 import com.vallerex.local.sam.usb.SamUsbDevice
 import com.vallerex.local.usb.UsbHidDevice
 import com.vallerex.local.usb_dk.UsbHidDevicedk
+import com.vallerex.local.usb_xzkj.ReadCardUsbXZKJ
 import com.vallerex.local.usb_xzkj.UsbHidDeviceXZKJ
 import com.vallerex.net.SocketManager
 import com.vallerex.serial.SerialManager
@@ -239,6 +240,22 @@ class ReaderTypesTest {
         waitFor("end of the search") { states.any { it.first == StatusCode.READCARD_FAILE.code } }
         assertEquals(listOf(StatusCode.FIND_CARD_START.code, StatusCode.FIND_CARD_FAIL.code, StatusCode.READCARD_FAILE.code),
             states.map { it.first }.filter { it != StatusCode.READCARD_READING.code })
+    }
+
+    @Test
+    fun xzkjReaderDestroyedWhileReadingSearchesAgainOnceReopened() {
+        assertEquals(StatusCode.ININ_OK.code, initReader(ReadCardType.USB_XZKJ, ReaderLink.Board { emptyList() }, UsbHidDeviceXZKJ.instance.link))
+        reader!!.readCardStart(listener)
+        waitFor("card search") { states.any { it.first == StatusCode.FIND_CARD_START.code } }
+        val xzkj = reader!!.getNSdk() as ReadCardUsbXZKJ
+        xzkj.readCardDestory()
+        xzkj.executor.submit {}.get()
+        xzkj.readCardInitNFCAndUSB(app, "", "", 0, object : InitListener {
+            override fun onResponse(code1: Int, msg: String) {}
+        })
+        states.clear()
+        reader!!.readCardStart(listener)
+        waitFor("card search after reopening") { states.any { it.first == StatusCode.FIND_CARD_START.code } }
     }
 
     @Test

@@ -508,6 +508,7 @@ class ReadCardBle2 : ReadCardParent() {
     fun readCardDestory() {
         idCardData = null
         readCardListener = null
+        stopped = true
         future3?.let {
             if (!it.isDone) {
                 it.cancel(true)

@@ -619,6 +619,7 @@ class ReadCardUsb : ReadCardParent() {
     fun readCardDestory() {
         cacheIdCard = null
         listener = null
+        readStopped = true
         Constant.OPEN_USB = false
         if (readFuture != null && !readFuture?.isDone!!) {
             readFuture?.cancel(true)

@@ -338,6 +338,7 @@ class ReadCardUsb_TC : INSdk, SocketDataListener {
     fun readCardDestory() {
         idCardData = null
         readCardListener = null
+        stopped = true
         Constant.OPEN_USB = false
         readTask?.takeIf { !it.isDone }?.cancel(true)
         UsbHidDevice.getInstance().closeUsb()

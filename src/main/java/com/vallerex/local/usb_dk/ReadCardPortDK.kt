@@ -483,6 +483,7 @@ class ReadCardPortDK() : ReadCardParent(), SocketDataListener {
     fun readCardDestory() {
         readListener = null
         this.readCardListener = null
+        readStopped = true
         Constant.OPEN_SERIALPORT = false
         if (future3 != null && !future3!!.isDone) {
             future3!!.cancel(true)

@@ -566,6 +566,7 @@ class ReadCardUsbDK : ReadCardParent(), SocketDataListener {
     fun readCardDestory() {
         idCardData = null
         readCardListener = null
+        stopped = true
         Constant.OPEN_USB = false
         future?.let {
             if (!it.isDone)

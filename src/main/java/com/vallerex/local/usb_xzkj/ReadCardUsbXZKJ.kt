@@ -406,6 +406,7 @@ class ReadCardUsbXZKJ : ReadCardParent(), SocketDataListener {
     fun readCardDestory() {
         idCardData = null
         listener = null
+        stopped = true
         Constant.OPEN_USB = false
         if (null != socketTask && !socketTask!!.isDone) {
             socketTask?.cancel(true)
