@@ -97,6 +97,21 @@ class NewPatientInfoActivityTest : WithServer() {
         assertEquals("摔伤后头痛", server.stub.last("v6/patient/saveIllnessInfo")!!.param("basic_desc"))
     }
 
+    // Recreated (as on a rotation) after its time tab was opened, the record comes back and shows the patient again.
+    @Test
+    fun aRecreatedRecordShowsThePatientAgain() {
+        PatientRecord.prepare(502)
+        val record = org.robolectric.Robolectric.buildActivity(NewPatientInfoActivity::class.java,
+            android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), NewPatientInfoActivity::class.java).putExtra("imgOrWord", "img"))
+        PatientRecord.track(record.setup())
+        waitUntil(what = "tabs") { record.get().titleList.any { it.title.isNotEmpty() } }
+        record.get().openTab("时刻记录")
+
+        record.recreate()
+
+        waitUntil(what = "patient shown again") { record.get().findViewById<EditText>(R.id.et_name)?.text?.toString() == "胸痛患者" }
+    }
+
     @Test
     fun anEmptyNameKeepsThePatientTab() {
         val activity = PatientRecord.open(addedPatient(2502))

@@ -75,6 +75,21 @@ class TurnoverEventActivityTest : WithServer() {
         waitUntil(what = "main screen") { activity.isFinishing }
     }
 
+    // Recreated (as on a rotation), the transfer comes back and shows its patient again.
+    @Test
+    fun aRecreatedTransferShowsItsPatientAgain() {
+        PatientRecord.prepare(521, 521)
+        saveValue(app, "eventType", 2)
+        saveValue(app, "isTurnover", true)
+        val transfer = Robolectric.buildActivity(TurnoverEventActivity::class.java, Intent(app, TurnoverEventActivity::class.java).putExtra("car_code", "测A00001"))
+        PatientRecord.track(transfer.setup())
+        waitUntil(what = "patient loaded") { transfer.get().findViewById<EditText>(R.id.et_name)?.text?.toString() == "转运患者甲" }
+
+        transfer.recreate()
+
+        waitUntil(what = "patient shown again") { transfer.get().findViewById<EditText>(R.id.et_name)?.text?.toString() == "转运患者甲" }
+    }
+
     // The transfer's patient record lacks a complaint: finishing names it and keeps the transfer open.
     @Test
     fun missingRequiredFieldsKeepTheTransferOpen() {

@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.event.childfragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
@@ -21,8 +22,10 @@ import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.UtilsBigDecimal
 import com.quanora.vehicle.utils.clickWithTrigger
 
-class CarFeeFragment(val mpdsType:Int) :
+class CarFeeFragment() :
     BaseFragment<FragmentCarFeeBinding, CarFeeViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
     override fun getViewId(): Int = R.layout.fragment_car_fee
     override fun onBundle(bundle: Bundle) {
     }

@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.event.childfragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -67,7 +68,9 @@ import top.zibin.luban.OnCompressListener
  * Screen for the check information of an event. The mpdsType passed in is copied into the view
  * model during init, so it is readable from bindings.
  */
-class CheckInfoFragment(val mpdsType : Int) : BaseFragment<FragmentCheckInfoBinding, CheckInfoViewModel>() {
+class CheckInfoFragment() : BaseFragment<FragmentCheckInfoBinding, CheckInfoViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
     //创伤（出血）部位适配器
     lateinit var bleedingSiteAdapter: BleedingSiteAdapter
     //伤害（或骨折）部位适配器

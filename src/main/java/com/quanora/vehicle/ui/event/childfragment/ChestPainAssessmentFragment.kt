@@ -2,6 +2,7 @@ package com.quanora.vehicle.ui.event.childfragment
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.widget.TextView
 import androidx.databinding.ObservableArrayList
 import com.baidu.mobstat.StatService
@@ -18,8 +19,10 @@ import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.utils.managerstartactivity.putExtras
 
-class ChestPainAssessmentFragment(val mpdsType: Int) :
+class ChestPainAssessmentFragment() :
     BaseFragment<FragmentChestPainAssessmentBinding, ChestPainAssessmentViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
     override fun getViewId(): Int {
         return R.layout.fragment_chest_pain_assessment
     }

@@ -3,6 +3,7 @@ package com.quanora.vehicle.ui.event.childfragment
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -54,8 +55,10 @@ import com.quanora.vehicle.widget.bubblepopupwindow.showBubblePopupWindow
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DiseaseInformationFragment(val mpdsType : Int) :
+class DiseaseInformationFragment() :
     BaseFragment<FragmentDiseaseInformationBinding, DiseaseInformationViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
 
     override fun initViewModel(): DiseaseInformationViewModel {
         return createViewModel()

@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.event.childfragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,7 +38,9 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
 
-class EcgFragment(val mpdsType:Int):BaseFragment<FragmentEcgBinding,EcgViewModel>() {
+class EcgFragment():BaseFragment<FragmentEcgBinding,EcgViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
     override fun getViewId(): Int = R.layout.fragment_ecg
     override fun onBundle(bundle: Bundle) {
 

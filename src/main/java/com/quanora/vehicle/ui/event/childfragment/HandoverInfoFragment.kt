@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.event.childfragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -49,8 +50,10 @@ import com.quanora.vehicle.widget.bubblepopupwindow.showBubblePopupWindow
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HandoverInfoFragment(var mpdsType: Int) :
+class HandoverInfoFragment() :
     BaseFragment<FragmentHandoverInfoBinding, HandoverInfoViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
     override fun initViewModel(): HandoverInfoViewModel {
         return createViewModel()
     }

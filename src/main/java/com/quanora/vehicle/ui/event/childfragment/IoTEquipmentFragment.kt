@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.event.childfragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -26,7 +27,9 @@ import com.quanora.vehicle.utils.SpUtil
 import com.quanora.vehicle.utils.clickWithTrigger
 import com.quanora.vehicle.widget.dialog.AutoHideBottomUIDialog
 
-class IoTEquipmentFragment(val mpdsType: Int) : BaseFragment<FragmentIotEquipmentBinding, IoTEquipmentViewModel>() {
+class IoTEquipmentFragment() : BaseFragment<FragmentIotEquipmentBinding, IoTEquipmentViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
     /**
      * Set by the row click just before requesting the list. The list observer reads it to know
      * which list to build: 2 for the ECG machine, 1 for the defibrillator monitor.

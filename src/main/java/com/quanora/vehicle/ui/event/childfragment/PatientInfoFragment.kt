@@ -53,6 +53,7 @@ import com.quanora.vehicle.bean.ShowModuleBean
 import java.util.ArrayList
 import android.app.Activity
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.ViewGroup
 import com.quanora.vehicle.utils.SpUtil
 import android.widget.RelativeLayout
@@ -85,8 +86,10 @@ import com.quanora.vehicle.utils.ToastFactory
  * TurnoverEventActivity. Save success and failure are reported to whichever one hosts it, under
  * the title "病人信息".
  */
-class PatientInfoFragment(val mpdsType: Int) :
+class PatientInfoFragment() :
     BaseFragment<FragmentPatientInfoBinding, PatientInfoViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
     override fun initViewModel(): PatientInfoViewModel {
         return createViewModel()
     }

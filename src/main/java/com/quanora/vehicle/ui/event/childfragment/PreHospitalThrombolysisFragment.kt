@@ -2,6 +2,7 @@ package com.quanora.vehicle.ui.event.childfragment
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -30,8 +31,10 @@ import org.greenrobot.eventbus.ThreadMode
  * Editing fragment for pre-hospital thrombolysis data. mpdsType is copied into the view model in
  * init before the first load.
  */
-class PreHospitalThrombolysisFragment(val mpdsType: Int) :
+class PreHospitalThrombolysisFragment() :
     BaseFragment<FragmentThrombolysisBinding, PreThrombolysisViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
     override fun initViewModel(): PreThrombolysisViewModel {
         return createViewModel()
     }

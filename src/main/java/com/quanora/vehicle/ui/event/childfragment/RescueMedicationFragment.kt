@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.event.childfragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
@@ -24,8 +25,10 @@ import kotlinx.android.synthetic.main.fragment_rescue_medication.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class RescueMedicationFragment(val mpdsType: Int) :
+class RescueMedicationFragment() :
     BaseFragment<FragmentRescueMedicationBinding, RescueMedicationViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
 
     override fun initViewModel(): RescueMedicationViewModel {
         return createViewModel()

@@ -1,6 +1,7 @@
 package com.quanora.vehicle.ui.event.childfragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -25,7 +26,10 @@ import me.jessyan.autosize.internal.CustomAdapt
 /**
  * 时刻记录
  */
-class TimeRecordFragment(var isShowDeathTime: Boolean, val mpdsType: Int) : BaseFragment<FragmentTimeRecordBinding, TimeRecordViewModel>(), CustomAdapt {
+class TimeRecordFragment() : BaseFragment<FragmentTimeRecordBinding, TimeRecordViewModel>(), CustomAdapt {
+    constructor(isShowDeathTime: Boolean, mpdsType: Int) : this() { arguments = bundleOf("isShowDeathTime" to isShowDeathTime, "mpdsType" to mpdsType) }
+    val isShowDeathTime: Boolean get() = requireArguments().getBoolean("isShowDeathTime")
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
 
     /**
      * AutoSize scales this page against a 375dp design width.

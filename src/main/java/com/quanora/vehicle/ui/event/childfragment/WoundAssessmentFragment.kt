@@ -2,6 +2,7 @@ package com.quanora.vehicle.ui.event.childfragment
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -23,8 +24,10 @@ import com.quanora.vehicle.widget.bubblepopupwindow.showBubblePopupWindow
 /**
  * mpdsType is copied into the view model in init so the bound layout can read it.
  */
-class WoundAssessmentFragment(val mpdsType: Int) :
+class WoundAssessmentFragment() :
     BaseFragment<FragmentWoundAssessmentBinding, WoundAssessmentViewModel>() {
+    constructor(mpdsType: Int) : this() { arguments = bundleOf("mpdsType" to mpdsType) }
+    val mpdsType: Int get() = requireArguments().getInt("mpdsType")
 
     override fun getViewId(): Int {
         return R.layout.fragment_wound_assessment
