@@ -37,10 +37,10 @@ public class ActivityThrombolyticScreeningBindingImpl extends ActivityThrombolyt
         // base class as fields.
         sViewsWithIds.put(com.quanora.vehicle.R.id.screening_doctor, 10);
         sViewsWithIds.put(com.quanora.vehicle.R.id.screening_time, 11);
-        sViewsWithIds.put(R.id.rv_takrmain, 12);
-        sViewsWithIds.put(R.id.rv_takrrule, 13);
-        sViewsWithIds.put(R.id.rv_takrtaboo, 14);
-        sViewsWithIds.put(R.id.rv_takrtips, 15);
+        sViewsWithIds.put(R.id.rcv_indication, 12);
+        sViewsWithIds.put(R.id.rcv_absolute_taboo, 13);
+        sViewsWithIds.put(R.id.rcv_relative_taboo, 14);
+        sViewsWithIds.put(R.id.rcv_family, 15);
     }
     // views
     @Nullable

@@ -76,6 +76,18 @@ class ChestPainScoringTest : WithServer() {
         fun on(event: Event) { result = event }
     }
 
+    // The screen's binding hands out the same four lists the screen fills, each with its own section.
+    @Test
+    fun screeningBindingListsAreTheFilledSections() {
+        val activity = screening(502)
+        awaitThat("checklist") { activity.findViewById<RecyclerView>(R.id.rcv_indication).adapter?.itemCount == 3 }
+        val binding = activity.binding!!
+        assertTrue(binding.rcvIndication.adapter is com.quanora.vehicle.ui.grade.adapter.IndicationAdapter)
+        assertTrue(binding.rcvAbsoluteTaboo.adapter is com.quanora.vehicle.ui.grade.adapter.AbsoluteAdapter)
+        assertTrue(binding.rcvRelativeTaboo.adapter is com.quanora.vehicle.ui.grade.adapter.RelativeAdapter)
+        assertTrue(binding.rcvFamily.adapter is com.quanora.vehicle.ui.grade.adapter.FamilyAdapter)
+    }
+
     @Test
     fun screeningAnswersGoBackToTheThrombolysisTab() {
         val catcher = ResultCatcher().also { EventBus.getDefault().register(it) }
