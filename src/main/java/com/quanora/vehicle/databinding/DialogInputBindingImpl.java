@@ -41,7 +41,7 @@ public class DialogInputBindingImpl extends DialogInputBinding implements OnClic
         // expression. Slots 0 to 3 hold the root and the three bound views, so the highest slot is
         // 14.
         sViewsWithIds.put(R.id.ll_dialog_doc_nurse, 4);
-        sViewsWithIds.put(R.id.ll_dialog_ambu_number, 5);
+        sViewsWithIds.put(R.id.rl_name, 5);
         sViewsWithIds.put(R.id.lb_car, 6);
         sViewsWithIds.put(R.id.tv_tag, 7);
         sViewsWithIds.put(R.id.iv_wenti, 8);

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +21,7 @@ import com.quanora.vehicle.R
 import com.quanora.vehicle.ServerRule
 import com.quanora.vehicle.TestServer
 import com.quanora.vehicle.base.PBKConstant
+import com.quanora.vehicle.databinding.DialogInputBinding
 import com.quanora.vehicle.ui.event.GroupActivity
 import com.quanora.vehicle.ui.register.RegisterActivity
 import com.quanora.vehicle.utils.SpUtil
@@ -32,6 +34,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -181,6 +184,21 @@ class MainActivityTest {
         float.findViewById<View>(R.id.rl_kf).tap()
         assertEquals("YOUR_ACCESS_ID|测试医院_测试救护车1_车载APP|ambulance11", KfStartHelper.getInstance().lastChat)
         assertTrue(activity.findViewById<ViewPager>(R.id.viewPager).currentItem == 0)
+    }
+
+    // The crew dialog's binding takes its name row from the dialog's own layout.
+    @Test
+    fun crewDialogBindsItsNameRow() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.group_event).tap()
+        var input: DialogFragment? = null
+        waitUntil("crew dialog") {
+            input = activity.supportFragmentManager.findFragmentByTag("inputDialog") as DialogFragment?
+            input?.dialog?.isShowing == true
+        }
+        val root = input!!.requireView()
+        val binding = DataBindingUtil.getBinding<DialogInputBinding>(root)!!
+        assertSame(root.findViewById<View>(R.id.rl_name), binding.rlName)
     }
 
     // A new dispatch run: vehicle and crew are asked for, the run is created and its screen opens.
