@@ -21,9 +21,9 @@ public class HintDialogBindingImpl extends HintDialogBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // ll_buttons takes slot 5 of the bindings array. It is located by id, and no expression
-        // sets any value on it.
-        sViewsWithIds.put(R.id.ll_buttons, 5);
+        // tv_switch_hospital takes slot 5 of the bindings array. It is located by id, and no
+        // expression sets any value on it.
+        sViewsWithIds.put(R.id.tv_switch_hospital, 5);
     }
 
     // views
