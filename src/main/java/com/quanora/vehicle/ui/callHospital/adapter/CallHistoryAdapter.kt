@@ -4,15 +4,15 @@ import android.content.Context
 import androidx.databinding.ObservableArrayList
 import com.quanora.vehicle.R
 import com.quanora.vehicle.adapter.DataBindBaseAdapter
-import com.quanora.vehicle.databinding.ItemIcdSelectAdpaterBinding
+import com.quanora.vehicle.databinding.ItemCallHistoryAdpaterBinding
 
-class CallHistoryAdapter(context: Context, data: ObservableArrayList<String>) : DataBindBaseAdapter<String, ItemIcdSelectAdpaterBinding>(context, data) {
+class CallHistoryAdapter(context: Context, data: ObservableArrayList<String>) : DataBindBaseAdapter<String, ItemCallHistoryAdpaterBinding>(context, data) {
     override fun getItemLayout(): Int {
         return R.layout.item_call_history_adpater
     }
 
     override fun bindItems(
-        binding: ItemIcdSelectAdpaterBinding?,
+        binding: ItemCallHistoryAdpaterBinding?,
         item: String,
         position: Int
     ) {
