@@ -85,6 +85,11 @@ class CovidActivity : BaseActivity<ActivityCovidBinding, CovidViewModel>() {
     private var addressType = 0
 
     /**
+     * 点击的地区行
+     */
+    private var addressIndex = 0
+
+    /**
      * 选择城市组件
      */
     private lateinit var addressChooseAdapter: AddressChooseAdapter
@@ -619,9 +624,10 @@ class CovidActivity : BaseActivity<ActivityCovidBinding, CovidViewModel>() {
             //新增地区
             getViewModel().addressList.add("")
         }
-        // Every row opens the same dialog, and the result is written to the last row.
+        // Every row opens the same dialog, and the result is written to the tapped row.
         addressListAdapter.setOnItemClickListener { view, i ->
             //点击地址
+            addressIndex = i
             addressChoose("地址选择")
         }
     }
@@ -754,10 +760,8 @@ class CovidActivity : BaseActivity<ActivityCovidBinding, CovidViewModel>() {
                     // Names are joined with no separator, so "A" + "B" + "C" gives "ABC".
                     areaText.value =
                         provinceName.value + cityName.value + countryName.value
-                    // The chosen area text always goes into the last row of addressList, whichever
-                    // row was tapped, so the list must hold at least one entry. tv_new_area adds
-                    // an empty one.
-                    getViewModel().addressList[getViewModel().addressList.size - 1] = areaText.value
+                    // The chosen area text goes into the row that was tapped.
+                    getViewModel().addressList[addressIndex] = areaText.value
                     // Rebuilds address from the rows: it is cleared, then each row is appended
                     // only if address does not already contain that text. This is a substring
                     // check, so an empty row is always skipped. For example, rows ["A","B"] give

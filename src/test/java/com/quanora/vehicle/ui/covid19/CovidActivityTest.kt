@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.quanora.vehicle.ui.tap
 
@@ -54,6 +55,26 @@ class CovidActivityTest : WithServer() {
         assertEquals("2", sent.param("res_type"))
         assertEquals(1100, shadowOf(activity).resultCode)
         assertEquals("38.0", (shadowOf(activity).resultIntent.getSerializableExtra("crownInfo") as PatientInfoBean.CrownInfo).temperature)
+    }
+
+    @Test
+    fun chosenAreaReplacesTheTappedRow() {
+        ActivatedDevice.prepare()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CovidActivity::class.java)
+            .putExtra("crownInfo", PatientInfoBean.CrownInfo(patient_id = 501, address = "北京市北京市朝阳区,上海市上海市浦东新区"))
+        val activity = Robolectric.buildActivity(CovidActivity::class.java, intent).setup().get()
+        waitUntil("provinces") { activity.viewModel.provinceResult.value?.status == "Success" }
+
+        activity.findViewById<RecyclerView>(R.id.rv_select_area).tapRow(0)
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_address_list)
+        rows.tapRow(0) // 北京市
+        waitUntil("cities") { activity.viewModel.cityResult.value?.status == "Success" }
+        rows.tapRow(0) // 北京市
+        waitUntil("areas") { activity.viewModel.countryResult.value?.status == "Success" }
+        rows.tapRow(1) // 海淀区
+
+        assertEquals(listOf("北京市北京市海淀区", "上海市上海市浦东新区"), activity.viewModel.addressList.toList())
+        assertEquals("北京市北京市海淀区,上海市上海市浦东新区", activity.viewModel.crownInfo.value?.address)
     }
 
     @Test
