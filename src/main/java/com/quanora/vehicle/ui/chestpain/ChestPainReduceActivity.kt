@@ -623,10 +623,21 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
                 }
             }
         })
-        // Region lookups only drive the spinner and failure toasts here.
+        // Each region lookup fills the chooser's list with its level and keeps that level for the
+        // chooser's tabs.
         viewModel.provinceResult1.observe(this, {
             when (it?.status) {
-                "Success" -> dismissLoading()
+                "Success" -> {
+                    dismissLoading()
+                    it.response?.let { regions ->
+                        addresslist.clear()
+                        regions.forEach {
+                            addresslist.add(AddressBean(it.province_id, it.province_name, it.order_type))
+                        }
+                        provinceList.clear()
+                        provinceList.addAll(regions)
+                    }
+                }
                 "Failure" -> {
                     dismissLoading()
                     showToast(it.message)
@@ -637,7 +648,17 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         })
         viewModel.provinceResult.observe(this, {
             when (it?.status) {
-                "Success" -> dismissLoading()
+                "Success" -> {
+                    dismissLoading()
+                    it.response?.let { regions ->
+                        addresslist.clear()
+                        regions.forEach {
+                            addresslist.add(AddressBean(it.province_id, it.province_name, it.order_type))
+                        }
+                        provinceList.clear()
+                        provinceList.addAll(regions)
+                    }
+                }
                 "Failure" -> {
                     dismissLoading()
                     showToast(it.message)
@@ -649,7 +670,17 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         viewModel.cityResult.observe(this, {
             if (it?.status != "Loading") isChoose = false
             when (it?.status) {
-                "Success" -> dismissLoading()
+                "Success" -> {
+                    dismissLoading()
+                    it.response?.let { regions ->
+                        addresslist.clear()
+                        regions.forEach {
+                            addresslist.add(AddressBean(it.city_id, it.city_name, it.order_type))
+                        }
+                        cityList.clear()
+                        cityList.addAll(regions)
+                    }
+                }
                 "Failure" -> {
                     dismissLoading()
                     showToast(it.message)
@@ -661,7 +692,17 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
         viewModel.countryResult.observe(this, {
             if (it?.status != "Loading") isChoose = false
             when (it?.status) {
-                "Success" -> dismissLoading()
+                "Success" -> {
+                    dismissLoading()
+                    it.response?.let { regions ->
+                        addresslist.clear()
+                        regions.forEach {
+                            addresslist.add(AddressBean(it.area_id, it.area_name, it.city_id))
+                        }
+                        countryList.clear()
+                        countryList.addAll(regions)
+                    }
+                }
                 "Failure" -> {
                     dismissLoading()
                     showToast(it.message)

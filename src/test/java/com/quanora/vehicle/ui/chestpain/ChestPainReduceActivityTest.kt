@@ -8,6 +8,7 @@ import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.dialogWith
 import com.quanora.vehicle.ui.event.GroupActivity
 import com.quanora.vehicle.ui.tap
+import com.quanora.vehicle.ui.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -130,6 +131,26 @@ class ChestPainReduceActivityTest : WithServer() {
         val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("第一次测量值", row.findViewById<TextView>(R.id.et_blood_text_tag).text.toString())
         assertEquals("第一次测量时间", row.findViewById<TextView>(R.id.tv_start_time_tag).text.toString())
+    }
+
+    // The patient address chooser lists the provinces, then the picked province's cities and the
+    // picked city's areas; the picked area is kept in the case.
+    @Test
+    fun choosesPatientAddress() {
+        val activity = launch(39008)
+        waitFor(what = "provinces") { activity.viewModel.provinceResult.value?.status == "Success" }
+
+        activity.findViewById<View>(R.id.rl_select_area_patient).tap()
+        val rows = dialogWith(R.id.rv_address_list).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list)
+        assertEquals(3, rows.adapter?.itemCount)
+        rows.tapRow(0) // 北京市
+        waitFor(what = "cities") { activity.viewModel.cityResult.value?.status == "Success" }
+        rows.tapRow(0) // 北京市
+        waitFor(what = "areas") { activity.viewModel.countryResult.value?.status == "Success" }
+        rows.tapRow(1) // 海淀区
+
+        assertEquals("110108", activity.viewModel.chestPainInfo.value?.attack_area_id)
+        assertEquals("北京市北京市海淀区", activity.viewModel.areaText.value)
     }
 
     private fun bounds(view: View): Rect {
