@@ -75,7 +75,10 @@ class ElectronicDeliveryFormActivity :
         }
         vm.faceResult.next { vm.faceDetail(it.flowId) }
         vm.faceDetailResult.next {
-            if (it.status == "SUCCESS") vm.personalTemplate() else showToast("实名认证未完成")
+            if (it.status == "SUCCESS") vm.personalTemplate() else {
+                dismissLoading()
+                showToast("实名认证未完成")
+            }
         }
         vm.personalTemplateResult.next {
             vm.sealId = it.sealId

@@ -1,15 +1,18 @@
 package com.quanora.vehicle.ui.electdeliveryform
 
 import android.content.Intent
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.ui.main.ActivatedDevice
 import com.quanora.vehicle.ui.main.waitUntil
 import java.io.File
+import kotlin.concurrent.thread
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +79,27 @@ class ElectronicDeliveryFormActivityTest : WithServer() {
             saved.param("down_url")
         }
         assertEquals(2, downUrls.distinct().size)
+    }
+
+    @Test
+    fun identityNotYetCheckedStopsTheSpinner() {
+        ActivatedDevice.prepare()
+        // the sender has not finished the identity check when the screen reads its status
+        val before = server.stub.records("ca_identity").size
+        val sender = thread(isDaemon = true) {
+            while (server.stub.records("ca_identity").size == before) Thread.sleep(1)
+            val flowId = server.stub.records("ca_identity").last().get("flowId").asString
+            server.stub.change("ca_identity", JsonObject().apply { addProperty("flowId", flowId) },
+                JsonObject().apply { addProperty("status", "INIT") })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ElectronicDeliveryFormActivity::class.java)
+            .putExtra("event_id", "501").putExtra("patient_id", "603")
+            .putExtra("name_a", "张医生").putExtra("id_number_a", "110101198001010011").putExtra("mobile_a", "13800000000")
+        val activity = Robolectric.buildActivity(ElectronicDeliveryFormActivity::class.java, intent).setup().get()
+
+        waitUntil("status read") { ShadowToast.getTextOfLatestToast() == "实名认证未完成" }
+        sender.join()
+        assertFalse(activity.loadingDialog.isAdded)
     }
 
     @Test
