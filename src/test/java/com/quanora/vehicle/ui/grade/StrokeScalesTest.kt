@@ -97,7 +97,8 @@ class StrokeScalesTest : WithServer() {
         form.choose(0, 0)                               // 面瘫：有
         activity.findViewById<View>(R.id.tv_save).tap()
         signAs("护士乙")
-        awaitThat("FAST saved") { server.stub.last("stroke/fast/save") != null }
+        // the saved answer closes the screen; waiting for it keeps it out of the next test's setup
+        awaitThat("FAST saved") { activity.isFinishing }
         val sent = json("stroke/fast/save")
         assertEquals(1, sent["facial_paralysis"].asInt)
         assertEquals(2, sent["strabismus"].asInt)
