@@ -104,8 +104,8 @@ class ChestPainAssessmentFragment() :
                                                     )
                                                 ) {
                                                     // Each matching option is appended with a trailing
-                                                    // comma. The match is a substring test of the option
-                                                    // value against the stored string. For example,
+                                                    // comma. The match compares the option value with each
+                                                    // stored code as a whole. For example,
                                                     // names A and B give "A,B,".
                                                     viewModel.illnessAssessDetails.value = "${viewModel.illnessAssessDetails.value}${it.name},"
                                                 }
