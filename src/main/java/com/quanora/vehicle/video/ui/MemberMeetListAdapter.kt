@@ -70,6 +70,8 @@ class MemberMeetListAdapter(
             bindVolume(entity)
             if (!entity.userAvatar.isNullOrEmpty()) {
                 Glide.with(context).load(entity.userAvatar).into(binding.imgUserHead)
+            } else {
+                Glide.with(context).clear(binding.imgUserHead)
             }
             val videoView = entity.tXCloudVideoView
             binding.flContainer.removeAllViews()

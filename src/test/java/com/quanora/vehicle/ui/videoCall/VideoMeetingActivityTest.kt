@@ -6,12 +6,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
 import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.quanora.vehicle.R
 import com.quanora.vehicle.ui.tap
@@ -19,8 +21,11 @@ import com.quanora.vehicle.WithServer
 import com.quanora.vehicle.callservice.CallVideoService
 import com.quanora.vehicle.ui.videoCall.feature.Constents
 import com.quanora.vehicle.ui.videoCall.x5video.VideoMeetingActivity2
+import com.quanora.vehicle.video.ui.MemberEntity
+import com.quanora.vehicle.video.ui.MemberMeetListAdapter
 import com.tencent.trtc.TRTCCloud
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +36,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import kotlin.math.roundToInt
 
-/** A new video consultation (the extras the doctor list gives), the room entered, hang up; the USB-camera meeting joins too; the float keeps its size and its tap brings the meeting back, the USB one with a USB camera. */
+/** A new video consultation (the extras the doctor list gives), the room entered, hang up; the USB-camera meeting joins too; the float keeps its size and its tap brings the meeting back, the USB one with a USB camera; a recycled member item shows only its own member's avatar. */
 @RunWith(RobolectricTestRunner::class)
 class VideoMeetingActivityTest : WithServer() {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -123,6 +128,24 @@ class VideoMeetingActivityTest : WithServer() {
         val activity = Robolectric.buildActivity(VideoMeetingActivity2::class.java, intent).setup().get()
         awaitThat("the call joined") { TRTCCloud.sharedInstance(app).isInRoom && activity.isStudioAccept }
         minimiseAndTapTheFloat(activity)
+    }
+
+    @Test
+    fun aRecycledMemberItemShowsNoAvatarForAMemberWithout() {
+        val avatar = app.cacheDir.resolve("avatar.png")
+        avatar.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val members = mutableListOf(MemberEntity().apply { userId = "doctor_31"; userAvatar = avatar.path }, MemberEntity().apply { userId = "doctor_32" })
+        val adapter = MemberMeetListAdapter(app, null, members)
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        // laid out, so the image load knows its size
+        holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        holder.itemView.layout(0, 0, 200, 200)
+        adapter.onBindViewHolder(holder, 0)
+        awaitThat("the first member's avatar") { holder.binding.imgUserHead.drawable != null }
+
+        adapter.onBindViewHolder(holder, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull("the second member shows the first one's avatar", holder.binding.imgUserHead.drawable)
     }
 
     /** Minimises [meeting] into the float and taps the float: the same meeting comes back. */
