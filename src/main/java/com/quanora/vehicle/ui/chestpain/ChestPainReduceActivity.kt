@@ -623,21 +623,11 @@ class ChestPainReduceActivity : BaseActivity<ActivityChestpainReduceBinding, Che
                 }
             }
         })
-        // Each region lookup fills the chooser's list with its level and keeps that level for the
-        // chooser's tabs.
+        // The first load's province lookup only drives the spinner and failure toasts; each of the
+        // chooser's lookups fills its list with its level and keeps that level for the chooser's tabs.
         viewModel.provinceResult1.observe(this, {
             when (it?.status) {
-                "Success" -> {
-                    dismissLoading()
-                    it.response?.let { regions ->
-                        addresslist.clear()
-                        regions.forEach {
-                            addresslist.add(AddressBean(it.province_id, it.province_name, it.order_type))
-                        }
-                        provinceList.clear()
-                        provinceList.addAll(regions)
-                    }
-                }
+                "Success" -> dismissLoading()
                 "Failure" -> {
                     dismissLoading()
                     showToast(it.message)

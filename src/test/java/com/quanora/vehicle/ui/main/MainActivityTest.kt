@@ -186,22 +186,8 @@ class MainActivityTest {
         assertTrue(activity.findViewById<ViewPager>(R.id.viewPager).currentItem == 0)
     }
 
-    // The crew dialog's binding takes its name row from the dialog's own layout.
-    @Test
-    fun crewDialogBindsItsNameRow() {
-        val activity = launch()
-        activity.findViewById<View>(R.id.group_event).tap()
-        var input: DialogFragment? = null
-        waitUntil("crew dialog") {
-            input = activity.supportFragmentManager.findFragmentByTag("inputDialog") as DialogFragment?
-            input?.dialog?.isShowing == true
-        }
-        val root = input!!.requireView()
-        val binding = DataBindingUtil.getBinding<DialogInputBinding>(root)!!
-        assertSame(root.findViewById<View>(R.id.rl_name), binding.rlName)
-    }
-
-    // A new dispatch run: vehicle and crew are asked for, the run is created and its screen opens.
+    // A new dispatch run: vehicle and crew are asked for (the crew dialog's binding takes its name row from the
+    // dialog's own layout), the run is created and its screen opens.
     @Test
     fun startsDispatchRun() {
         val activity = launch()
@@ -212,6 +198,8 @@ class MainActivityTest {
             input = activity.supportFragmentManager.findFragmentByTag("inputDialog") as DialogFragment?
             input?.dialog?.isShowing == true
         }
+        val root = input!!.requireView()
+        assertSame(root.findViewById<View>(R.id.rl_name), DataBindingUtil.getBinding<DialogInputBinding>(root)!!.rlName)
         input!!.dialog!!.findViewById<EditText>(R.id.et_doctor_name).setText("李医生")
         input!!.dialog!!.findViewById<View>(R.id.btn_dialog_enter).tap()
 
